@@ -1,0 +1,160 @@
+package com.syvetor.account.request;
+
+import android.text.TextUtils;
+
+import com.android.volley.Response;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginBean;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.net.NetModelCall;
+import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.net.BaseRequest;
+import com.syvetor.basis.net.HttpClient;
+import com.syvetor.basis.net.NetConfigHelper;
+import com.syvetor.basis.utils.AppConfigUtils;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.DebugUtils;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 用户信息请求
+ */
+public class AccountApi extends BaseRequest {
+
+    private static AccountApi instance;
+
+    protected AccountApi() {
+        super(AppContext.getContext());
+    }
+
+    /**
+     * 获取单例对象
+     */
+    public synchronized static AccountApi getInstance() {
+        if (instance == null) {
+            instance = new AccountApi();
+        }
+        return instance;
+    }
+
+    public NetModelCall requestBase(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+
+    public NetModelCall requestSession(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+
+    public NetModelCall loginAlipay(AlipayAuthBean authBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), authBean.aliOpenId);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), authBean.aliUserId);
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+
+    @Override
+    protected String getApiPath() {
+        return com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{});
+    }
+
+    public NetModelCall loginWeixin(WeixinLoginBean loginResponse, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.nickname);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.country);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.accessToken);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.unionId);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.province);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.refreshToken);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.openId);
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+
+    public NetModelCall bindWeixin(WeixinLoginBean weixinLoginBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+
+    public NetModelCall requestByStrategy(int strategyId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), strategyId);
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+
+    protected String getBaseUrl() {
+        return com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{});
+    }
+
+    public NetModelCall requestPlain(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+    
+    public Call startRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        JSONObject postBody = NetConfigHelper.getParamJson(AppContext.getContext());
+        return HttpClient.post(url, NetConfigHelper.buildRequestBody(postBody, DebugUtils.isDebug()), listener, errorListener);
+    }
+
+    public NetModelCall requestUserInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        final String key = NetConfigHelper.getHost(DebugUtils.isDebug());
+        String url = NetConfigHelper.buildHostUrl(key, com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        JSONObject param = NetConfigHelper.getParamJson(context);
+        int count = AppConfigUtils.getInstance().getCount();
+        if (count > 0) {
+            param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), count);
+        }
+        String token = ComponentManager.ComponentAccessor.getInstance().getAccountProvider().getToken();
+        if (!TextUtils.isEmpty(token)) {
+            param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), token);
+        }
+        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), AppConfigUtils.getInstance().getExtraParam());
+        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()),
+                response -> {
+                    try {
+                        response.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), key);
+                    } catch (JSONException e) {
+                        // ignored, the response is delivered unchanged
+                    }
+                    listener.onResponse(response);
+                }, errorListener);
+        request.setEncrypt(true);
+        requestQueue.add(request);
+        return NetModelCall.create(request);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.syvetor.basis.componentprovider.ad;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.syvetor.basis.callback.Callback;
+import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
+import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
+
+import org.json.JSONObject;
+
+public abstract class PopupPresenter {
+
+    private final AdRequest popupManager;
+
+    public PopupPresenter(AdRequest popupManager) {
+        this.popupManager = popupManager;
+    }
+    public void addListener(AdCallback l){
+        popupManager.addListener(l);
+    }
+
+    public AdRequest getPopupManager() {
+        return popupManager;
+    }
+
+    public abstract boolean isAvailable();
+
+    public abstract void showPopup(Activity activity, @NonNull AdRequest manager);
+    public abstract void hidePopup();
+    public abstract void onResume();
+    public abstract void refresh();
+    public abstract void attachActivity(Activity activity);
+    public abstract void release();
+    public abstract AdInfo2 createLayout();
+    public abstract void show();
+    public abstract void onClose();
+    public abstract void handleBack();
+    public abstract void bindActivity(Activity activity);
+
+    public abstract void loadData(Callback<JSONObject> cCallback);
+}

@@ -1,0 +1,14 @@
+package com.syvetor.basis.componentprovider.main.callback;
+
+public interface MainPageListener {
+
+    void onShow();
+
+    void onHide();
+
+
+    void onRefresh();
+
+    void onTabSelected();
+
+}

@@ -1,0 +1,7 @@
+package com.syvetor.basis.componentprovider.syh.listener;
+
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean isVisible);
+
+    void onShown();
+}

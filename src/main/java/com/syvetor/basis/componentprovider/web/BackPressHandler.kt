@@ -1,0 +1,5 @@
+package com.syvetor.basis.componentprovider.web
+
+interface BackPressHandler {
+    fun enableOnBackPressed(enable: Boolean)
+}

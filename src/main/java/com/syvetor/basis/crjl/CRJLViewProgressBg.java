@@ -1,0 +1,70 @@
+package com.syvetor.basis.crjl;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syvetor.basis.R;
+import com.syvetor.basis.utils.DimenUtils;
+
+/**
+ * 进度条背景，右端按bitmap的形状裁切
+ */
+
+public class CRJLViewProgressBg extends FrameLayout {
+
+    private Paint paint;
+    private RectF bounds;
+    //右端遮罩bitmap的尺寸
+    private final int bitmapHeight = DimenUtils.getDimen(R.dimen.gz_dp_24);
+    private final int bitmapWidth = DimenUtils.getDimen(R.dimen.gz_dp_10);
+    private Bitmap progressBitmap;
+
+    public CRJLViewProgressBg(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public CRJLViewProgressBg(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CRJLViewProgressBg(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (progressBitmap == null) {
+            progressBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.gz_basic_crjl_progress_bg2),
+                    bitmapWidth, bitmapHeight, false);
+        }
+        if (paint == null) {
+            paint = new Paint();
+            paint.setAntiAlias(true);
+        }
+        if (bounds == null) {
+            bounds = new RectF(0, 0, getWidth(), getHeight());
+        } else {
+            if (bounds.width() != getWidth() || bounds.height() != getHeight()) {
+                bounds.set(0, 0, getWidth(), getHeight());
+            }
+        }
+        canvas.saveLayer(bounds, paint, Canvas.ALL_SAVE_FLAG);
+        super.dispatchDraw(canvas);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+        //用bitmap的形状把已绘制内容的右端挖空
+        canvas.drawBitmap(progressBitmap,  getWidth() - bitmapWidth, 0, paint);
+        paint.setXfermode(null);
+        canvas.restore();
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvetor.basis.model;
+
+public class ChannelMarker {
+}

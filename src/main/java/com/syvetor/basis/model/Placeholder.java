@@ -1,0 +1,7 @@
+package com.syvetor.basis.model;
+
+/**
+ * 占位
+ */
+public class Placeholder {
+}

@@ -1,0 +1,9 @@
+package com.syvetor.basis.model;
+
+public class RunnableWrapper {
+    public Runnable runnable;
+
+    public RunnableWrapper(Runnable runnable) {
+        this.runnable = runnable;
+    }
+}

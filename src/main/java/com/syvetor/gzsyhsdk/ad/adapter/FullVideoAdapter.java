@@ -1,0 +1,18 @@
+package com.syvetor.gzsyhsdk.ad.adapter;
+
+import com.syvetor.gzsyhsdk.ad.platform.AdLoader;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+
+public class FullVideoAdapter extends InterstitialAdapter{
+
+    public FullVideoAdapter(AdLoader.LoadParams aHolderParams) {
+        super(aHolderParams);
+    }
+
+
+    @Override
+    public AType reportTimeoutOnMain() {
+        return AType.FULL_VIDEO;
+    }
+
+}

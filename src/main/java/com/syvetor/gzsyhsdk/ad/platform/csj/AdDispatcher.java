@@ -1,0 +1,135 @@
+package com.syvetor.gzsyhsdk.ad.platform.csj;
+
+import com.syvetor.basis.callback.Callback;
+import com.syvetor.gzsyhsdk.ad.platform.eventparse.InterstitialAdInfoChecker;
+import com.syvetor.gzsyhsdk.eventparse.JsonFallbackEventHandler;
+import com.syvetor.gzsyhsdk.eventparse.StringMatchEventHandler;
+import com.syvetor.gzsyhsdk.eventparse.AdInfoMatchEventHandler;
+import com.syvetor.gzsyhsdk.eventparse.JsonObjectEventHandler;
+import com.syvetor.gzsyhsdk.eventparse.StringListEventParser;
+import com.syvetor.gzsyhsdk.eventparse.JsonObjectListParser;
+import com.syvetor.gzsyhsdk.eventparse.JsonEventParserAlt;
+import com.syvetor.gzsyhsdk.eventparse.JsonEventParserSecond;
+import com.syvetor.gzsyhsdk.eventparse.StringListEventParserAlt;
+import com.syvetor.gzsyhsdk.eventparse.JsonObjectParser;
+import com.syvetor.gzsyhsdk.eventparse.AdInfoEventParser;
+import com.syvetor.gzsyhsdk.eventparse.JsonObjectListParserAlt;
+import com.syvetor.gzsyhsdk.eventparse.StringPathSearcher;
+import com.syvetor.gzsyhsdk.eventparse.AdTemplateChecker;
+import com.syvetor.gzsyhsdk.eventparse.AdTemplateCheckerAlt;
+import com.syvetor.gzsyhsdk.eventparse.JsonSearchA;
+import com.syvetor.gzsyhsdk.eventparse.JsonSearchB;
+import com.syvetor.gzsyhsdk.eventparse.AdInfoChecker;
+import com.syvetor.gzsyhsdk.eventparse.AbstractJsonFieldParser;
+import com.syvetor.gzsyhsdk.eventparse.JsonEventHandlerC;
+import com.syvetor.gzsyhsdk.eventparse.JsonEventParser2;
+import com.syvetor.gzsyhsdk.eventparse.StringEventParser;
+import com.syvetor.gzsyhsdk.eventparse.JsonEventParser;
+import com.syvetor.gzsyhsdk.eventparse.JsonEventHandler;
+import com.syvetor.gzsyhsdk.eventparse.GenericEventHandler;
+import com.syvetor.gzsyhsdk.ad.platform.eventparse.ObjectSearcher.SearchRecord;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.gzsyhsdk.adsession.AdSessionInfo;
+import com.syvetor.vipgift.StringDecryptor;
+import com.kwad.sdk.core.response.model.AdInfo;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public class AdDispatcher {
+    private static final HashMap<AType, AdInfoEventParser<?>> loaders = new HashMap<>();
+    private static final HashMap<AType, AbstractJsonFieldParser<JSONObject>> jsonLoaders = new HashMap<>();
+    private static final HashMap<AType, JsonEventParser> typedLoaders = new HashMap<>();
+    private static final HashMap<AType, JsonEventParser2<JSONObject>> splashJsonLoaders = new HashMap<>();
+    private static final HashMap<AType, JsonEventParser2<String>> stringLoaders = new HashMap<>();
+
+    // Picks the parser set matching the session's source, then the parser for the ad type; hands back null when none applies.
+    public void dispatch(Object adData, CsjMediationAdapter loader, Callback<Runnable> callback) {
+        try {
+            AdSessionInfo requestInfo  = loader.getSessionInfo();
+            AType adType = loader.getAdType();
+
+            if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
+                AdInfoEventParser loader2 = loaders.get(adType);
+                if (loader2 != null) {
+                    SearchRecord record = loader2.search(adData);
+                    if (record != null && record.foundValue != null) {
+                        AdInfo adInfo = AdInfoEventParser.extractAdInfo(record);
+                        if (adInfo != null) {
+                            callback.accept(() -> loader2.fillFromAdInfo(adInfo, requestInfo));
+                            return;
+                        }
+                    }
+                }
+            } else if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
+                AbstractJsonFieldParser loader2 = jsonLoaders.get(adType);
+                if (loader2 != null) {
+                    SearchRecord record = loader2.search(adData);
+                    if (record != null && record.foundValue != null) {
+                        JSONObject jsonObject = (JSONObject) record.foundValue;
+                        callback.accept(() -> loader2.fillEventData(jsonObject, requestInfo));
+                        return;
+                    }
+                }
+            } else if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
+                JsonEventParser2 loader2 = splashJsonLoaders.get(adType);
+                JsonEventParser2 loader3 = stringLoaders.get(adType);
+                if (loader2 != null) {
+                    SearchRecord record = loader2.search(adData);
+                    if (record != null && record.foundValue != null) {
+                        JSONObject jsonObject = (JSONObject) record.foundValue;
+                        callback.accept(() -> loader2.parse(jsonObject, requestInfo));
+                        return;
+                    }
+                }
+                if (loader3 != null) {
+                    SearchRecord record = loader3.search(adData);
+                    if (record != null && record.foundValue != null) {
+                        String str = (String) record.foundValue;
+                        callback.accept(() -> loader3.parse(str, requestInfo));
+                        return;
+                    }
+                }
+            } else if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
+                JsonEventParser loader2 = typedLoaders.get(adType);
+                if (loader2 != null) {
+                    SearchRecord record = loader2.search(adData);
+                    JSONObject jsonObject = (JSONObject) record.foundValue;
+                    callback.accept(() -> loader2.parseJson(jsonObject, requestInfo));
+                    return;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        callback.accept(null);
+    }
+
+    static {
+        loaders.put(AType.INTERSTITIAL, new InterstitialAdInfoChecker());
+        loaders.put(AType.SPLASH, new AdTemplateCheckerAlt());
+        loaders.put(AType.INFO_FLOW, new AdInfoMatchEventHandler());
+        loaders.put(AType.REWARD, new AdInfoChecker());
+        loaders.put(AType.FULL_VIDEO, new AdTemplateChecker());
+
+        stringLoaders.put(AType.REWARD, new StringEventParser());
+        stringLoaders.put(AType.FULL_VIDEO, new StringMatchEventHandler());
+        splashJsonLoaders.put(AType.SPLASH, new JsonObjectParser());
+        stringLoaders.put(AType.INFO_FLOW, new StringListEventParserAlt());
+        stringLoaders.put(AType.BANNER, new StringPathSearcher());
+        stringLoaders.put(AType.INTERSTITIAL, new StringListEventParser());
+
+        jsonLoaders.put(AType.REWARD, new JsonSearchB());
+        jsonLoaders.put(AType.INTERSTITIAL, new JsonObjectListParser());
+        jsonLoaders.put(AType.FULL_VIDEO, new JsonObjectEventHandler());
+        jsonLoaders.put(AType.SPLASH, new JsonFallbackEventHandler());
+        jsonLoaders.put(AType.BANNER, new JsonObjectListParserAlt());
+        jsonLoaders.put(AType.INFO_FLOW, new JsonSearchA());
+
+        typedLoaders.put(AType.INTERSTITIAL, new JsonEventParserSecond());
+        typedLoaders.put(AType.SPLASH, new JsonEventHandler());
+        typedLoaders.put(AType.REWARD, new GenericEventHandler());
+        typedLoaders.put(AType.INFO_FLOW, new JsonEventParserAlt());
+        typedLoaders.put(AType.FULL_VIDEO, new JsonEventHandlerC());
+    }
+}

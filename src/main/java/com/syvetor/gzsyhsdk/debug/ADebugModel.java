@@ -1,0 +1,73 @@
+package com.syvetor.gzsyhsdk.debug;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.iiiLIlL1i;
+import com.bytedance.mtesttools.api.TTMediationTestTool;
+import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class ADebugModel {
+
+    private final ADebugModel2 feedModel = new ADebugModel2();
+    private final ADebugModel5 splashModel = new ADebugModel5();
+    private final ADebugModel6 miscModel = new ADebugModel6();
+
+    public DebugModel createDebugModel() {
+        DebugModelItem feedDebugItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(
+                StringDecryptor.decrypt(
+                        new byte[]{},
+
+                        new byte[]{}
+                )) {
+            @Override
+            public void onClick(Context context) {
+                feedModel.show2();
+            }
+        });
+        DebugModelItem splashDebugItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(
+                StringDecryptor.decrypt(
+                        new byte[]{},
+
+                        new byte[]{}
+                )) {
+            @Override
+            public void onClick(Context context) {
+                splashModel.show3();
+            }
+        });
+        DebugModelItem miscDebugItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(
+                StringDecryptor.decrypt(
+                        new byte[]{},
+
+                        new byte[]{}
+                )) {
+            @Override
+            public void onClick(Context context) {
+                miscModel.openDebugPage();
+            }
+        });
+        DebugModelItem mediationDebugItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(
+                StringDecryptor.decrypt(
+                        new byte[]{},
+                        new byte[]{}
+                )) {
+            @Override
+            public void onClick(Context context) {
+                TTMediationTestTool.launchTestTools(context, new TTMediationTestTool.ImageCallBack() {
+                    public void IilIll(ImageView imageView, String url) {
+
+                    }
+                });
+            }
+        });
+        return DebugModel.newDebugModel(iiiLIlL1i.IilIll(), StringDecryptor.decrypt(
+                new byte[]{},
+
+               new byte[]{}
+        )).appendItem(feedDebugItem).appendItem(splashDebugItem).appendItem(miscDebugItem).appendItem(mediationDebugItem);
+    }
+}

@@ -1,0 +1,125 @@
+package com.syvetor.gzsyhsdk.debug;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.IilIll;
+import com.blankj.utilcode.util.iiiLIlL1i;
+import com.syvetor.basis.utils.ToastUtil;
+import com.syvetor.debugtool.DebugPanel;
+import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
+import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
+import com.syvetor.gzsyhsdk.ad.platform.AdLoader;
+import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
+import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
+import com.syvetor.vipgift.StringDecryptor;
+
+import java.util.HashMap;
+
+public class ADebugModel5 {
+    private HashMap<String, AdLoader> splashHolders = new HashMap<>();
+
+    private DebugModelItem splashIdItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+
+        @Override
+        public String defaultValue() {
+            return StringDecryptor.decrypt(
+                    new byte[]{},
+
+                    new byte[]{}
+            );
+        }
+
+        @Override
+        public String showTitle() {
+            return StringDecryptor.decrypt(
+                    new byte[]{},
+
+                    new byte[]{}
+            );
+
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String text) {
+            try {
+                int i = Integer.parseInt(text);
+                SplashTestActivity.mYGAdHolder = splashHolders.get(text);
+                SplashTestActivity.start(context, text);
+                return true;
+            } catch (Exception ex) {
+
+            }
+            return false;
+        }
+
+    });
+
+    private DebugModelItem loadItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+
+        @Override
+        public String defaultValue() {
+            return StringDecryptor.decrypt(
+                    new byte[]{},
+                   new byte[]{}
+            );
+        }
+
+        @Override
+        public String showTitle() {
+            return StringDecryptor.decrypt(
+                    new byte[]{},
+
+                    new byte[]{}
+            );
+
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String text) {
+            loadSplash(context, text);
+            return false;
+        }
+
+    });
+
+    private void loadSplash(Context context, String text) {
+        AdLoader.LoadParams params = new AdLoader.LoadParams();
+        params.context = context;
+        params.placementId = text;
+        params.listener = new EmptyAdListener() {
+            @Override
+            public void onAdRewarded() {
+                super.onAdRewarded();
+                ToastUtil.makeText(IilIll.II1illI11Lll(),StringDecryptor.decrypt(
+                        new byte[]{},
+                        new byte[]{}
+                ),0).show();
+            }
+
+            @Override
+            public void onAdLoadError2(ApiResult errorInfo) {
+                super.onAdLoadError2(errorInfo);
+                ToastUtil.makeText(IilIll.II1illI11Lll(),StringDecryptor.decrypt(
+                        new byte[]{},
+                        new byte[]{}
+                ),0).show();
+            }
+
+        };
+        AdLoader holder = new AdLoader(params);
+        splashHolders.put(text, holder);
+        holder.startLoad();
+    }
+
+    public void show3() {
+        DebugPanel.reset(iiiLIlL1i.IilIll())
+                .setModel(DebugModel.newDebugModel(iiiLIlL1i.IilIll(), StringDecryptor.decrypt(
+                        new byte[]{},
+
+                        new byte[]{}
+                )).appendItem(loadItem).appendItem(splashIdItem))
+                .show();
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvetor.gzsyhsdk.eventparse;
+
+import org.json.JSONObject;
+
+public class JsonSearchB extends AbstractJsonFieldParser<JSONObject> {
+
+}

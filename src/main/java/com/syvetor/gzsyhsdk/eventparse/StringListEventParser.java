@@ -1,0 +1,24 @@
+package com.syvetor.gzsyhsdk.eventparse;
+
+import com.syvetor.gzsyhsdk.adsession.AdSessionInfo;
+import com.syvetor.vipgift.StringDecryptor;
+
+public class StringListEventParser extends JsonEventParser2<String> {
+    
+    public StringListEventParser() {
+        whitelistPrefixes.add(StringDecryptor.decrypt(
+                new byte[]{},
+                new byte[]{}
+        ));
+    }
+    
+    @Override
+    protected boolean isTarget(Object currentValue) {
+        return isNonLocalSource(currentValue);
+    }
+    
+    @Override
+    public void fillEventData(String jsonObject, AdSessionInfo eventDataBean) {
+        parseStringValue(jsonObject, eventDataBean);
+    }
+}

@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.storage;
+
+public interface ResultCallback {
+
+    public void onResult(boolean bSuccess, String reason);
+}

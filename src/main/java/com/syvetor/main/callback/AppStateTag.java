@@ -1,0 +1,4 @@
+package com.syvetor.main.callback;
+
+public class AppStateTag {
+}

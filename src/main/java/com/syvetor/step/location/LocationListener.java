@@ -1,0 +1,8 @@
+package com.syvetor.step.location;
+
+public interface LocationListener {
+
+    void onSuccess(AmapGeocodeResult geocodeResult);
+
+    void onFailure();
+}

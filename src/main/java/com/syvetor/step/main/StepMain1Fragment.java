@@ -1,0 +1,36 @@
+package com.syvetor.step.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.l11iILiiLIL;
+import com.syvetor.basis.base.fragment.LayoutBaseFragment;
+import com.syvetor.step.R;
+import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.wallpager.ReviewSurfaceView;
+
+@Route(path = "/step/main/StepMain1Fragment")
+public class StepMain1Fragment extends LayoutBaseFragment {
+
+    @Override
+    protected int layoutResID() {
+        return R.layout.fragment_step_main_1;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FrameLayout fl_container = view.findViewById(R.id.fl_container);
+        ReviewSurfaceView sv_vap_scene = new ReviewSurfaceView(getContext());
+        sv_vap_scene.setVisible(true);
+        sv_vap_scene.setSurfaceHolder(sv_vap_scene.getHolder());
+        StringDecryptor.decrypt(new byte[]{},new byte[]{});
+
+        l11iILiiLIL.L1ili111Il().toString();
+    }
+}

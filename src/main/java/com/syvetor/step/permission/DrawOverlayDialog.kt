@@ -1,0 +1,47 @@
+package com.syvetor.step.permission
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.syvetor.basis.base.dialog.AnimationDialog2
+import com.syvetor.step.R
+import com.syvetor.vipgift.StringDecryptor
+
+class DrawOverlayDialog(context: Context):AnimationDialog2(context) {
+
+    override fun getLayoutId(): Int = R.layout.hh_step_dialog_draw_overlay_layout
+
+    var closeAction: Runnable? = null
+    var openAction: Runnable? = null
+    var rejectAction: Runnable? = null
+
+    override fun initView() {
+        setCancelable(false)
+        findViewById<View>(R.id.tv_open).setOnClickListener {
+            openAction?.run()
+        }
+        findViewById<View>(R.id.tv_reject).setOnClickListener {
+            rejectAction?.run()
+        }
+        findViewById<View>(R.id.iv_close).setOnClickListener{
+            closeAction?.run()
+        }
+
+        val title = findViewById<TextView>(R.id.tv_title)
+        title?.text = StringDecryptor.decrypt(
+                byteArrayOf(), byteArrayOf()
+        )
+        val content = findViewById<TextView>(R.id.tv_content)
+        content?.text = StringDecryptor.decrypt(
+                byteArrayOf(), byteArrayOf()
+        )
+        val btnOpen = findViewById<TextView>(R.id.tv_open)
+        btnOpen?.text = StringDecryptor.decrypt(
+                byteArrayOf(), byteArrayOf()
+        )
+        val btnReject = findViewById<TextView>(R.id.tv_reject)
+        btnReject?.text = StringDecryptor.decrypt(
+                byteArrayOf(), byteArrayOf()
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.syvetor.step.result;
+
+public class EmptyResult {
+}

@@ -1,0 +1,18 @@
+package com.syvetor.step.router
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.syvetor.basis.componentprovider.web.IWebBusinessService
+import com.syvetor.basis.componentprovider.web.WebConfig
+import com.syvetor.step.web.StepWebInterface
+
+@Route(path = "/web_business/service/main")
+class StepWebBusinessService : IWebBusinessService {
+    override fun getWebConfig(): WebConfig {
+        return StepWebInterface()
+    }
+
+    override fun init(context: Context?) {}
+
+    override fun setUrl(url: String?) {}
+}

@@ -1,0 +1,12 @@
+package com.syvetor.wifi.model;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class PackageDataUsage {
+
+    @JSONField(name = "packageUsageData")
+    public int packageUsageData;
+
+    @JSONField(name = "packageRemainingData")
+    public int packageRemainingData;
+}

@@ -1,0 +1,170 @@
+package com.syvetor.wifi.review;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syvetor.basis.base.activity.BaseTransparentActivity;
+import com.syvetor.basis.widget.SuperCommonActionbar;
+import com.syvetor.step.R;
+import com.syvetor.step.utils.BarHeights;
+import com.syvetor.vipgift.StringDecryptor;
+
+/*
+* @describe 安全检测
+*/
+
+@Route(path = "/step/wifi/WiFiReviewSafetyDetectActivity")
+public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity implements DetectListAdapter.DetectListener {
+
+    private DetectListAdapter mDetectAdapter;
+    private ObjectAnimator ringAnimator;
+    private RelativeLayout rlTop;
+    private TextView tvWifiDetectItemTitle;
+    private TextView tvWifiDetectItemNum;
+    private TextView tvVideoFinish;
+    private TextView tvDetectStatus;
+    private TextView tvVideoTipMsg;
+    private TextView tvVideoShow;
+    private TextView tvSafeResult1;
+    private TextView tvSafeResult2;
+    private TextView tvResultTitle;
+    private TextView tvResultDesc;
+    private TextView tvWifiName;
+    private int mDefaultScore;
+    private int mFinalScore;
+    private ImageView ivRoundLine;
+    private ImageView ivScoreBg;
+    private LinearLayout llSafeResult;
+    private RecyclerView mDetectListView;
+    private SuperCommonActionbar titleBar;
+    private String mCurWiFiName;
+
+    private void startIncreasingAnim() {
+        ringAnimator = ObjectAnimator.ofFloat(ivRoundLine, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0f, 360f);
+        ringAnimator.setDuration(1500);
+        ringAnimator.setRepeatCount(9);
+        ringAnimator.setInterpolator(new LinearInterpolator());
+        ringAnimator.setRepeatMode(ValueAnimator.RESTART);
+        ringAnimator.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                rlTop.setVisibility(View.INVISIBLE);
+                llSafeResult.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+            }
+        });
+        ringAnimator.start();
+    }
+
+    @Override
+    protected int layoutResID() {
+        return R.layout.hh_step_wifi_activity_safety_detect;
+    }
+
+    @Override
+    protected void initView() {
+        llSafeResult = findViewById(R.id.ll_safe_result);
+        mDetectListView = findViewById(R.id.rv_detect_list);
+        tvWifiName = findViewById(R.id.tv_wifi_name);
+        ivRoundLine = findViewById(R.id.iv_decor_line);
+        rlTop = findViewById(R.id.rl_top);
+        ivScoreBg = findViewById(R.id.iv_score_bg);
+        tvDetectStatus = findViewById(R.id.tv_detect_status);
+        tvDetectStatus.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+
+        tvSafeResult1 = findViewById(R.id.tv_safe_result_1);
+        tvSafeResult1.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        tvSafeResult2 = findViewById(R.id.tv_safe_result_2);
+        tvSafeResult2.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        tvWifiDetectItemTitle = findViewById(R.id.tv_wifi_detect_item_title);
+        tvWifiDetectItemTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+
+        tvWifiDetectItemNum = findViewById(R.id.tv_wifi_detect_item_num);
+        tvWifiDetectItemNum.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        tvVideoFinish = findViewById(R.id.tv_video_finish);
+        tvVideoFinish.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        tvVideoTipMsg = findViewById(R.id.tv_video_tip_msg);
+        tvVideoTipMsg.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        tvVideoShow = findViewById(R.id.tv_video_show);
+        tvVideoShow.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        tvResultTitle = findViewById(R.id.tv_result_title);
+        tvResultTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        tvResultDesc = findViewById(R.id.tv_result_desc);
+        tvResultDesc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        titleBar = findViewById(R.id.title_bar);
+        titleBar.setTitleText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        titleBar.setBackButtonOnClickListener(view -> {
+            onBackPressed();
+        });
+
+        mDetectAdapter = new DetectListAdapter(this, false, this);
+        mDetectListView.setLayoutManager(new LinearLayoutManager(this));
+        mDetectListView.setAdapter(mDetectAdapter);
+        mDetectListView.setNestedScrollingEnabled(false);
+        mDetectListView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                outRect.top = BarHeights.getDimenPixelSize(R.dimen.gz_dp_4);
+                outRect.bottom = BarHeights.getDimenPixelSize(R.dimen.gz_dp_4);
+            }
+        });
+
+        mDetectAdapter.setData(DetectItemsProvider.getDetectItems());
+        startIncreasingAnim();
+
+        if (getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) != null) {
+            mCurWiFiName = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+        if (mCurWiFiName != null) {
+            tvWifiName.setText(mCurWiFiName);
+            tvWifiName.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onDetectFinished() {
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDetectAdapter != null) {
+            mDetectAdapter.destroy();
+        }
+    }
+}

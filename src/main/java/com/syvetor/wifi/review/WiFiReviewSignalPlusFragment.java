@@ -1,0 +1,326 @@
+package com.syvetor.wifi.review;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.syvetor.basis.base.fragment.LazyFetchDataBaseFragment;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.widget.SuperCommonActionbar;
+import com.syvetor.step.R;
+import com.syvetor.step.utils.BarHeights;
+import com.syvetor.step.utils.NetworkTypeHelper;
+import com.syvetor.vipgift.StringDecryptor;
+
+import java.util.List;
+import java.util.Random;
+
+@Route(path = "/step/wifi/WiFiReviewSignalPlusFragment")
+public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment implements DetectListAdapter.DetectListener {
+
+    @Autowired(name = "wifiName")
+    String mCurWiFiName;
+    @Autowired(name = "showBackBtn")
+    boolean showBackBtn;
+
+    private NetworkUtils.OnNetworkStatusChangedListener networkStatusChangedListener;
+    private ValueAnimator bgColorAnimator;
+    private TextView tvScore;
+    private TextView tvScoreUnit;
+    private TextView tvScoreTip;
+    private TextView enhancedSignal;
+    private TextView tvWarningTip;
+    private TextView tvWifiDetectItemTitle;
+    private TextView tvWifiDetectNum;
+    private RecyclerView mDetectListView;
+    private DetectListAdapter mDetectAdapter;
+    private ImageView ivRoundLine;
+    private View ivTopBg;
+    private ImageView ivScoreBg;
+    private ObjectAnimator ringAnimator;
+    private SuperCommonActionbar titleBar;
+    private int mDefaultScore ;//瞎编的，用于根据加载的分数对比
+    private int mFinalScore;   //瞎编的，用于展示的时候
+
+
+    //瞎编的，滚动分数
+    private int getDefaultScore() {
+        //30-49
+        int i = new Random().nextInt(20) + 30;
+        return i;
+    }
+
+    private int getFinalScore() {
+        int i = new Random().nextInt(8) + 90;
+        return i;
+    }
+
+    private void startIncreasingAnim() {
+
+        //转圈
+        ringAnimator = ObjectAnimator.ofFloat(ivRoundLine, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0f, 360f);
+        ringAnimator.setDuration(1000);
+        ringAnimator.setRepeatCount(9);
+        ringAnimator.setInterpolator(new LinearInterpolator());
+        ringAnimator.setRepeatMode(ObjectAnimator.RESTART);
+        ringAnimator.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                ivRoundLine.setVisibility(View.VISIBLE);
+                tvWarningTip.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                tvScoreTip.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ivScoreBg.setImageResource(R.drawable.drawable_signal_plus_top_finish);
+                ivRoundLine.setVisibility(View.INVISIBLE);
+                tvWarningTip.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+            }
+        });
+
+        //色值
+        bgColorAnimator = ObjectAnimator.ofInt(ivTopBg, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0xFFFF5F33, 0xFF007CFE);
+        bgColorAnimator.setEvaluator(new ArgbEvaluator());
+        bgColorAnimator.setDuration(10000);
+        bgColorAnimator.setInterpolator(new LinearInterpolator());
+        bgColorAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                ivTopBg.setBackgroundResource(R.drawable.common_gradient_top_007cfe_bottom_00ceff);
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+                ivTopBg.setBackgroundResource(R.drawable.common_gradient_top_ff5f33_bottom_ff795b);
+            }
+        });
+        bgColorAnimator.addUpdateListener(animation -> {
+
+        });
+
+        //分数
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(mDefaultScore, mFinalScore);
+        valueAnimator.setDuration(10000);
+        valueAnimator.addUpdateListener(animation -> {
+            tvScore.setText(String.valueOf(animation.getAnimatedValue()));
+        });
+
+        bgColorAnimator.start();
+        ringAnimator.start();
+        valueAnimator.start();
+
+        List<DetectItem> detect = mDetectAdapter.getmDetectList();
+        for (DetectItem detectItem : detect) {
+            detectItem.selected = true;
+        }
+        mDetectAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected int layoutResID() {
+        return R.layout.hh_step_wifi_fragment_review_signal_plus;
+    }
+
+    @Override
+    protected void lazyFetchData() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        NetworkUtils.lLIIiiiIiilL(networkStatusChangedListener);
+        super.onDestroyView();
+        if (mDetectAdapter != null) {
+            mDetectAdapter.destroy();
+        }
+    }
+
+    @Override
+    public void onDetectFinished() {
+        ReviewResultLauncher.launch(getActivity(), (mFinalScore - mDefaultScore));
+    }
+
+    private Drawable iconSignalPlusWifi;
+    private Drawable iconSignalPlusNoWifi;
+    private TextView tvWifiName;
+    private View signalPlusNoWifi;
+    private View rlTop;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        wifiStatus();
+    }
+
+    private void wifiStatus() {
+        enhancedSignal.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        enhancedSignal.setTextColor(0xFFFF6136);
+        signalPlusNoWifi.setVisibility(View.INVISIBLE);
+        rlTop.setVisibility(View.VISIBLE);
+        ivTopBg.setBackgroundResource(R.drawable.common_gradient_top_ff5f33_bottom_ff795b);
+        if (mCurWiFiName != null) {
+            tvWifiName.setText(mCurWiFiName);
+            tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
+        } else if (NetworkUtils.iLiii()) {
+            WifiManager wifi = (WifiManager) AppContext.getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            mCurWiFiName = NetworkUtils.lIIlLLiii1();
+            tvWifiName.setText(mCurWiFiName);
+            tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
+        } else {
+            NetworkUtils.NetworkType type = NetworkUtils.IILlLI();
+            int networkCode = NetworkTypeHelper.toNetworkCode(type);
+            tvWifiName.setText("");
+            switch (networkCode) {
+                case 0:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                case 1:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                case 2:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                case 3:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                case 4:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                case 5:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                case 6:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                case 7:
+                    tvWifiName.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    break;
+                default:
+                    break;
+            }
+            tvWifiName.setCompoundDrawables(iconSignalPlusNoWifi, null, null, null);
+            enhancedSignal.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            enhancedSignal.setTextColor(0xFF0090FF);
+            signalPlusNoWifi.setVisibility(View.VISIBLE);
+            rlTop.setVisibility(View.INVISIBLE);
+            ivTopBg.setBackgroundResource(R.drawable.common_gradient_top_007cfe_bottom_00ceff);
+        }
+        tvWifiName.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        tvScore = view.findViewById(R.id.tv_score);
+        tvScoreUnit = view.findViewById(R.id.tv_score_unit);
+        tvScoreUnit.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        tvScoreTip = view.findViewById(R.id.tv_score_tip);
+        tvScoreTip.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        enhancedSignal = view.findViewById(R.id.enhanced_signal);
+        enhancedSignal.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ivRoundLine = view.findViewById(R.id.iv_decor_line);
+        enhancedSignal.setOnClickListener((View v) -> {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(enhancedSignal.getText().toString())) {
+                startIncreasingAnim();
+                enhancedSignal.setVisibility(View.INVISIBLE);
+            } else {
+                if (getActivity() != null) {
+                    getActivity().onBackPressed();
+                }
+            }
+        });
+        tvWarningTip = view.findViewById(R.id.tv_warning_tip);
+        tvWarningTip.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        tvWifiDetectItemTitle = view.findViewById(R.id.tv_wifi_detect_item_title);
+        tvWifiDetectItemTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        tvWifiDetectNum = view.findViewById(R.id.tv_wifi_detect_item_num);
+        tvWifiDetectNum.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ivScoreBg = view.findViewById(R.id.iv_score_bg);
+        titleBar = view.findViewById(R.id.title_bar);
+        titleBar.setTitleText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        titleBar.setBackButtonOnClickListener((v) -> {
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
+            }
+        });
+        if (showBackBtn) {
+            titleBar.getBackButton().setVisibility(View.VISIBLE);
+        } else {
+            titleBar.getBackButton().setVisibility(View.INVISIBLE);
+        }
+        ivTopBg = view.findViewById(R.id.bg_top);
+        mDetectListView = view.findViewById(R.id.rv_detect_list);
+
+        tvWifiName = view.findViewById(R.id.tv_wifi_name);
+        signalPlusNoWifi = view.findViewById(R.id.signal_plus_no_wifi);
+        rlTop = view.findViewById(R.id.rl_top);
+
+        mDetectAdapter = new DetectListAdapter(getContext(), true, this);
+        mDetectListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDetectListView.setAdapter(mDetectAdapter);
+        mDetectListView.setNestedScrollingEnabled(false);
+        mDetectListView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                outRect.top = BarHeights.getDimenPixelSize(R.dimen.gz_dp_4);
+                outRect.bottom = BarHeights.getDimenPixelSize(R.dimen.gz_dp_4);
+            }
+        });
+        mDetectListView.setFocusable(false);
+
+
+        mDetectAdapter.setData(DetectItemProvider.getDetectItems());
+
+        mDefaultScore = getDefaultScore();
+        mFinalScore = getFinalScore();
+        tvScore.setText(String.valueOf(mDefaultScore));
+
+        iconSignalPlusWifi = getResources().getDrawable(R.drawable.hh_step_icon_signal_plus_wifi);
+        iconSignalPlusWifi.setBounds(0, 0, iconSignalPlusWifi.getMinimumWidth(), iconSignalPlusWifi.getMinimumHeight());
+        iconSignalPlusNoWifi = getResources().getDrawable(R.drawable.hh_step_icon_signal_plus_wifi);
+        iconSignalPlusNoWifi.setBounds(0, 0, iconSignalPlusNoWifi.getMinimumWidth(), iconSignalPlusNoWifi.getMinimumHeight());
+        networkStatusChangedListener = new NetworkUtils.OnNetworkStatusChangedListener() {
+            @Override
+            public void onDisconnected() {
+                wifiStatus();
+            }
+
+            @Override
+            public void onConnected(NetworkUtils.NetworkType networkType) {
+                wifiStatus();
+            }
+        };
+        NetworkUtils.LL1lIIII1LlI(networkStatusChangedListener);
+    }
+
+
+}

@@ -1,0 +1,133 @@
+package com.syvetor.yyw.wallpager.animation
+
+import android.graphics.Canvas
+import android.text.TextUtils
+import com.airbnb.lottie.LlLLLL
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.iliI1lIIIi
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.DimenUtils
+import com.syvetor.basis.utils.StringUtils
+import com.syvetor.vipgift.StringDecryptor
+import com.syvetor.wallpaper.R
+import com.syvetor.yyw.config.ConfigManager
+import com.syvetor.yyw.wallpager.LoopValueAnimator
+import kotlin.text.lIIlLLiii1
+
+class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRenderer {
+    private var drawable: LottieDrawable? = null
+    private var animationController: LoopValueAnimator? = null
+    private var alignBottom: Boolean = false
+    private var loop: Boolean = true
+    private var offsetY: Float = 0f
+    private var loaded = false
+
+    private fun loadComposition(zipDir: String?): LlLLLL? {
+        if (zipDir != null) {
+            val dir = StringUtils.extractName(zipDir)
+            if (!TextUtils.isEmpty(dir)) {
+                if (lIIlLLiii1.LiiLIl1iIi(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), dir, true)) {
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    return iliI1lIIIi.I1ilILlLiii(
+                        AppContext.getContext(),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        null
+                    )
+                        .Lil1lI() as LlLLLL
+                } else if (lIIlLLiii1.LiiLIl1iIi(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), dir, true)) {
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+                    alignBottom = true
+                    loop = false
+                    loaded = true
+                    return iliI1lIIIi.I1ilILlLiii(
+                        AppContext.getContext(),
+                        StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                        null
+                    )
+                        .Lil1lI() as LlLLLL
+                }
+            }
+        }
+        return null
+    }
+
+    override fun seekTo(time: Long) {
+        val drawable = drawable ?: return
+        val controller = animationController ?: return
+        val value = controller.nextFloatValue(time)
+        drawable.l1LILL(value.toFloat())
+    }
+
+    override fun isReady(): Boolean {
+        return animationController?.isFinished ?: false
+    }
+
+    override fun isLoaded(): Boolean {
+        return loaded
+    }
+
+    override fun release() {
+        drawable?.IilI1L()
+    }
+
+    override fun draw(canvas: Canvas?) {
+        val canvas = canvas ?: return
+        val drawable = drawable ?: return
+        canvas.save()
+        canvas.translate(0f, offsetY)
+        drawable?.draw(canvas)
+        canvas.restore()
+    }
+
+    override fun init() {
+        val drawable = LottieDrawable().apply {
+            LlILI1lLi(true)
+        }
+        var composition: LlLLLL? = null
+        //根据不同的本地连接地址，应用不同的模板
+        val WallpaperSettingItemParam =
+            ConfigManager.getInstance().wallpaperSettingItem
+        val jsonUrl = WallpaperSettingItemParam?.params?.jsonUrl
+        if (!jsonUrl.isNullOrEmpty()) {
+            composition = loadComposition(jsonUrl)
+            if (composition == null) {
+                composition = iliI1lIIIi.L1IL1i1IlIi(AppContext.getContext(), jsonUrl, null)
+                    .Lil1lI() as LlLLLL?
+            }
+        }
+        if (composition == null && !ComponentManager.ComponentAccessor.getInstance()
+                .isNotTakeOverBackFromFrontAd.isEnabled()
+        ) {// 默认模板
+            composition = iliI1lIIIi.I1ilILlLiii(
+                AppContext.getContext(),
+                StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
+                null
+            )
+                .Lil1lI() as LlLLLL?
+        }
+        composition?.let {
+            drawable.LIiLii(it)
+            drawable.setBounds(
+                0,
+                0,
+                DimenUtils.getPixelSize(R.dimen.gz_dp_360),
+                DimenUtils.getPixelSize(R.dimen.gz_dp_720)
+            )
+            animationController = LoopValueAnimator(
+                inTimeMills = drawable.lll1Il1I1()
+                    .LI1lIiiLlLL()
+                    .toLong()
+            )
+                .apply {
+                    setLooping(loop)
+                }
+            if (alignBottom) {
+                offsetY = (screenHeight - drawable.bounds.height()).toFloat()
+            }
+        }
+        this.drawable = drawable
+    }
+}
