@@ -42,7 +42,7 @@ public class AccountApi extends BaseRequest {
     }
 
     public NetModelCall requestBase(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypt(true);
@@ -51,7 +51,7 @@ public class AccountApi extends BaseRequest {
     }
 
     public NetModelCall requestSession(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypt(true);
@@ -60,10 +60,10 @@ public class AccountApi extends BaseRequest {
     }
 
     public NetModelCall loginAlipay(AlipayAuthBean authBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), authBean.aliOpenId);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), authBean.aliUserId);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authBean.aliOpenId);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authBean.aliUserId);
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypt(true);
         requestQueue.add(request);
@@ -72,19 +72,19 @@ public class AccountApi extends BaseRequest {
 
     @Override
     protected String getApiPath() {
-        return com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{});
+        return com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public NetModelCall loginWeixin(WeixinLoginBean loginResponse, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.nickname);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.country);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.accessToken);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.unionId);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.province);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.refreshToken);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), loginResponse.openId);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.nickname);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.country);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.accessToken);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.unionId);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.province);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.refreshToken);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.openId);
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypt(true);
         requestQueue.add(request);
@@ -92,9 +92,9 @@ public class AccountApi extends BaseRequest {
     }
 
     public NetModelCall bindWeixin(WeixinLoginBean weixinLoginBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypt(true);
         requestQueue.add(request);
@@ -102,9 +102,9 @@ public class AccountApi extends BaseRequest {
     }
 
     public NetModelCall requestByStrategy(int strategyId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), strategyId);
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), strategyId);
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypt(true);
         requestQueue.add(request);
@@ -112,11 +112,11 @@ public class AccountApi extends BaseRequest {
     }
 
     protected String getBaseUrl() {
-        return com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{});
+        return com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public NetModelCall requestPlain(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
         request.setEncrypt(true);
@@ -125,28 +125,28 @@ public class AccountApi extends BaseRequest {
     }
     
     public Call startRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
         JSONObject postBody = NetConfigHelper.getParamJson(AppContext.getContext());
         return HttpClient.post(url, NetConfigHelper.buildRequestBody(postBody, DebugUtils.isDebug()), listener, errorListener);
     }
 
     public NetModelCall requestUserInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         final String key = NetConfigHelper.getHost(DebugUtils.isDebug());
-        String url = NetConfigHelper.buildHostUrl(key, com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildHostUrl(key, com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
         int count = AppConfigUtils.getInstance().getCount();
         if (count > 0) {
-            param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), count);
+            param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count);
         }
         String token = ComponentManager.ComponentAccessor.getInstance().getAccountProvider().getToken();
         if (!TextUtils.isEmpty(token)) {
-            param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), token);
+            param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
         }
-        param.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), AppConfigUtils.getInstance().getExtraParam());
+        param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppConfigUtils.getInstance().getExtraParam());
         JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()),
                 response -> {
                     try {
-                        response.put(com.syvetor.vipgift.Lil1lI.IilIll(new byte[]{}, new byte[]{}), key);
+                        response.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
                     } catch (JSONException e) {
                         // ignored, the response is delivered unchanged
                     }

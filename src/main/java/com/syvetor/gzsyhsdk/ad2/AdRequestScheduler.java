@@ -8,7 +8,7 @@ import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
 import com.syvetor.gzsyhsdk.adcache.AdCacheManager;
 import com.syvetor.gzsyhsdk.ad.platform.AdLoader;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.AbstractMap;
 import java.util.Iterator;
@@ -36,8 +36,8 @@ public class AdRequestScheduler {
 
         if (adWorker.isReloading()) {
             if (loadingPositions.contains(placementId)) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String message = adWorker.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String message = adWorker.getPlacementId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 callback.accept(true);
             } else {
                 ConcurrentHashMap<AdWorkerKey, CopyOnWriteArrayList<AdWorkerKey>> workerList;
@@ -55,8 +55,8 @@ public class AdRequestScheduler {
                     key.adWorker.addListener(new AdWorkerTask(adWorker) {
                         @Override
                         public void onAdLoaded() {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String message = adWorker.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String message = adWorker.getPlacementId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             AdCacheManager.getInstance().addHolder(key.adWorker);
                             List<AdWorkerKey> waitWorkerList = findWorkerList(adWorker);
                             if (waitWorkerList == null) return;
@@ -70,8 +70,8 @@ public class AdRequestScheduler {
 
                         @Override
                         public void onAdLoadError2(ApiResult errorInfo) {
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String message = adWorker.getPlacementId() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String message = adWorker.getPlacementId() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             List<AdWorkerKey> waitWorkerList = findWorkerList(adWorker);
                             if (waitWorkerList == null) return;
                             for (AdWorkerKey workerKey : waitWorkerList) {
@@ -109,27 +109,27 @@ public class AdRequestScheduler {
             key.adWorker.addListener(new AdWorkerTask(adWorker) {
                 @Override
                 public void onAdLoaded() {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String before = StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingPositions;
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String before = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadingPositions;
                     loadingPositions.remove(placementId);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String after = StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingPositions;
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String after = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadingPositions;
                 }
 
                 @Override
                 public void onAdLoadError2(ApiResult errorInfo) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String before = StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingPositions;
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String before = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadingPositions;
                     loadingPositions.remove(placementId);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String after = StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingPositions;
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String after = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadingPositions;
                 }
             });
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String before = StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingPositions;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String before = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadingPositions;
             loadingPositions.add(placementId);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String after = StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingPositions;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String after = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + loadingPositions;
             callback.accept(false);
         }
     }

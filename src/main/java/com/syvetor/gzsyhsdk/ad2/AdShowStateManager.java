@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad2;
 
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.threading.ThreadHelper;
-import com.syvetor.vipgift.StringDecoder;
+import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,8 +36,8 @@ public class AdShowStateManager {
         loadingPositions.remove(priorityLoadPosition);
         if (!loadingPositions.isEmpty()) return;
         for (Runnable pendingTask : pendingTasks) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             pendingTask.run();
         }
         pendingTasks.clear();
@@ -45,8 +45,8 @@ public class AdShowStateManager {
 
     private void runWhenIdle(String positionID, Runnable runnable) {
         if (!loadingPositions.isEmpty() && !loadingPositions.contains(positionID)) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionID;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + positionID;
             pendingTasks.add(runnable);
         } else {
             runnable.run();

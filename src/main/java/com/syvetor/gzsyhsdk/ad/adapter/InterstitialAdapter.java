@@ -26,7 +26,7 @@ public class InterstitialAdapter extends BaseAdAdapter{
     @Override
     protected void showAd(Activity activity) {
         if (interstitialAd == null || !interstitialAd.isReady()) {
-            showFailed(new ApiResult(503, StringDecryptor.decryptFront(new byte[]{}, new byte[]{})));
+            showFailed(new ApiResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 

@@ -28,7 +28,7 @@ public class NativeFeedAdapter extends BaseAdAdapter{
     @Override
     protected void showAd(Activity activity) {
         if (nativeData == null) {
-            showFailed(new ApiResult(503, StringDecryptor.decryptFront(new byte[]{}, new byte[]{})));
+            showFailed(new ApiResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         View adView = nativeData.getExpressAdView();
@@ -84,7 +84,7 @@ public class NativeFeedAdapter extends BaseAdAdapter{
             public void onFeedAdLoad(String s) {
                 nativeData = nativeAd.getNativeData(reporter.scheduleCloseReport(), adReport);
                 if (nativeData == null || !nativeData.isExpressAd()) {
-                    loadFailed(new ApiResult(500, StringDecryptor.decryptFront(new byte[]{}, new byte[]{})));
+                    loadFailed(new ApiResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     return;
                 }
                 nativeData.setInteractionListener(new TBSyveTorNativeData.NativeAdInteractionListener() {
