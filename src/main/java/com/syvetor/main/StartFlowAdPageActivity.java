@@ -16,7 +16,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.CacheHelper;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.WindowHelper;
 import com.syvetor.main.callback2.CallbackRegistry;
@@ -118,7 +118,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                     IYYWService yywService = ComponentManager.Companion
                             .getProvider()
                             .getYywService();
-                    if (CacheHelper.getInstance().hasValidCache()) {
+                    if (AppStore.getInstance().hasValidCache()) {
                         if (yywService instanceof YYWEmptyService) {
                             ComponentManager.Companion.getProvider().getAdProvider().resetState();
                         } else {

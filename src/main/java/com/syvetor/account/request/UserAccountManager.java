@@ -112,7 +112,7 @@ public class UserAccountManager {
         //缓存userInfoBean和事件追踪获取userId
         userInfo = userInfoBean;
         EventTracker.setUserId(userInfoBean.userId);
-        MMKV mmkv = AppKvManager.getInstance().getMMKV(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        MMKV mmkv = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String userInfo = JSON.toJSON(userInfoBean).toString();
         if (TextUtils.isEmpty(url)) {
             url = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
@@ -158,7 +158,7 @@ public class UserAccountManager {
 
     private void cacheBindInfo(BindInfo bindInfo) {
         this.bindInfo = bindInfo;
-        MMKV mmkv = AppKvManager.getInstance().getMMKV(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        MMKV mmkv = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String bindInfoStr = JSON.toJSON(bindInfo).toString();
         String host = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
         mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + host.hashCode(), bindInfoStr);
@@ -272,7 +272,7 @@ public class UserAccountManager {
         if (userInfo == null) {
             try {
                 String url = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
-                MMKV mmkv = AppKvManager.getInstance().getMMKV(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                MMKV mmkv = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 String userInfoCache = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + KeyEncoder.encode(url), null);
                 userInfo = JSON.parseObject(userInfoCache, UserInfo.class);
                 if (userInfo == null) {
@@ -301,7 +301,7 @@ public class UserAccountManager {
             }
         }
 
-        PrefsHelper prefs = PrefsHelper.of(AppContext.getContext());
+        PrefsHelper prefs = PrefsHelper.getInstance(AppContext.getContext());
         prefs.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activityChannel);
         prefs.apply();
     }
@@ -376,7 +376,7 @@ public class UserAccountManager {
         if (bindInfo == null) {
             String host = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
             bindInfo = JSON.parseObject(AppKvManager.getInstance() //直接写死KEY值
-                    .getMMKV(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + host.hashCode(), null), BindInfo.class);
         }
 

@@ -9,7 +9,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppLaunchUtils;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DayComparator;
 import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.basis.utils.AppExecutors;
@@ -31,7 +31,7 @@ public class AdFrequencyManager {
 
     private static final String TAG = com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdFrequencyManager.class.getSimpleName();
     private Map<String, AdPlacementRule> rulesByPlacement = null;
-    private final MMKV kvStore = AppKvManager.getInstance().getStore(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{},
+    private final MMKV kvStore = AppKvManager.getInstance().getMmkv(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{},
             new byte[]{}));
 
     private static final class SingletonHolder {
@@ -200,7 +200,7 @@ public class AdFrequencyManager {
                             return true;
                         }
 
-                        long launchCount = AppLaunchUtils.getLaunchCount();
+                        long launchCount = AppStore.getLaunchCount();
                         sb.setLength(0);
                         sb.append(adPlacement).append(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .append(launchCount)

@@ -26,7 +26,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppStateUtils;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.DisplayConfig;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.NotificationSettings;
 import com.syvetor.basis.utils.SpHelper;
 import com.syvetor.basis.utils.SystemBarUtils;
@@ -176,7 +176,7 @@ public class AdLoader {
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
 
                 if (SplashConfig.getInstance().isLiveSplashEnabled()) {
-                    AppStateUtils.applyWindowStyle(activity.getWindow(), DisplayConfig.getInstance().isAdAllowed());
+                    AppStateUtils.applyWindowStyle(activity.getWindow(), AppStore.getInstance().isAdAllowed());
                 } else {
                     SystemBarUtils.resetSystemBars(activity);
                     BarUtils.l11iILiiLIL(activity, false);

@@ -9,7 +9,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.FlagManager;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.text.SimpleDateFormat;
@@ -35,7 +35,7 @@ public class UsageTimeReporter {
     public static void start() {
         log(today() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         int SDK_INT = Build.VERSION.SDK_INT;
-        if (AppContext.getApplication().getApplicationInfo().targetSdkVersion >= 31 && SDK_INT >= 31) {
+        if (AppContext.getContext().getApplicationInfo().targetSdkVersion >= 31 && SDK_INT >= 31) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;
@@ -51,7 +51,7 @@ public class UsageTimeReporter {
             if (scheduler != null) {
                 scheduler.cancelAlarm(alarmId);
             } else {
-                scheduler = AlarmSchedulerPool.getInstance(AppContext.getApplication()).getScheduler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                scheduler = AlarmSchedulerPool.getInstance(AppContext.getContext()).getScheduler(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             scheduler.scheduleRepeatingAlarm(alarmId, INTERVAL_MS, CHECK_INTERVAL_MS, true, new AlarmScheduler.AlarmListener() {
                 @Override
@@ -100,8 +100,8 @@ public class UsageTimeReporter {
     }
 
     protected static void tick() {
-        if (AppContext.getApplication() != null) {
-            if (!FlagManager.getInstance().hasFlagSet()) {
+        if (AppContext.getContext() != null) {
+            if (!AppStore.getInstance().hasFlagSet()) {
                 return;
             }
             report();

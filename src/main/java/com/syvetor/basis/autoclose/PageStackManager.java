@@ -8,7 +8,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.ad.bean.AInfo2;
 import com.syvetor.basis.statistics.StatsReporter2;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.PrivacyManager;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.Iterator;
@@ -156,7 +156,7 @@ public class PageStackManager {
                 return;
             }
             //上报上次的显示
-            boolean privacyShown = PrivacyManager.getInstance().isPrivacyDialogShown();
+            boolean privacyShown = AppStore.getInstance().isPrivacyDialogShown();
             if (privacyShown) {
                 StatsReporter2.reportAdPageShow(adInfo.getPositionId(), adInfo.getAdSourceId(), pageInfo.pageId);
             }
@@ -166,7 +166,7 @@ public class PageStackManager {
                 return;
             }
             //上报上次的显示
-            boolean privacyShown = PrivacyManager.getInstance().isPrivacyDialogShown();
+            boolean privacyShown = AppStore.getInstance().isPrivacyDialogShown();
             if (privacyShown) {
                 StatsReporter2.reportPageShow(source.className, pageInfo.pageId);
             }

@@ -12,7 +12,7 @@ import com.syvetor.basis.rom.checker.Rom;
 import com.syvetor.basis.rom.checker.RomDetector;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.PrivacyHelper;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
 
@@ -391,7 +391,7 @@ public class SplashConfig {
      * @return 启动页标志L的值
      */
     public boolean isLiveSplashEnabled() {
-        if (!PrivacyHelper.getInstance().isPrivacyDialogShown()) {
+        if (!AppStore.getInstance().isPrivacyDialogShown()) {
             return false;
         }
         if (cachedLiveFlag == null) {
@@ -405,7 +405,7 @@ public class SplashConfig {
      * @return true表示匹配，false表示不匹配
      */
     public boolean isGroupMatch(String groupId) {
-        if (!PrivacyHelper.getInstance().isPrivacyDialogShown()) {
+        if (!AppStore.getInstance().isPrivacyDialogShown()) {
             return false;
         }
         return isInGroup(groupId);

@@ -20,7 +20,7 @@ public class MediaStoreHelper {
     private static final Uri IMAGES_URI = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
     public static void deleteByName(String displayName) {
-        ContentResolver resolver = AppContext.currentApplication().getContentResolver();
+        ContentResolver resolver = AppContext.getContext().getContentResolver();
         Uri downloadUri = findDownload(displayName);
         if (downloadUri != null) {
             resolver.delete(downloadUri, null, null);
@@ -28,7 +28,7 @@ public class MediaStoreHelper {
     }
 
     public static Uri getOrInsertImage(String displayName, String title, String relativePath) {
-        ContentResolver resolver = AppContext.currentApplication().getContentResolver();
+        ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Cursor cursor = resolver.query(IMAGES_URI, new String[]{}, selection, new String[]{}, null);
         Uri uri = null;
@@ -57,7 +57,7 @@ public class MediaStoreHelper {
     }
 
     public static Uri findDownload(String displayName) {
-        ContentResolver resolver = AppContext.currentApplication().getContentResolver();
+        ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Cursor cursor = resolver.query(DOWNLOADS_URI, new String[]{}, selection, new String[]{}, null);
         Uri uri = null;
@@ -75,7 +75,7 @@ public class MediaStoreHelper {
     }
 
     public static Uri getOrInsertDownload(String displayName, String title, String relativePath, String mimeType) {
-        ContentResolver resolver = AppContext.currentApplication().getContentResolver();
+        ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Cursor cursor = resolver.query(DOWNLOADS_URI, new String[]{}, selection, new String[]{}, null);
         Uri uri = null;
@@ -103,7 +103,7 @@ public class MediaStoreHelper {
     }
 
     public static Uri findImage(String displayName) {
-        ContentResolver resolver = AppContext.currentApplication().getContentResolver();
+        ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Cursor cursor = resolver.query(IMAGES_URI, new String[]{}, selection, new String[]{}, null);
         Uri uri = null;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.syvetor.basis.R;
 import com.syvetor.basis.utils.NotificationSettings;
-import com.syvetor.basis.utils.UserInfoManager;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -166,7 +166,7 @@ public class NotificationHelper {
         if (!TextUtils.isEmpty(titleNew) && !TextUtils.isEmpty(contentNew)) {
 
             String userName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String locationValue = UserInfoManager.getInstance().getStoredValue();
+            String locationValue = AppStore.getInstance().getStoredValue();
             if (!TextUtils.isEmpty(locationValue)) {
                 userName = locationValue;
             }

@@ -187,6 +187,7 @@ public class AppStore {
      * @param closeAd
      */
     public void setCloseAd(boolean closeAd) {
+        cache.put(closeAdKey, closeAd);
         Context context = AppContext.getContext();
         PrefsHelper prefs = PrefsHelper.getInstance(context);
         prefs.putBoolean(StringDecryptor.decrypt(

@@ -38,7 +38,7 @@ public class DeviceStatusRequest extends BaseRequest {
      * 构造函数
      */
     protected DeviceStatusRequest() {
-        super(AppContext.getApplication());
+        super(AppContext.getContext());
         kvStore = AppKvManager.getInstance().getMmkv(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         lastRequestTime = kvStore.getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
@@ -129,7 +129,7 @@ public class DeviceStatusRequest extends BaseRequest {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getUrlPath(), DebugUtils.isDebug());
 
         // 构建请求参数
-        JSONObject params = NetConfigHelper.buildBaseParams(AppContext.getApplication());
+        JSONObject params = NetConfigHelper.buildBaseParams(AppContext.getContext());
 
         // 添加设备 DID
         try {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.IilIll;
 import com.syvetor.basis.utils.AppKvManager;
-import com.syvetor.basis.utils.AppPreferences;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.gzsyhsdk.activate.restriction.AccountRestrictionManager;
 import com.syvetor.gzsyhsdk.activate.restriction.StatusCallback;
@@ -35,8 +35,8 @@ public class PrivacyManager {
 
     private PrivacyManager() {
         this.prejudgeManager = ActivateManager.getInstance();
-        this.kvStore = AppKvManager.getInstance().getKvStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        this.skipPrivacyPrompt = AppPreferences.getInstance().isPrivacyDialogShown();
+        this.kvStore = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.skipPrivacyPrompt = AppStore.getInstance().isPrivacyDialogShown();
         this.cachedAccountId = kvStore.decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -83,7 +83,7 @@ public class PrivacyManager {
 
     private void markPrivacyAgreed() {
         skipPrivacyPrompt = true;
-        AppPreferences.getInstance().enableDefaultFlag();
+        AppStore.getInstance().enableDefaultFlag();
     }
 
 
@@ -161,7 +161,7 @@ public class PrivacyManager {
         AccountRestrictionManager.getInstance().handleActivityResult(false);
         IilIll.IilI1L();
         ThreadHelper.postToMainDelayed(() -> {
-                    AppPreferences.getInstance().disableFlag();
+                    AppStore.getInstance().disableFlag();
                     System.exit(0);
                 }
                 ,100);

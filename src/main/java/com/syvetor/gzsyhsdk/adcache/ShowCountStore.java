@@ -24,7 +24,7 @@ public class ShowCountStore {
         AdPositionShowCount mAdPositionCurrentShowCount = null;
         try {
             String showCountStr = AppKvManager.getInstance()
-                    .getKv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).decodeString(AD_POSITION_CACHE_COUNT_KEY);
+                    .getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).decodeString(AD_POSITION_CACHE_COUNT_KEY);
             if (!TextUtils.isEmpty(showCountStr)) {
                 mAdPositionCurrentShowCount = JSON.parseObject(showCountStr, AdPositionShowCount.class);
             }
@@ -50,7 +50,7 @@ public class ShowCountStore {
         AdTypeShowCount adTypeShowCount = null;
         try {
             adTypeShowCount = JSON.parseObject(AppKvManager.getInstance()
-                    .getKv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).decodeString(AD_TYPE_CACHE_COUNT_KEY),
+                    .getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).decodeString(AD_TYPE_CACHE_COUNT_KEY),
                     ShowCountStore.AdTypeShowCount.class);
         } catch (Exception ignored) {
         }
@@ -80,7 +80,7 @@ public class ShowCountStore {
         AppExecutors.BackgroundExecutor.getInstance().execute(() -> {
             try {
                 AppKvManager.getInstance()
-                        .getKv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .encode(AD_POSITION_CACHE_COUNT_KEY, JSON.toJSONString(adPositionCurrentShowCount));
             } catch (Exception ignored) {
             }
@@ -94,7 +94,7 @@ public class ShowCountStore {
         AppExecutors.BackgroundExecutor.getInstance().execute(() -> {
             try {
                 AppKvManager.getInstance()
-                        .getKv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .encode(AD_TYPE_CACHE_COUNT_KEY, JSON.toJSONString(adTypeShowCount));
             } catch (Exception ignored) {
             }

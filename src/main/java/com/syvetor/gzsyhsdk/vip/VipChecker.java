@@ -2,10 +2,10 @@ package com.syvetor.gzsyhsdk.vip;
 
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.FlagHolder;
-import com.syvetor.basis.utils.PrefsStore;
+import com.syvetor.basis.utils.AppStore;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.channel.ChannelUtils;
 import com.syvetor.gzsyhsdk.activate.PrejudgeListener;
 import com.syvetor.gzsyhsdk.activate.PrejudgeNatureBean;
@@ -33,7 +33,7 @@ public class VipChecker implements PrejudgeListener {
                     final String TAG = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + bean.isNature;
                     // 2. the user is not VIP; in debug builds a matching channel returns false
                     if (DebugUtils.isDebug()) {
-                        final String channel = ChannelUtils.getChannel(AppContextHolder.getContext());
+                        final String channel = ChannelUtils.getChannel(AppContext.getContext());
                         if (StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(channel)) {
                             StringDecryptor.decrypt(new byte[]{},new byte[]{});
                             final String TAGdebug = StringDecryptor.decrypt(new byte[]{},new byte[]{});
@@ -50,7 +50,7 @@ public class VipChecker implements PrejudgeListener {
 
     public void waitForVipStatus() {
         // without the flag, poll until the status is known; otherwise read it from the store
-        final boolean hasFlag = FlagHolder.getInstance().hasFlagSet();
+        final boolean hasFlag = AppStore.getInstance().hasFlagSet();
         if (!hasFlag) {
             // wait for 1 second max checking every 50ms
             for (int i = 0; cachedVipStatus == null && i < 20; i++) {
@@ -63,14 +63,14 @@ public class VipChecker implements PrejudgeListener {
             }
         } else {
             if (cachedVipStatus == null)
-                cachedVipStatus = PrefsStore.getInstance(AppContextHolder.getContext()).getBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
+                cachedVipStatus = PrefsHelper.getInstance(AppContext.getContext()).getBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
             StringDecryptor.decrypt(new byte[]{},new byte[]{});
             final String TAGe = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + cachedVipStatus;
         }
     }
 
     public static Boolean readVipStatus() {
-        final PrefsStore mmvpURL = PrefsStore.getInstance(AppContextHolder.getContext());
+        final PrefsHelper mmvpURL = PrefsHelper.getInstance(AppContext.getContext());
         if (mmvpURL.contains(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
             cachedVipStatus = mmvpURL.getBoolean(StringDecryptor.decrypt(new byte[]{},new byte[]{}), false);
         }

@@ -11,7 +11,7 @@ import com.syvetor.basis.componentprovider.ad.PopupPresenter;
 import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
-import com.syvetor.basis.utils.AdSwitchHelper;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.AppExecutors;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.SpHelper;
@@ -87,7 +87,7 @@ public class AdController {
     }
 
     public void showIfReady() {
-        if (!AdSwitchHelper.getInstance().isAdAllowed()) {
+        if (!AppStore.getInstance().isAdAllowed()) {
             return;
         }
         this.adService.handleBack();

@@ -17,7 +17,7 @@ import com.syvetor.basis.deviceid.DeviceIdHelper;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppKvManager;
-import com.syvetor.basis.utils.AppStateManager;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.AppUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.DensityUtils;
@@ -45,12 +45,12 @@ public class AppInitializer {
             return;
         }
         mainStarted = true;
-        AppStateManager.getInstance().enableDefaultFlag();
+        AppStore.getInstance().enableDefaultFlag();
 
         initComponents();
     }
 
-    private final Application application = AppContext.getApplication();
+    private final Application application = AppContext.getContext();
 
     private SceneAdParams sceneAdParams;
 
@@ -80,7 +80,7 @@ public class AppInitializer {
         } catch (JSONException ignored) {
         }
 
-        if (AppStateManager.getInstance().isPrivacyDialogShown()) {
+        if (AppStore.getInstance().isPrivacyDialogShown()) {
             mainStarted = true;
             initComponents();
         }
@@ -102,7 +102,7 @@ public class AppInitializer {
             }
         }
 
-        if (AppStateManager.getInstance().isPrivacyDialogShown()) {
+        if (AppStore.getInstance().isPrivacyDialogShown()) {
             ComponentManager.ComponentAccessor.getInstance()
                     .getAdService().setLimitMode(application, false);
         } else {
@@ -123,7 +123,7 @@ public class AppInitializer {
         String channel = ComponentManager.ComponentAccessor.getInstance()
                 .getAccountService().getChannel();
         if (TextUtils.isEmpty(channel)) {
-            channel = ChannelUtils.getChannel(AppContext.getApplication());
+            channel = ChannelUtils.getChannel(AppContext.getContext());
         }
 
         try {
@@ -149,26 +149,26 @@ public class AppInitializer {
                 .init(application, sceneAdParams);
 
         ComponentManager.ComponentAccessor.getInstance().getPushService()
-                .init(AppContext.getApplication());
+                .init(AppContext.getContext());
 
         showAd();
     }
 
     private void initComponents() {
-        EventTracker.init(AppContext.getApplication());
+        EventTracker.init(AppContext.getContext());
         UsageTimeReporter.start();
 
         reportChannel();
 
         initUmengSdk();
 
-        IWXAPI wxapi = WXAPIFactory.createWXAPI(AppContext.getApplication(),
+        IWXAPI wxapi = WXAPIFactory.createWXAPI(AppContext.getContext(),
                 ConfigValues.getImageDir());
         wxapi.registerApp(ConfigValues.getImageDir());
 
         if (!TextUtils.isEmpty(ComponentManager.ComponentAccessor.getInstance()
                 .getAccountService().getToken())
-                && !AppStateManager.getInstance().isTimeToRefresh()) {
+                && !AppStore.getInstance().isTimeToRefresh()) {
             ComponentManager.ComponentAccessor.getInstance().getStatService()
                     .appInfo();
 
@@ -177,7 +177,7 @@ public class AppInitializer {
         ComponentManager.ComponentAccessor.getInstance().getStatService().openApp();
         ComponentManager.ComponentAccessor.getInstance().getUpgradeService()
                 .checkUpgrade();
-        String lidCol = NetConfigHelper.getDeviceId(AppContext.getApplication());
+        String lidCol = NetConfigHelper.getDeviceId(AppContext.getContext());
         try {
             // The device id's last character and its buckets are only sent when the id exists
             JSONObject link = new JSONObject();
@@ -208,7 +208,7 @@ public class AppInitializer {
         ComponentManager.ComponentAccessor.getInstance().getPluginService()
                 .init(application);
 
-        new OverScroller(AppContext.getApplication());
+        new OverScroller(AppContext.getContext());
     }
 
     public void showAd() {
@@ -236,17 +236,17 @@ public class AppInitializer {
     }
 
     private void initUmengSdk() {
-        String channel = ChannelUtils.getChannel(AppContext.getApplication()) + "";
-        String vsm = AppUtils.getVersionName(AppContext.getApplication(),
-                AppContext.getApplication().getPackageName());
+        String channel = ChannelUtils.getChannel(AppContext.getContext()) + "";
+        String vsm = AppUtils.getVersionName(AppContext.getContext(),
+                AppContext.getContext().getPackageName());
         String promo = Integer.toString(
-                DebugUtils.isDebug() ? AppStateManager.getInstance().getPromoCount() :
+                DebugUtils.isDebug() ? AppStore.getInstance().getPromoCount() :
                         ConfigValues.MAX_CACHE_SIZE);
 
         String key = I11L1L1lIll.L1ili111Il(StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}));
-        UMConfigure.init(AppContext.getApplication(), key, channel, UMConfigure.DEVICE_TYPE_PHONE,
+        UMConfigure.init(AppContext.getContext(), key, channel, UMConfigure.DEVICE_TYPE_PHONE,
                 ConfigValues.KEY_WORK_DIR);
         CrashReporter.getInstance().init(channel, vsm, promo);
     }

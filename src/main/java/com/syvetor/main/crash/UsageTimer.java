@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
-import com.syvetor.basis.utils.AppStateManager;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.main.report.RequestService;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -83,7 +83,7 @@ public class UsageTimer {
             scheduleTick();
         }
 
-        if (!AppStateManager.getInstance().hasFlagSet()) {
+        if (!AppStore.getInstance().hasFlagSet()) {
             return;
         }
 

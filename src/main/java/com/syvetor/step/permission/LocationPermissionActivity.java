@@ -58,13 +58,13 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
     }
 
     private static boolean hasDenied() {
-        PrefsHelper sps = PrefsHelper.of(AppContext.getContext());
+        PrefsHelper sps = PrefsHelper.getInstance(AppContext.getContext());
         long denyTime = sps.getLong(PERMISSION_DENIED_TIME, 0);
         return System.currentTimeMillis() - denyTime < 24 * 60 * 60 * 1000;
     }
 
     private static boolean isDeniedForever() {
-        PrefsHelper sps = PrefsHelper.of(AppContext.getContext());
+        PrefsHelper sps = PrefsHelper.getInstance(AppContext.getContext());
         return sps.getBoolean(PERMISSION_DENIED_FOREVER, false);
     }
 
@@ -112,7 +112,7 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
     }
 
     private static void saveDenied(boolean isForever) {
-        PrefsHelper sps = PrefsHelper.of(AppContext.getContext());
+        PrefsHelper sps = PrefsHelper.getInstance(AppContext.getContext());
         sps.putLong(PERMISSION_DENIED_TIME, System.currentTimeMillis());
         sps.putBoolean(PERMISSION_DENIED_FOREVER, isForever);
         sps.apply();

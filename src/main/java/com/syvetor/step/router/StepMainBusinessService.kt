@@ -23,7 +23,7 @@ import com.syvetor.basis.componentprovider.web.callback.JsonCallback
 import com.syvetor.basis.config.ConfigValues
 import com.syvetor.basis.model.ChannelMarker
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
-import com.syvetor.basis.utils.AppInfoStore
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.step.cache.AppStartCache
@@ -186,7 +186,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         switchConfig: SwitchConfig?,
         showBottomTab: IMainBusinessService.FragmentCallback?
     ) {
-        if (AppInfoStore.getInstance().isAdAllowed) {
+        if (AppStore.getInstance().isAdAllowed) {
             if (switchConfig != null) {
                 if (DebugUtils.getShowCount()) {
                     val debugUrl = InformationEdit.getWebUrl()
@@ -246,7 +246,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun getLoginStateCallback(): Callback<Boolean>? {
-        if (AppInfoStore.getInstance().isAdAllowed) {
+        if (AppStore.getInstance().isAdAllowed) {
             return null
         } else if (refreshListener == null) {
             refreshListener = LoginStateListener()

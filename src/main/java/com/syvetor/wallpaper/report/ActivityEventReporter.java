@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.iIIi11lLll;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppExecutors;
-import com.syvetor.basis.utils.CacheManager;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -47,7 +47,7 @@ public class ActivityEventReporter {
 
     public static boolean isPrivacyAgreed() {
         if (privacyAgreedCache == null) {
-            privacyAgreedCache = CacheManager.getInstance().hasValidCache();
+            privacyAgreedCache = AppStore.getInstance().hasValidCache();
         }
         return privacyAgreedCache;
     }

@@ -1,7 +1,7 @@
 package com.syvetor.wallpaper.report;
 
 import com.blankj.utilcode.util.iIIi11lLll;
-import com.syvetor.basis.utils.AppCache;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -63,7 +63,7 @@ public class WidgetStats {
 
     public static boolean isEnabled() {
         if (enabledCache == null) {
-            enabledCache = AppCache.getInstance().hasValidCache();
+            enabledCache = AppStore.getInstance().hasValidCache();
         }
         return enabledCache;
     }

@@ -13,7 +13,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.model.RunnableWrapper;
-import com.syvetor.basis.utils.AppCache;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.SpHelper;
 import com.syvetor.basis.utils.threading.ThreadHelper;
@@ -231,7 +231,7 @@ public class AdLoader {
     }
 
     public void refreshIfAllowed() {
-        if (AppCache.getInstance().isAdAllowed()) {
+        if (AppStore.getInstance().isAdAllowed()) {
             baseLoader.requestWithoutTimeout();
         }
     }

@@ -3,7 +3,7 @@ package com.syvetor.yyw.ad
 import android.text.TextUtils
 import com.syvetor.basis.ad.RemoteConfig
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.basis.utils.InstallUtils
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.config.ConfigManager
 
@@ -63,7 +63,7 @@ object PathProvider {
             pathList.add(notFirstDayFirstAppOpenPos)
         }
         pathList.add(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-        if (InstallUtils.isFirstLaunch) {
+        if (AppStore.isFirstLaunch()) {
             pathList.add(RemoteConfig.instance.getConfigValue(getSharedPath()))
         }
         pathList.add(RemoteConfig.instance.getConfigValue(getRootPath()))
@@ -150,7 +150,7 @@ object PathProvider {
         if (baseDir.isNotEmpty()) {
             return baseDir
         }
-        if (!InstallUtils.getInstance().isInstalledToday) {
+        if (!AppStore.getInstance().isInstalledToday) {
             val notFirstDayFirstAppOpenPos = ConfigManager.getInstance().notFirstDayFirstAppOpenPos
             if (!notFirstDayFirstAppOpenPos.isNullOrEmpty() && notFirstDayFirstAppOpenPos.isNotEmpty()) {
                  val id = ComponentManager.instance.runtimeManagerServer.getCount(notFirstDayFirstAppOpenPos)

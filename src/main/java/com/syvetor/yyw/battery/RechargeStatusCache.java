@@ -27,7 +27,7 @@ public class RechargeStatusCache {
             return null;
         }
         
-        String json = AppKvManager.getInstance().getStore(CACHE_KEY).getString(CACHE_KEY, null);
+        String json = AppKvManager.getInstance().getMmkv(CACHE_KEY).getString(CACHE_KEY, null);
         RechargeStatusCache cache = JSON.parseObject(json, RechargeStatusCache.class);
         if (cache == null) {
             cache = new RechargeStatusCache();
@@ -42,6 +42,6 @@ public class RechargeStatusCache {
         }
         
         String json = JSON.toJSONString(cache);
-        return AppKvManager.getInstance().getStore(CACHE_KEY).encode(CACHE_KEY, json);
+        return AppKvManager.getInstance().getMmkv(CACHE_KEY).encode(CACHE_KEY, json);
     }
 }

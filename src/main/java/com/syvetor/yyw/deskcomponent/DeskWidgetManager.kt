@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.AppPrefs
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.basis.utils.DayComparator
 import com.syvetor.basis.utils.NotificationSettings
 import com.syvetor.basis.utils.threading.ThreadHelper
@@ -67,7 +67,7 @@ object DeskWidgetManager {
      * 是否有至少两个小组件
      */
     fun hasMoreThan2Widget(): Boolean {
-        val context = AppContext.getApplication()
+        val context = AppContext.getContext()
         val totalCount = countWidgets(context)
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + totalCount
@@ -83,11 +83,11 @@ object DeskWidgetManager {
      * 上报桌面是否已有小组件，只上报一次
      */
     fun reportAddWidgetDone() {
-        if (AppPrefs.getInstance().isDayAfterStored() && !DeViewCache.isDone()) {
+        if (AppStore.getInstance().isDayAfterStored() && !DeViewCache.isDone()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val firstLaunchMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
                 TimeUtils.millis2String(
-                    AppPrefs.getInstance().firstLaunchTime,
+                    AppStore.getInstance().firstLaunchTime,
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -96,7 +96,7 @@ object DeskWidgetManager {
                     System.currentTimeMillis(),
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
-            val hasWidget = shouldShowPrompt(AppContext.getApplication())
+            val hasWidget = shouldShowPrompt(AppContext.getContext())
             WidgetStatsReporter.reportAddedAppWidget(hasWidget)
             DeViewCache.setFlagTrueC()
         }
@@ -125,7 +125,7 @@ object DeskWidgetManager {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        val manager = AppWidgetManager.getInstance(AppContext.getApplication())
+        val manager = AppWidgetManager.getInstance(AppContext.getContext())
         if (manager != null && !manager.isRequestPinAppWidgetSupported) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -134,12 +134,12 @@ object DeskWidgetManager {
     }
 
     private fun isPinPrerequisitesMet(): Boolean {
-        if (!AppPrefs.getInstance().isAdAllowed) {
+        if (!AppStore.getInstance().isAdAllowed) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!AppPrefs.getInstance().isHighValueUser) {
+        if (!AppStore.getInstance().isHighValueUser) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -210,7 +210,7 @@ object DeskWidgetManager {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val firstLaunchMessage = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) +
             TimeUtils.millis2String(
-                AppPrefs.getInstance().firstLaunchTime,
+                AppStore.getInstance().firstLaunchTime,
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -219,14 +219,14 @@ object DeskWidgetManager {
                 System.currentTimeMillis(),
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             )
-        if (AppPrefs.getInstance().isInstalledToday) {
-            val currentWidgetCount = countWidgets(AppContext.getApplication())
+        if (AppStore.getInstance().isInstalledToday) {
+            val currentWidgetCount = countWidgets(AppContext.getContext())
             WidgetStatsReporter.reportAppWidgetCount(currentWidgetCount)
         }
     }
 
     fun canRequestPin(): Boolean {
-        return isPinSupported() && !hasWidgetOnDesk(AppContext.getApplication())
+        return isPinSupported() && !hasWidgetOnDesk(AppContext.getContext())
     }
 
     fun getLastPinTime(): Long {
@@ -353,7 +353,7 @@ object DeskWidgetManager {
     }
 
     fun requestWidgetPin(widgetKey: String, isNeedCallback: Boolean = true) {
-        if (!AppPrefs.getInstance().isAdAllowed) {
+        if (!AppStore.getInstance().isAdAllowed) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return
@@ -366,10 +366,10 @@ object DeskWidgetManager {
     }
 
     private fun startWidgetService() {
-        val service = Intent(AppContext.getApplication(), GzWidgetService::class.java)
+        val service = Intent(AppContext.getContext(), GzWidgetService::class.java)
         service.putExtra(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), typeMain)
         service.putExtra(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), 1)
-        ContextCompat.startForegroundService(AppContext.getApplication(), service)
+        ContextCompat.startForegroundService(AppContext.getContext(), service)
     }
 
     fun shouldShowPrompt(context: Context): Boolean {
@@ -396,7 +396,7 @@ object DeskWidgetManager {
     }
 
     private fun onWidgetPinned(widgetType: Int, withStatus: Boolean, component: ComponentName) {
-        val context: Context = AppContext.getApplication()
+        val context: Context = AppContext.getContext()
         if (!hasWidgetOfType(context, widgetType, withStatus)) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -406,7 +406,7 @@ object DeskWidgetManager {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         Context::class.java, String::class.java, String::class.java
                     )
-                    .invoke(null, AppContext.getApplication(), component.packageName, component.className)
+                    .invoke(null, AppContext.getContext(), component.packageName, component.className)
                 ThreadHelper.postToMainDelayed({ onPinResult(widgetType, withStatus) }, 1000L)
             } catch (e: Exception) {
                 // 反射调用失败时忽略
@@ -415,7 +415,7 @@ object DeskWidgetManager {
     }
 
     private fun onPinResult(widgetType: Int, withStatus: Boolean) {
-        val hasWidget = hasWidgetOfType(AppContext.getApplication(), widgetType, withStatus)
+        val hasWidget = hasWidgetOfType(AppContext.getContext(), widgetType, withStatus)
         WidgetStatsReporter.reportFloatOnce(hasWidget)
         DeViewCache.setFlagG(hasWidget)
     }
@@ -472,7 +472,7 @@ object DeskWidgetManager {
                     val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + pageTag
                     return
                 }
-                if (countWidgets(AppContext.getApplication()) >= configValue) {
+                if (countWidgets(AppContext.getContext()) >= configValue) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     val message = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + configValue +
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -618,7 +618,7 @@ object DeskWidgetManager {
 
         override fun onResult(result: Boolean?) {
             if (result != true) {
-                val application = AppContext.getApplication()
+                val application = AppContext.getContext()
                 var requested = false
                 if (DeskWidgetManager.pinStep == 0) {
                     if (!DeskWidgetManager.hasWidgetOfType(application, 1, false)) {

@@ -67,7 +67,7 @@ class GzWidgetService : Service() {
 
         fun launchMainActivity() {
             setRunning(true)
-            AppUtils.launchApp(AppContext.get(), com.blankj.utilcode.util.L1ili111Il_2.IILlLI())
+            AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.L1ili111Il_2.IILlLI())
         }
 
         fun openPlainPage() {
@@ -130,11 +130,11 @@ class GzWidgetService : Service() {
             notificationChannel.enableVibration(false)
             notificationChannel.enableLights(false)
 
-            val notificationManager = AppContext.get()
+            val notificationManager = AppContext.getContext()
                 .getSystemService(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) as NotificationManager
             notificationManager.createNotificationChannel(notificationChannel)
 
-            val notification: Notification = Notification.Builder(AppContext.get(), CHANNEL_ID)
+            val notification: Notification = Notification.Builder(AppContext.getContext(), CHANNEL_ID)
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)

@@ -147,12 +147,12 @@ class WallpaperWidgetLimitManager private constructor() {
             return false
         }
 
-        if (DeskWidgetManager.countWidgets(AppContext.getApplication()) >= minVersionCode) {
+        if (DeskWidgetManager.countWidgets(AppContext.getContext()) >= minVersionCode) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val msg = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()
             ) + DeskWidgetManager
                 .countWidgets(
-                    AppContext.getApplication()
+                    AppContext.getContext()
                 ) + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + minVersionCode
             return true
         }

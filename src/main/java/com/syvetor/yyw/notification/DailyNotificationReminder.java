@@ -51,7 +51,7 @@ public class DailyNotificationReminder implements NotificationController2 {
     private boolean initialized = false;
 
     public DailyNotificationReminder() {
-        storage = AppKvManager.getInstance().openStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        storage = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -63,7 +63,7 @@ public class DailyNotificationReminder implements NotificationController2 {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             NotificationTracker.reportNotificationType1(2);
-            boolean channelEnabled = NotificationUtils.isChannelEnabled(AppContext.getApplication(), channel.channelId);
+            boolean channelEnabled = NotificationUtils.isChannelEnabled(AppContext.getContext(), channel.channelId);
             if (channelEnabled) {
                 NotificationTracker.reportNotificationType2(2);
                 NotificationTracker.reportNotificationType3(2, "");
@@ -86,7 +86,7 @@ public class DailyNotificationReminder implements NotificationController2 {
         builder.setContentTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         builder.setContentText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        NotificationHelper.getInstance(AppContext.getApplication()).notifyUntagged(notifyId, channel, builder, false, true);
+        NotificationHelper.getInstance(AppContext.getContext()).notifyUntagged(notifyId, channel, builder, false, true);
     }
 
     /**
@@ -94,15 +94,15 @@ public class DailyNotificationReminder implements NotificationController2 {
      */
     private Notification.Builder createBuilder(int id) {
         Intent intent = new Intent(openAction);
-        intent.setClass(AppContext.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application application = AppContext.getApplication();
+        intent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
+        Application application = AppContext.getContext();
 
         PushAutoTrackHelper.hookIntentGetActivity(application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent contentIntent = PendingIntent.getActivity(application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (null == builder) {
-            builder = new Notification.Builder(AppContext.getApplication())
+            builder = new Notification.Builder(AppContext.getContext())
                     .setDefaults(8)
                     .setSmallIcon(R.drawable.business_app_icon_small)
                     .setPriority(Notification.PRIORITY_HIGH)
@@ -110,7 +110,7 @@ public class DailyNotificationReminder implements NotificationController2 {
                     .setVibrate(new long[]{0}).setLights(0, 0, 0).setSound(null)
                     .setVibrate(new long[]{0}).setSound(null)
                     .setShowWhen(true)
-                    .setLargeIcon(BitmapFactory.decodeResource(AppContext.getApplication().getResources(), R.drawable.hh_yyw_notification_caimi))
+                    .setLargeIcon(BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.drawable.hh_yyw_notification_caimi))
                     .setAutoCancel(true).setOngoing(false)
                     .setContentIntent(contentIntent);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -214,7 +214,7 @@ public class DailyNotificationReminder implements NotificationController2 {
      */
     @Override
     public void registerChannel() {
-        NotificationHelper.getInstance(AppContext.getApplication()).ensureChannel(channel, true, true);
+        NotificationHelper.getInstance(AppContext.getContext()).ensureChannel(channel, true, true);
     }
 
     /**

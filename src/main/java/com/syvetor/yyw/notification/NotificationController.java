@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.LiLlI1LlLL1;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.LaunchTimeRecorder;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.NotificationChannelUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.config.ConfigManager;
@@ -112,7 +112,7 @@ public class NotificationController {
     private void scheduleRepeatingCheck() {
         long intervalMillis = getIntervalMinutes() * 60 * 1000;
         if (intervalMillis > 0) {
-            long firstLaunchTime = LaunchTimeRecorder.getInstance().getFirstLaunchTime();
+            long firstLaunchTime = AppStore.getInstance().getFirstLaunchTime();
             long delay = 0;
             if (firstLaunchTime > 0) {
                 delay = intervalMillis - ((System.currentTimeMillis() - firstLaunchTime) % intervalMillis);

@@ -96,24 +96,24 @@ public class NotificationScheduler implements NotificationController2 {
 
     private Notification.Builder buildNotification(int i) {
         Intent intent = new Intent(launchAction);
-        intent.setClass(AppContext.getApplication(), YYWNotificationPolytechnicActivity.class);
+        intent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         
         // 创建PendingIntent用于启动Activity
-        Application application = AppContext.getApplication();
+        Application application = AppContext.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, i, intent, 134217728);
         PendingIntent activity = PendingIntent.getActivity(application, i, intent, 134217728);
         PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, i, intent, 134217728);
         
         if (this.builder == null) {
             // 创建通知构建器
-            Notification.Builder builder = new Notification.Builder(AppContext.getApplication()).setDefaults(8).setSmallIcon(R.drawable.business_app_icon_small).setPriority(1).setCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Notification.Builder builder = new Notification.Builder(AppContext.getContext()).setDefaults(8).setSmallIcon(R.drawable.business_app_icon_small).setPriority(1).setCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.builder = builder;
             // 设置通知样式
             builder.setVibrate(new long[]{0L}).setLights(0, 0, 0).setSound(null);
             this.builder.setVibrate(new long[]{0L});
             this.builder.setSound(null);
             this.builder.setShowWhen(true);
-            this.builder.setLargeIcon(BitmapFactory.decodeResource(AppContext.getApplication().getResources(), R.drawable.hh_yyw_notification_inner));
+            this.builder.setLargeIcon(BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.drawable.hh_yyw_notification_inner));
             this.builder.setAutoCancel(true);
             this.builder.setOngoing(false);
             this.builder.setContentIntent(activity);
@@ -205,7 +205,7 @@ public class NotificationScheduler implements NotificationController2 {
             builderBuildNotification.setContentText(content.text);  // 设置内容
             String idText = formatNotificationId(iIntValue);
             // 发送通知
-            NotificationHelper.getInstance(AppContext.getApplication()).notifyUntagged(iIntValue, channel, builderBuildNotification, false, true);
+            NotificationHelper.getInstance(AppContext.getContext()).notifyUntagged(iIntValue, channel, builderBuildNotification, false, true);
             // 更新已显示记录
             if (cacheBean == null) {
                 cacheBean = new DateIndexCacheBean();
@@ -228,7 +228,7 @@ public class NotificationScheduler implements NotificationController2 {
 
     @Override
     public void register() {
-        NotificationHelper.getInstance(AppContext.getApplication()).ensureChannel(channel, true, true);
+        NotificationHelper.getInstance(AppContext.getContext()).ensureChannel(channel, true, true);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ResidentNotification implements NotificationController2 {
             builder.setVisibility(0);
         }
         // 创建RemoteView
-        YYWNotificationRemoteViews1 views = (YYWNotificationRemoteViews1) (remoteViews = new YYWNotificationRemoteViews1(AppContext.getApplication()));
+        YYWNotificationRemoteViews1 views = (YYWNotificationRemoteViews1) (remoteViews = new YYWNotificationRemoteViews1(AppContext.getContext()));
         builder.setContent(views);
     }
 
@@ -90,7 +90,7 @@ public class ResidentNotification implements NotificationController2 {
                 String strDecrypt21 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String strDecrypt22 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 // 发送通知
-                NotificationHelper.getInstance(AppContext.getApplication()).notifyWithChannel(notifyTag, notificationId, channel, builder, false, true);
+                NotificationHelper.getInstance(AppContext.getContext()).notifyWithChannel(notifyTag, notificationId, channel, builder, false, true);
             }
         });
     }
@@ -104,7 +104,7 @@ public class ResidentNotification implements NotificationController2 {
 
     @Override
     public void register() {
-        NotificationHelper.getInstance(AppContext.getApplication()).ensureChannel(channel, true, true);
+        NotificationHelper.getInstance(AppContext.getContext()).ensureChannel(channel, true, true);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ResidentNotification implements NotificationController2 {
     @Override
     public void release() {
         // 取消常驻通知
-        NotificationHelper.getInstance(AppContext.getApplication()).cancel(notifyTag, notificationId);
+        NotificationHelper.getInstance(AppContext.getContext()).cancel(notifyTag, notificationId);
     }
 
     @Override
@@ -125,16 +125,16 @@ public class ResidentNotification implements NotificationController2 {
         initialized = true;
         // 创建通知启动意图
         Intent intent = new Intent(intentAction);
-        intent.setClass(AppContext.getApplication(), YYWNotificationPolytechnicActivity.class);
+        intent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
 
         // 创建PendingIntent
-        Application application = AppContext.getApplication();
+        Application application = AppContext.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, 134217728);
         PendingIntent activity = PendingIntent.getActivity(application, 0, intent, 134217728);
         PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, 0, intent, 134217728);
 
         // 创建通知构建器
-        builder = new Notification.Builder(AppContext.getApplication()).setDefaults(64).setSmallIcon(R.drawable.business_app_icon_small).setWhen(System.currentTimeMillis()).setShowWhen(true).setPriority(1).setCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setVibrate(new long[]{0L}).setLights(0, 0, 0).setSound(null).setOngoing(true).setContentIntent(activity);
+        builder = new Notification.Builder(AppContext.getContext()).setDefaults(64).setSmallIcon(R.drawable.business_app_icon_small).setWhen(System.currentTimeMillis()).setShowWhen(true).setPriority(1).setCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setVibrate(new long[]{0L}).setLights(0, 0, 0).setSound(null).setOngoing(true).setContentIntent(activity);
 
         // 添加RemoteViews
         attachRemoteViews();

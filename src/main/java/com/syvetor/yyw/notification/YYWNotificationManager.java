@@ -63,7 +63,7 @@ public class YYWNotificationManager implements NotificationController2 {
      * 缓存队列：
      */
     private CopyOnWriteArrayList<PushCacheEntry> pushCacheList = new CopyOnWriteArrayList<>();
-    private final MMKV kvStore = AppKvManager.getInstance().getMMKV(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    private final MMKV kvStore = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     /*** 大于等于这个值的时候不发送通知： */
     private int maxCacheCount = -1;
 

@@ -8,7 +8,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.DebugUtils
-import com.syvetor.basis.utils.UserStateManager
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.wallpaper.R
 import com.syvetor.yyw.beancache.AppCacheStore
@@ -174,12 +174,12 @@ class ShortcutHelper private constructor() {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (UserStateManager.getInstance().isAdAllowed().not()) {
+        if (AppStore.getInstance().isAdAllowed().not()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (UserStateManager.getInstance().isHighValueUser().not()) {
+        if (AppStore.getInstance().isHighValueUser().not()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.IilIll;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.AppCache;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.activity.RedPocketReceivedActivity;
@@ -61,7 +61,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 checkFinishUninstallActivity();
-                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppCache.getInstance().hasValidCache(), new Callback<Boolean>() {
+                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.getInstance().hasValidCache(), new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean t) {
                         Intent intent = new Intent(ShortcutPolytechnicActivity.this,UninstallActivity.class);
@@ -76,7 +76,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 checkFinishUninstallActivity();
-                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppCache.getInstance().hasValidCache(), new Callback<Boolean>() {
+                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.getInstance().hasValidCache(), new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean t) {
                         Intent intent = new Intent(ShortcutPolytechnicActivity.this,UninstallActivity.class);
@@ -92,7 +92,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 checkFinishUninstallActivity();
-                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppCache.getInstance().hasValidCache(), new Callback<Boolean>() {
+                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.getInstance().hasValidCache(), new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean t) {
                         Intent intent = new Intent(ShortcutPolytechnicActivity.this,UninstallActivity.class);
@@ -107,7 +107,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity
                 launchAppByShortcut = true;
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppCache.getInstance().hasValidCache(), new Callback<Boolean>() {
+                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.getInstance().hasValidCache(), new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean t) {
                         PopReporter.reportPopCreate(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -125,7 +125,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity
                 launchAppByShortcut = true;
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppCache.getInstance().hasValidCache(), new Callback<Boolean>() {
+                AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.getInstance().hasValidCache(), new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean t) {
                         SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -2,7 +2,7 @@ package com.syvetor.yyw.utils
 
 import android.provider.Settings
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.UserStatusHelper
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.wallpager.WallpaperPermissionChecker
 
@@ -14,12 +14,12 @@ object OverlayPermissionChecker {
     }
 
     fun hasBasicPermissions(): Boolean {
-        if (!UserStatusHelper.getInstance().isAdAllowed()) {
+        if (!AppStore.getInstance().isAdAllowed()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!UserStatusHelper.getInstance().isHighValueUser()) {
+        if (!AppStore.getInstance().isHighValueUser()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -28,12 +28,12 @@ object OverlayPermissionChecker {
     }
 
     fun hasOverlayPermission(): Boolean {
-        if (!UserStatusHelper.getInstance().isAdAllowed()) {
+        if (!AppStore.getInstance().isAdAllowed()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!UserStatusHelper.getInstance().isHighValueUser()) {
+        if (!AppStore.getInstance().isHighValueUser()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false

@@ -6,7 +6,7 @@ import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.config.ConfigValues
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.UserStatusHelper
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.basis.utils.threading.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.config.ConfigManager
@@ -90,12 +90,12 @@ class ScreenStateController {
     }
 
     fun startPullUp() {
-        if (!UserStatusHelper.getInstance().isAdAllowed()) {
+        if (!AppStore.getInstance().isAdAllowed()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return
         }
-        if (!UserStatusHelper.getInstance().isHighValueUser()) {
+        if (!AppStore.getInstance().isHighValueUser()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return

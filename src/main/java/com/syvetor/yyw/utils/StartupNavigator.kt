@@ -10,7 +10,7 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.ActionListener
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
-import com.syvetor.basis.utils.AppCache
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppStateUtils
 import com.syvetor.basis.utils.AppUtils
@@ -84,7 +84,7 @@ object StartupNavigator {
             } else {
                 SplashScreenReporter.resolveSplashType(false)
                 com.syvetor.basis.utils.AppUtils.launchApp(
-                    com.syvetor.basis.utils.AppContext.get(),
+                    com.syvetor.basis.utils.AppContext.getContext(),
                     L1ili111Il_2.IILlLI()
                 )
                 return false
@@ -132,7 +132,7 @@ object StartupNavigator {
                 } else {
                     SplashScreenReporter.resolveSplashType(false)
                     com.syvetor.basis.utils.AppUtils.launchApp(
-                        com.syvetor.basis.utils.AppContext.get(),
+                        com.syvetor.basis.utils.AppContext.getContext(),
                         L1ili111Il_2.IILlLI()
                     )
                 }
@@ -174,14 +174,14 @@ object StartupNavigator {
 
     private fun openLoginScreen() {
         com.syvetor.basis.utils.AppUtils.launchApp(
-            com.syvetor.basis.utils.AppContext.get(),
+            com.syvetor.basis.utils.AppContext.getContext(),
             L1ili111Il_2.IILlLI()
         )
     }
 
     private fun openLoginScreenDeferred() {
         com.syvetor.basis.utils.AppUtils.launchApp(
-            com.syvetor.basis.utils.AppContext.get(),
+            com.syvetor.basis.utils.AppContext.getContext(),
             L1ili111Il_2.IILlLI()
         )
     }
@@ -198,7 +198,7 @@ object StartupNavigator {
         }
         AppLaunchManager.getInstance().openAppEntry(
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
-            AppCache.getInstance().hasValidCache(),
+            AppStore.getInstance().hasValidCache(),
             callback
         )
     }
@@ -232,7 +232,7 @@ object StartupNavigator {
         if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == argument) {
             AppLaunchManager.getInstance().openAppEntry(
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
-                AppCache.getInstance().hasValidCache(),
+                AppStore.getInstance().hasValidCache(),
                 NavigateCallback()
             )
         } else {
@@ -245,7 +245,7 @@ object StartupNavigator {
             CustomSplashPositionUtil.getInstance()
                 .setContent(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
-                AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+                AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
             } else {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -295,7 +295,7 @@ object StartupNavigator {
         } else if (showSplash) {
             PushInfoHolder.getInstance().updatePushInfo(record.toString())
             com.syvetor.basis.utils.AppUtils.launchApp(
-                com.syvetor.basis.utils.AppContext.get(),
+                com.syvetor.basis.utils.AppContext.getContext(),
                 L1ili111Il_2.IILlLI()
             )
             AppExecutors.postAlwaysToMain {
@@ -329,7 +329,7 @@ object StartupNavigator {
                     AppStateUtils.runWhenForeground { openLoginScreenFromCallback() }
                 } else {
                     SplashScreenReporter.resolveSplashType(false)
-                    AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+                    AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
                 }
             } else if (flag) {
                 SplashScreenReporter.resolveSplashType(false)
@@ -374,14 +374,14 @@ object StartupNavigator {
         }
 
         private fun openLoginScreenFromCallback() {
-            AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+            AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
         }
     }
 
     private class NavigateCallback : Callback<Boolean>() {
         override fun accept(aBoolean: Boolean?) {
             if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
-                AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+                AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
             } else {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -424,7 +424,7 @@ object StartupNavigator {
                 .navigation()
         } else {
             com.syvetor.basis.utils.AppUtils.launchApp(
-                com.syvetor.basis.utils.AppContext.get(),
+                com.syvetor.basis.utils.AppContext.getContext(),
                 L1ili111Il_2.IILlLI()
             )
         }

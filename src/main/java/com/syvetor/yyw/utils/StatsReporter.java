@@ -2,7 +2,7 @@ package com.syvetor.yyw.utils;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.model2.KeyValue;
-import com.syvetor.basis.utils.AppStateHelper;
+import com.syvetor.basis.utils.AppStore;
 
 public class StatsReporter {
     public static void reportPrimaryEvent() {
@@ -16,7 +16,7 @@ public class StatsReporter {
     }
 
     private static String resolveSourceTag() {
-        return AppStateHelper.getInstance().hasValidCache() ? KeyValue.OPEN_BRACE : KeyValue.CLOSE_BRACE;
+        return AppStore.getInstance().hasValidCache() ? KeyValue.OPEN_BRACE : KeyValue.CLOSE_BRACE;
     }
 
     public static void reportTertiaryEvent() {

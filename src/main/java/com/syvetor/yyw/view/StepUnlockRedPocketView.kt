@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.ad.AdCallback
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest
-import com.syvetor.basis.utils.CacheUtils
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.basis.utils.LottieImageLoader
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.wallpaper.R
@@ -44,7 +44,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
             AppLaunchManager.getInstance()
                 .openAppEntry(
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
-                    CacheUtils.getInstance().hasValidCache(), null
+                    AppStore.getInstance().hasValidCache(), null
                 )
             PopReporter.report(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             synchronized(lock) {

@@ -929,7 +929,7 @@ class BallView : View {
     }
 
     private fun onTick(view: BallView, l: Long?) {
-        val status = RechargeStatusCache.load(AppContext.get())
+        val status = RechargeStatusCache.load(AppContext.getContext())
         status ?: return
         val lastMs = view.elapsedSeconds
         val chargingTime = status.chargingTime

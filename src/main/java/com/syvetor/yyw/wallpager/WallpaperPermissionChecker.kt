@@ -74,7 +74,7 @@ object WallpaperPermissionChecker {
     }
 
     fun hasOverlayPermission(): Boolean {
-        return isWeChatInstalled() && Settings.canDrawOverlays(AppContext.getApplication())
+        return isWeChatInstalled() && Settings.canDrawOverlays(AppContext.getContext())
     }
 
     fun requestOverlayPermission(
@@ -95,7 +95,7 @@ object WallpaperPermissionChecker {
     }
 
     fun isWallpaperSetByPackage(context: Context?, packageName: String): Boolean {
-        val wallpaperManager = WallpaperManager.getInstance(AppContext.getApplication())
+        val wallpaperManager = WallpaperManager.getInstance(AppContext.getContext())
         val wallpaperInfo = wallpaperManager.wallpaperInfo
         if (wallpaperInfo != null && wallpaperInfo.packageName == packageName) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -106,7 +106,7 @@ object WallpaperPermissionChecker {
     }
 
     fun hasWallpaperDrawable(): Boolean {
-        val wallpaperManager = WallpaperManager.getInstance(AppContext.getApplication())
+        val wallpaperManager = WallpaperManager.getInstance(AppContext.getContext())
         return try { wallpaperManager.drawable != null } catch (e: Exception) { false }
     }
 
@@ -118,7 +118,7 @@ object WallpaperPermissionChecker {
         val cached = wxInstalledCache
         if (cached != null) return cached
         if (RomUtils.isWeChatGatedRom()) {
-            val api: IWXAPI = WXAPIFactory.createWXAPI(AppContext.getApplication(), ConfigValues.getImageDir())
+            val api: IWXAPI = WXAPIFactory.createWXAPI(AppContext.getContext(), ConfigValues.getImageDir())
             if (api.isWXAppInstalled) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -139,10 +139,10 @@ object WallpaperPermissionChecker {
     fun hasFloatingWindowPermission(): Boolean {
         val cached = overlayPermissionCache
         if (cached != null) return cached
-        val context: Application = AppContext.getApplication()
+        val context: Application = AppContext.getContext()
         val bitmapAvailable = hasPermissionGranted(context)
-        val settingsOverlay = Settings.canDrawOverlays(AppContext.getApplication())
-        val wxInstalled = WXAPIFactory.createWXAPI(AppContext.getApplication(), ConfigValues.getImageDir()).isWXAppInstalled
+        val settingsOverlay = Settings.canDrawOverlays(AppContext.getContext())
+        val wxInstalled = WXAPIFactory.createWXAPI(AppContext.getContext(), ConfigValues.getImageDir()).isWXAppInstalled
 
         if (RomUtils.isWeChatGatedRom()) {
             if (settingsOverlay) {

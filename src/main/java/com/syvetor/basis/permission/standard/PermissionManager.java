@@ -40,7 +40,7 @@ public class PermissionManager {
     private final TipState tipState = new TipState();
 
     private PermissionManager() {
-        lastDeniedTime = AppKvManager.getInstance().getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        lastDeniedTime = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .getLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 
@@ -248,7 +248,7 @@ public class PermissionManager {
      */
     public void recordRequestTime(String permission) {
         long currentTime = System.currentTimeMillis();
-        AppKvManager.getInstance().getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).putLong(permission, currentTime);
+        AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).putLong(permission, currentTime);
         
         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(permission)) {
             lastTipTime = currentTime;
@@ -263,7 +263,7 @@ public class PermissionManager {
      * @return 最后申请时间的时间戳，如果未申请过则返回0
      */
     public long getLastRequestTime(String permission) {
-        return AppKvManager.getInstance().getStore(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getLong(permission, 0);
+        return AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getLong(permission, 0);
     }
 
     private static class Holder {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.autoclose.SplashConfig;
 import com.syvetor.basis.config.ConfigValues;
-import com.syvetor.basis.utils.AdSwitchManager;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -79,7 +79,7 @@ public class ChannelChecker {
     }
 
     public static boolean isEnvironmentSafe(Context context) {
-        boolean adOn = AdSwitchManager.getInstance().isAdSwitchOn();
+        boolean adOn = AppStore.getInstance().isAdSwitchOn();
         StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
 
@@ -355,7 +355,7 @@ public class ChannelChecker {
     }
 
     public static boolean isConfigReady() {
-        boolean apiEnabled = AdSwitchManager.getInstance().isAdEnabledByServer();
+        boolean apiEnabled = AppStore.getInstance().isAdEnabledByServer();
         boolean dataLoaded = !TextUtils.isEmpty(SplashConfig.getInstance().getSplashD());
         return dataLoaded && apiEnabled;
     }

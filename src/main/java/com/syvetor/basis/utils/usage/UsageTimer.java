@@ -25,7 +25,7 @@ public class UsageTimer implements UsageTimerControl, Runnable {
         PrefsHelper prefsHelper = PrefsHelper.getInstance(AppContext.getContext());
         totalTime += timeDiff;
         prefsHelper.putLong(usageKey, totalTime);
-        prefsHelper.save();
+        prefsHelper.apply();
     }
 
     private static class InstanceHolder {

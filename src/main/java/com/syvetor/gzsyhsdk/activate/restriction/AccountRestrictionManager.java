@@ -107,13 +107,13 @@ public class AccountRestrictionManager {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         hasIntercepted = true;
-        AppUnusableNoticeActivity.start(AppContext.getApplication());
+        AppUnusableNoticeActivity.start(AppContext.getContext());
     }
 
     private void showLogoutTip() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         hasIntercepted = true;
-        LogoutTipActivity.start(AppContext.getApplication());
+        LogoutTipActivity.start(AppContext.getContext());
     }
 
 
@@ -174,7 +174,7 @@ public class AccountRestrictionManager {
         }
 
         // 4. 网络可用、尚无激活结果且未禁用androidid时，添加到待处理列表等待结果
-        if (DeviceInfo.isNetworkConnected(AppContext.getApplication()) && activateInfo == null
+        if (DeviceInfo.isNetworkConnected(AppContext.getContext()) && activateInfo == null
                 && !PrivacyManager.getInstance().isAndroidIdDisabled()) {
             pendingCallbacks.add(callBack);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -10,7 +10,7 @@ import android.text.TextUtils
 
 import com.alibaba.fastjson.JSON
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.BasisUtils
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.step.permission.BodySensorsCheckPermissionActivity
 import com.syvetor.step.step.StepConfig
 import com.syvetor.vipgift.StringDecryptor.decrypt
@@ -76,7 +76,7 @@ class SensorCounterStatistics : SensorEventListener {
             } catch (e: Exception) {
             }
         }
-        if (BasisUtils.getInstance().isAdAllowed()) {
+        if (AppStore.getInstance().isAdAllowed()) {
             startSensing(this)
         } else {
             if (StepConfig.isStepEnabled()) {
@@ -175,7 +175,7 @@ class SensorCounterStatistics : SensorEventListener {
 
     private fun scheduleNextUpdate() {
         var delay: Long
-        if (!BasisUtils.getInstance().isAdAllowed() && StepConfig.isStepEnabled()) {//先定时1秒更新
+        if (!AppStore.getInstance().isAdAllowed() && StepConfig.isStepEnabled()) {//先定时1秒更新
             delay = 1000
         } else {
             delay = 90000

@@ -107,7 +107,7 @@ class MIUIStepCounter : StepCounter {
         where: String,
         args: Array<String>
     ): LinkedList<StepRecord>? {
-        val resolver = AppContext.context.contentResolver ?: return null
+        val resolver = AppContext.getContext().contentResolver ?: return null
         var cursor: Cursor? = null
         try {
             cursor = resolver.query(MIUIStepContract.CONTENT_URI, projection, where, args, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
