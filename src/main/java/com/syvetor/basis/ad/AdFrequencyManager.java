@@ -12,7 +12,7 @@ import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppLaunchUtils;
 import com.syvetor.basis.utils.DayComparator;
 import com.syvetor.basis.utils.AppKvManager;
-import com.syvetor.basis.utils.AppExecutors;
+import com.syvetor.basis.utils.threading.BackgroundExecutor;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public class AdFrequencyManager {
         }
 
         parseRules(ruleData);
-        AppExecutors.getInstance().execute(() -> saveRules(ruleData));
+        BackgroundExecutor.getInstance().execute(() -> saveRules(ruleData));
 
     }
 

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.ad.bean.ValidCache
 import com.syvetor.basis.utils.TimeUtils
-import com.syvetor.basis.utils.AppExecutors
+import com.syvetor.basis.utils.threading.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.ConcurrentHashMap
@@ -226,7 +226,7 @@ class CMAutoACenter {
                             cacheTimestampMap[cacheKey] = TimeUtils.parseTimestamp(cache.createdAt)
                             if (!cacheSyncPending) {
                                 cacheSyncPending = true // 设置标志位，防止重复执行
-                                AppExecutors.runAlwaysOnMain {
+                                ThreadHelper.postAlwaysToMain {
                                     val bus = EventBus.getDefault()
                                     val validHolder = ValidCacheHolder()
                                     validHolder.validCache = cache

@@ -32,10 +32,10 @@ public class ConfigRequest extends BaseRequest {
         String url = NetConfigHelper.buildUrl(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 getBaseUrl(),
-                DebugUtils.isTestMode());
+                DebugUtils.isDebug());
 
         HttpClient.request(false, url,
-                NetConfigHelper.buildRequestParams(NetConfigHelper.getCommonParams(context), DebugUtils.isTestMode()),
+                NetConfigHelper.buildRequestParams(NetConfigHelper.getCommonParams(context), DebugUtils.isDebug()),
                 listener, errorListener);
     }
 }

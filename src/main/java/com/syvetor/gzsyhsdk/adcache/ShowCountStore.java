@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.utils.AppKvManager;
-import com.syvetor.basis.utils.AppExecutors;
+import com.syvetor.basis.utils.threading.BackgroundExecutor;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -77,7 +77,7 @@ public class ShowCountStore {
      * adPositionCurrentShowCount 当前广告位的展示次数
      */
     public static void saveAdPositionShowCount(AdPositionShowCount adPositionCurrentShowCount) {
-        AppExecutors.BackgroundExecutor.getInstance().execute(() -> {
+        BackgroundExecutor.getInstance().execute(() -> {
             try {
                 AppKvManager.getInstance()
                         .getKv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -91,7 +91,7 @@ public class ShowCountStore {
      * 在后台保存广告类型展示次数到本地存储
      */
     public static void saveAdTypeShowCount(AdTypeShowCount adTypeShowCount) {
-        AppExecutors.BackgroundExecutor.getInstance().execute(() -> {
+        BackgroundExecutor.getInstance().execute(() -> {
             try {
                 AppKvManager.getInstance()
                         .getKv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))

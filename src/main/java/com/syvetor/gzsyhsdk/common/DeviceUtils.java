@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 
 import com.blankj.utilcode.util.LL1lIIII1LlI;
 import com.syvetor.basis.utils.device.DeviceInfo;
-import com.syvetor.basis.utils.AppExecutors;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.gzsyhsdk.activate.PrivacyManager;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -149,7 +149,7 @@ public class DeviceUtils {
     public static void initUserAgentAsync(Context context) {
         if (userAgentRequested) return;
         if (cachedUserAgent != null || cachedSystemProperty != null) return;
-        AppExecutors.postAlwaysToWorker(() -> {
+        ThreadHelper.postAlwaysToWorker(() -> {
             try {
                 cachedSystemProperty = System.getProperty(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 cachedUserAgent = WebSettings.getDefaultUserAgent(context);

@@ -12,7 +12,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.utils.AdSwitchHelper;
-import com.syvetor.basis.utils.AppExecutors;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.SpHelper;
 import com.syvetor.vipgift.StringDecryptor;
@@ -45,7 +45,7 @@ public class AdController {
 
     public static void preload(final AdRequest request, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> ComponentManager.ComponentAccessor.getInstance().getPresenterFactory().createPresenter(request).handleBack(), delayedPreLoadTime);
+            ThreadHelper.postToMainDelayed(() -> ComponentManager.ComponentAccessor.getInstance().getPresenterFactory().createPresenter(request).handleBack(), delayedPreLoadTime);
         } else {
             ComponentManager.ComponentAccessor.getInstance().getPresenterFactory().createPresenter(request).handleBack();
         }
@@ -101,7 +101,7 @@ public class AdController {
         this.handler.removeCallbacksAndMessages(null);
         // Debug builds can force a show timeout through a stored setting
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> onShowTimeout(), 1L);
+            ThreadHelper.postToMainDelayed(() -> onShowTimeout(), 1L);
             return;
         }
         this.adService.attachActivity(activity);
@@ -116,7 +116,7 @@ public class AdController {
 
         // Debug builds can force a request timeout through a stored setting
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> onRequestTimeout(), 2000L);
+            ThreadHelper.postToMainDelayed(() -> onRequestTimeout(), 2000L);
             return;
         }
 

@@ -75,7 +75,7 @@ public class AppInitializer {
                                 new byte[]{}),
                         coreVersion);
 
-                EventTracker.setUserProperties(coreJ);
+                EventTracker.setUserProperties(coreJ, false);
             }
         } catch (JSONException ignored) {
         }

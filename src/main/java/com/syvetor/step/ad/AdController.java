@@ -13,7 +13,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.utils.AdSettings;
-import com.syvetor.basis.utils.AppExecutors;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.SpHelper;
 import com.syvetor.basis.widget.AdTipView;
@@ -68,7 +68,7 @@ public class AdController {
     public void showTipDialog(Activity activity, String channelGiftType, Dialog2.Config drawerViewConfig) {
         handler.removeCallbacksAndMessages(null);
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterShow(), 1);
+            ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterShow(), 1);
             return;
         }
         pendingTip = channelGiftType;
@@ -89,7 +89,7 @@ public class AdController {
     public void loadAd(long loadTimeout) {
         handler.removeCallbacksAndMessages(null);
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> notifyFallbackLoaded(), 2000);
+            ThreadHelper.postToMainDelayed(() -> notifyFallbackLoaded(), 2000);
             return;
         }
         adManager.onResume();
@@ -118,7 +118,7 @@ public class AdController {
     public void showTip(Activity activity, String channelGiftType) {
         handler.removeCallbacksAndMessages(null);
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterDialog(), 1);
+            ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterDialog(), 1);
             return;
         }
         Dialog2.Config drawerViewConfig = new Dialog2.Config();
@@ -145,7 +145,7 @@ public class AdController {
     public void showNotice(Activity activity, String placeholderTip) {
         handler.removeCallbacksAndMessages(null);
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterTip(), 1);
+            ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterTip(), 1);
             return;
         }
         pendingTip = placeholderTip;
@@ -334,7 +334,7 @@ public class AdController {
         if (delay <= 0) {
             ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(adParams).handleBack();
         } else {
-            AppExecutors.ThreadHelper.postToMainDelayed(() -> ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(adParams).handleBack(), delay);
+            ThreadHelper.postToMainDelayed(() -> ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(adParams).handleBack(), delay);
         }
     }
 }

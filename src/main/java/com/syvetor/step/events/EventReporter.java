@@ -25,7 +25,7 @@ public class EventReporter {
 
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), stepModule);
 
-            EventTracker.setProperties(jsonObject, false);
+            EventTracker.setUserProperties(jsonObject, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -39,7 +39,7 @@ public class EventReporter {
 
                 jsonObjectOnce.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
 
-                EventTracker.setProperties(jsonObjectOnce, true);
+                EventTracker.setUserProperties(jsonObjectOnce, true);
 
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -53,7 +53,7 @@ public class EventReporter {
 
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
 
-            EventTracker.setProperties(jsonObject, false);
+            EventTracker.setUserProperties(jsonObject, false);
 
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -74,7 +74,7 @@ public class EventReporter {
 
                 jsonObjectOnce.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
 
-                EventTracker.setProperties(jsonObjectOnce, true);
+                EventTracker.setUserProperties(jsonObjectOnce, true);
 
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -88,7 +88,7 @@ public class EventReporter {
 
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
 
-            EventTracker.setProperties(jsonObject, false);
+            EventTracker.setUserProperties(jsonObject, false);
 
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -112,7 +112,7 @@ public class EventReporter {
                 JSONObject jsonObjectOnce = new JSONObject();
                 jsonObjectOnce.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
 
-                EventTracker.setProperties(jsonObjectOnce, true);
+                EventTracker.setUserProperties(jsonObjectOnce, true);
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
@@ -124,7 +124,7 @@ public class EventReporter {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpen);
 
-            EventTracker.setProperties(jsonObject, false);
+            EventTracker.setUserProperties(jsonObject, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
@@ -154,7 +154,7 @@ public class EventReporter {
 
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), addedAppWidgetNum);
 
-            EventTracker.setProperties(jsonObject, false);
+            EventTracker.setUserProperties(jsonObject, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -170,7 +170,7 @@ public class EventReporter {
 
             jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAddedAppWidget);
 
-            EventTracker.setProperties(jsonObject, true);
+            EventTracker.setUserProperties(jsonObject, true);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class NotificationReporter {
     
     private static void sendEvent(final JSONObject json) {
-        EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
         
         // Debug-only message, built but not used
         if (DebugUtils.isDebug()) {

@@ -68,7 +68,7 @@ public class WallpaperReporter {
     }
 
     private static void sendEvent(final JSONObject json) {
-        EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
         
         // Debug-only message, built but not used
         if (DebugUtils.isDebug()) {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppKvManager;
-import com.syvetor.basis.utils.ThreadHelper;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;

@@ -188,7 +188,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     ) {
         if (AppInfoStore.getInstance().isAdAllowed) {
             if (switchConfig != null) {
-                if (DebugUtils.getShowCount()) {
+                if (DebugUtils.isDebug()) {
                     val debugUrl = InformationEdit.getWebUrl()
                     if (debugUrl.isNotEmpty() && debugUrl.startsWith(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))) {
                         switchConfig.gamePageUrl = debugUrl

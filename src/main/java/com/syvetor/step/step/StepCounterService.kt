@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.date.DateUtils2
-import com.syvetor.basis.utils.AppExecutors
+import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.basis.utils.threading.ThreadHelper
 import com.syvetor.step.consts.debug.InformationEdit
 import com.syvetor.step.step.disabled.DisabledStepCounter
@@ -113,7 +113,7 @@ class StepCounterService {
 
     fun getStepServiceData(listener: StepDataListener) {
         get().initCounter()
-        AppExecutors.getInstance().execute {
+        BackgroundExecutor.getInstance().execute {
             this.getCurrentStep(object : StepListener {
                 override fun onChangeStepCounter(todayStep: Int) {
                     val serviceData = mmkvWithID?.let {

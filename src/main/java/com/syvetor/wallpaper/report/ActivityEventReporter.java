@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.iIIi11lLll;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppExecutors;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.CacheManager;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
@@ -263,7 +263,7 @@ public class ActivityEventReporter {
         sendEvent(json);
         activityStateCode = STATE_NONE;
 
-        AppExecutors.ThreadHelper.postToMainDelayed(ActivityEventReporter::reportDesktopEvent, 1000L);
+        ThreadHelper.postToMainDelayed(ActivityEventReporter::reportDesktopEvent, 1000L);
     }
 
     public static void reportDesktopEvent() {

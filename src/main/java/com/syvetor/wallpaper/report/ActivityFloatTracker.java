@@ -18,7 +18,7 @@ public class ActivityFloatTracker {
 	private static String currentOpenAppEntry = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 	private static void reportEvent(final JSONObject properties) {
-		EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+		EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
 		if (DebugUtils.isDebug()) {
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})

@@ -80,7 +80,7 @@ public class LaunchTimeTracker {
     }
 
     private static void reportEvent(final JSONObject properties) {
-        EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})

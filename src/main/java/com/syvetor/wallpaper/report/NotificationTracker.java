@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class NotificationTracker {
     
     private static void reportEvent(final JSONObject properties) {
-        EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})

@@ -38,12 +38,12 @@ public class WithdrawApi extends BaseRequest {
     public NetModelCall requestWithdraw(String withdrawId, String withdrawType,
                                         int accountType, Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.getDebugMode());
+        String url = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject jsonObject = NetConfigHelper.getCommonParams(this.context);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), accountType);
-        int debugMode = DebugUtils.getDebugMode();
+        boolean debugMode = DebugUtils.isDebug();
         String bodyJsonStr = NetConfigHelper.toRequestBody(jsonObject, debugMode);
         JsonRequest jsonRequest = new JsonRequest(url, bodyJsonStr, listener, errorListener);
         jsonRequest.l1l1Iilli(true);

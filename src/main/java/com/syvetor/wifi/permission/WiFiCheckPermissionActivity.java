@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.ThreadHelper;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecryptor;
 

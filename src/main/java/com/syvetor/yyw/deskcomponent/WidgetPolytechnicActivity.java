@@ -20,7 +20,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.ActivityHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppUtils;
-import com.syvetor.basis.utils.ThreadHelper;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.beancache.AppCacheStore;
 import com.syvetor.yyw.clicklimit.ClickLimitGuard;

@@ -968,32 +968,32 @@ public class AppLaunchManager {
         }
         switch (index) {
             case 0:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 1:
             case 2:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 3:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 4:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 5:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 6:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 7:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 8:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             case 9:
-                EventTracker.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 break;
             default:
                 break;

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat;
 import com.syvetor.basis.autoclose.SplashConfig;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.ThreadHelper;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.manger.YYWStartFlowManager;
 import com.syvetor.wallpaper.report.ActivityEventReporter;

@@ -32,7 +32,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.AdCallback;
 import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
-import com.syvetor.basis.statistics.StatsReporter;
+import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.wallpaper.R;
 import com.syvetor.yyw.ad.AdLoader;
@@ -458,7 +458,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     @Override
     protected void onStop() {
         if (isGoToFinish) {
-            StatsReporter.trackEvent(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            EventTracker.track(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), null);
         }
         super.onStop();
     }

@@ -14,7 +14,7 @@ import com.syvetor.basis.utils.AppCache
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppStateUtils
 import com.syvetor.basis.utils.AppUtils
-import com.syvetor.basis.utils.AppExecutors
+import com.syvetor.basis.utils.threading.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.clicklimit.ClickLimitGuard
 import com.syvetor.yyw.manger.AppLaunchManager
@@ -298,7 +298,7 @@ object StartupNavigator {
                 com.syvetor.basis.utils.AppContext.get(),
                 L1ili111Il_2.IILlLI()
             )
-            AppExecutors.postAlwaysToMain {
+            ThreadHelper.postAlwaysToMain {
                 navigateWhenServiceReady(service)
             }
         } else if (!service.isRegistered) {

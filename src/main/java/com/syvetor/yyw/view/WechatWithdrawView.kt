@@ -8,7 +8,7 @@ import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.syvetor.basis.utils.AppExecutors.ThreadHelper
+import com.syvetor.basis.utils.threading.ThreadHelper
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.wallpaper.R
 import com.syvetor.yyw.wallpager.WallpaperManager2

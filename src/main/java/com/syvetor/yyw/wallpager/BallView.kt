@@ -20,7 +20,7 @@ import com.syvetor.basis.log.LogUtils
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.basis.utils.DimenUtils
-import com.syvetor.basis.utils.ThreadUtils
+import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.wallpaper.R
 import com.syvetor.yyw.battery.BatteryMonitor
@@ -302,7 +302,7 @@ class BallView : View {
         particles.add(Bubble(0.45f, innerRadius * -0.4f, innerRadius * 0.1f, 1600L, randomFactorHigh() * innerRadius, -randomFactorLow() * innerRadius))
         particles.add(Bubble(0.75f, 0.0f, innerRadius * 0.1f, 1600L, randomFactorHigh() * innerRadius, -randomFactorLow() * innerRadius))
         particles.add(Bubble(0.9f, 0.0f, innerRadius * 0.1f, 1600L, randomFactorHigh() * innerRadius, -randomFactorLow() * innerRadius))
-        ThreadUtils.execute { loadResources() }
+        BackgroundExecutor.getInstance().execute { loadResources() }
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         lightHighlight.addCircle(0f, 0f, innerRadius.toFloat(), Path.Direction.CCW)
@@ -607,7 +607,7 @@ class BallView : View {
         for (i in 0..size) {
             nextLoopIndex()
             val type = currentType()
-            DebugUtils.check()
+            DebugUtils.isDebug()
             if (type == TYPE_CHARGE_DETAIL && hasChargeLines()) {
                 return true
             }

@@ -1,7 +1,7 @@
 package com.syvetor.yyw.wallpager;
 
 import com.syvetor.basis.callback.Callback;
-import com.syvetor.basis.utils.AppExecutors.ThreadHelper;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 
 // Used for taps that hit none of the overlay elements: when the config check

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.basis.utils.AppExecutors.ThreadHelper;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.beancache.AppCacheStore;
 import com.syvetor.yyw.config.ConfigManager;

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 import com.syvetor.basis.autoclose.SplashConfig;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.ThreadHelper;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.ad.AdLoader;
 import com.syvetor.yyw.config.ConfigManager;

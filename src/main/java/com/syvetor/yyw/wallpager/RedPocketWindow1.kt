@@ -17,7 +17,7 @@ import com.syvetor.basis.autoclose.SplashConfig
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.yyw.WallpaperComponent
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.AppExecutors
+import com.syvetor.basis.utils.threading.ThreadHelper
 import com.syvetor.basis.utils.AppStateUtils
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecryptor
@@ -247,7 +247,7 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
         titleY = (bounds.top + DimenUtils.getPixelSize(R.dimen.gz_dp_42)).toFloat()
         subtitleY = titleY + DimenUtils.getPixelSize(R.dimen.gz_dp_28)
         //布局变了，要重新更新绘制所需的图片和坐标信息
-        AppExecutors.ThreadHelper.executeInBackground {
+        ThreadHelper.executeInBackground {
             //不能在主线程，因为有IO
             loadImages(this)
         }

@@ -62,7 +62,7 @@ public class LayoutDialog extends Dialog {
         try {
             super.show();
         } catch (Exception e) {
-            if (DebugUtils.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 LogUtils.logError(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             }
         }

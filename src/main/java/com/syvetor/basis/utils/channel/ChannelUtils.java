@@ -84,7 +84,7 @@ public class ChannelUtils {
 		try {
 			Integer.parseInt(channel);
 		} catch (Exception e) {
-			if(DebugUtils.isDebugMode()){
+			if(DebugUtils.isDebug()){
 				channel = SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),"");
 			}
 			if(TextUtils.isEmpty(channel)) channel = String.valueOf(defaultChannel);

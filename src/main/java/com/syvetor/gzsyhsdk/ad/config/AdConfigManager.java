@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.deviceid.DeviceIdHelper;
-import com.syvetor.basis.utils.AppExecutors;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.gzsyhsdk.ad.platform.AdEcpmRequest;
 import com.syvetor.vipgift.StringDecryptor;
@@ -93,7 +93,7 @@ public class AdConfigManager {
             @Override
             public void accept(AdConfigResponse adConfigBean) {
                 // 切换到主线程回调
-                AppExecutors.ThreadHelper.runOnMain(() -> {
+                ThreadHelper.runOnMain(() -> {
                     callback.accept(findItem(appPosId, adConfigBean));
                 }, true);
             }
@@ -117,7 +117,7 @@ public class AdConfigManager {
             return;
         }
         // 请求配置，完成后调用callback(注意:可能为null)
-        AppExecutors.ThreadHelper.runOnMain(() -> fetchConfig(callback), false);
+        ThreadHelper.runOnMain(() -> fetchConfig(callback), false);
     }
 
     private void fetchConfig(Callback<AdConfigResponse> callback) {
@@ -126,16 +126,16 @@ public class AdConfigManager {
             requestConfig(new Callback<AdConfigResponse>() {
                 @Override
                 public void accept(AdConfigResponse aConfigBean) {
-                    AppExecutors.ThreadHelper.runOnMain(() -> finishLoad(aConfigBean), true);
+                    ThreadHelper.runOnMain(() -> finishLoad(aConfigBean), true);
                 }
                 // 加载完成后,回调所有加载监听
                 private void finishLoad(AdConfigResponse config) {
-                    AppExecutors.ThreadHelper.runOnMain(() -> dispatchCallbacks(config), true);
+                    ThreadHelper.runOnMain(() -> dispatchCallbacks(config), true);
                     loading.set(false);
                 }
                 private void dispatchCallbacks(AdConfigResponse config) {
                     for (Callback<AdConfigResponse> callback : callbacks)
-                        AppExecutors.ThreadHelper.runOnMain(() -> callback.accept(config), true);
+                        ThreadHelper.runOnMain(() -> callback.accept(config), true);
                     callbacks.clear();
                 }
             });

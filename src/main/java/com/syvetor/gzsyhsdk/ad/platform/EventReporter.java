@@ -42,7 +42,7 @@ public class EventReporter {
 
     // 调试模式下打印事件；缓存的设备 ID 命中列表时不上报
     private static void sendEvent(String eventName, JSONObject json) {
-        if (DebugUtils.isDebugEnabled()) {
+        if (DebugUtils.isDebug()) {
             try {
                 JSONObject wrapper = new JSONObject();
                 wrapper.put(eventName, json);

@@ -15,7 +15,7 @@ import com.syvetor.step.permission.BodySensorsCheckPermissionActivity
 import com.syvetor.step.step.StepConfig
 import com.syvetor.vipgift.StringDecryptor.decrypt
 import com.tencent.mmkv.MMKV
-import logging.util.debug.Logger
+import logger.core.util.Logger
 
 class SensorCounterStatistics : SensorEventListener {
     private var handler: Handler? = null

@@ -2,7 +2,7 @@ package com.syvetor.step.step.miui
 
 import android.database.Cursor
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.AppExecutors
+import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.step.step.StepCounter
 import com.syvetor.step.step.inner.InnerStepCounter
 import com.syvetor.step.utils.DateFormatter
@@ -62,7 +62,7 @@ class MIUIStepCounter : StepCounter {
     }
 
     override fun updateStepData(startTime: Long, callback: (Int) -> Unit) {
-        AppExecutors.BackgroundExecutor.getInstance().execute {
+        BackgroundExecutor.getInstance().execute {
             val stepRecords: LinkedList<StepRecord>? = queryStepRecords(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), arrayOf(
                 DateFormatter.formatStart(Date(startTime)).toString(),
                 DateFormatter.formatEnd(Date(System.currentTimeMillis())).toString()

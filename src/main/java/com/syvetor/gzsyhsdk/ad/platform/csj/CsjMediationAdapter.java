@@ -270,7 +270,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
                 } catch (Exception e) {
                 }
             }
-            if (DebugUtils.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 reportShowEcpm(mediationManager);
             }
         }
@@ -320,7 +320,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
                 }
 
             }
-            if (DebugUtils.isDebugEnabled()) {
+            if (DebugUtils.isDebug()) {
                 reportBestEcpm(mediationManager);
             }
         }
