@@ -5,8 +5,13 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.iIIi11lLll;
 import com.syvetor.basis.utils.AppContext;
+<<<<<<< HEAD
 import com.syvetor.basis.utils.AppExecutors;
 import com.syvetor.basis.utils.AppStore;
+=======
+import com.syvetor.basis.utils.threading.ThreadHelper;
+import com.syvetor.basis.utils.CacheManager;
+>>>>>>> wt-b
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -263,7 +268,7 @@ public class ActivityEventReporter {
         sendEvent(json);
         activityStateCode = STATE_NONE;
 
-        AppExecutors.ThreadHelper.postToMainDelayed(ActivityEventReporter::reportDesktopEvent, 1000L);
+        ThreadHelper.postToMainDelayed(ActivityEventReporter::reportDesktopEvent, 1000L);
     }
 
     public static void reportDesktopEvent() {
