@@ -11,13 +11,8 @@ import com.syvetor.basis.componentprovider.ad.PopupPresenter;
 import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
-<<<<<<< HEAD
 import com.syvetor.basis.utils.AppStore;
-import com.syvetor.basis.utils.AppExecutors;
-=======
-import com.syvetor.basis.utils.AdSwitchHelper;
 import com.syvetor.basis.utils.threading.ThreadHelper;
->>>>>>> wt-b
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.SpHelper;
 import com.syvetor.vipgift.StringDecryptor;

@@ -5,13 +5,8 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.iIIi11lLll;
 import com.syvetor.basis.utils.AppContext;
-<<<<<<< HEAD
-import com.syvetor.basis.utils.AppExecutors;
-import com.syvetor.basis.utils.AppStore;
-=======
 import com.syvetor.basis.utils.threading.ThreadHelper;
-import com.syvetor.basis.utils.CacheManager;
->>>>>>> wt-b
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;

@@ -9,13 +9,8 @@ import com.blankj.utilcode.util.IilIll;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-<<<<<<< HEAD
 import com.syvetor.basis.utils.AppStore;
-import com.syvetor.basis.utils.ThreadHelper;
-=======
-import com.syvetor.basis.utils.AppCache;
 import com.syvetor.basis.utils.threading.ThreadHelper;
->>>>>>> wt-b
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.activity.RedPocketReceivedActivity;
 import com.syvetor.yyw.manger.AppLaunchManager;
