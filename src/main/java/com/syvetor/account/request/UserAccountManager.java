@@ -23,7 +23,7 @@ import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
-import com.syvetor.basis.utils.KeyEncoder;
+import com.syvetor.basis.utils.HashUtil;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
@@ -117,7 +117,7 @@ public class UserAccountManager {
         if (TextUtils.isEmpty(url)) {
             url = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
         }
-        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + KeyEncoder.encode(url);
+        String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtil.hash(url);
         mmkv.putString(key, userInfo);
     }
 
@@ -273,7 +273,7 @@ public class UserAccountManager {
             try {
                 String url = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
                 MMKV mmkv = AppKvManager.getInstance().getMMKV(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                String userInfoCache = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + KeyEncoder.encode(url), null);
+                String userInfoCache = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + HashUtil.hash(url), null);
                 userInfo = JSON.parseObject(userInfoCache, UserInfo.class);
                 if (userInfo == null) {
                     //回退到以 hashCode 为后缀的键

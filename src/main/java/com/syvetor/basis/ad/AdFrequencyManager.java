@@ -10,7 +10,7 @@ import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppLaunchUtils;
-import com.syvetor.basis.utils.DayComparator;
+import com.syvetor.basis.utils.date.DateUtils2;
 import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.basis.utils.AppExecutors;
 import com.tencent.mmkv.MMKV;
@@ -183,7 +183,7 @@ public class AdFrequencyManager {
                     //没登录的话
                     long registerAt = userInfo != null ? userInfo.registerTime : System.currentTimeMillis();
                     long curAt = System.currentTimeMillis();
-                    long dayDiff = DayComparator.daysBetween(registerAt, curAt);
+                    long dayDiff = DateUtils2.daysBetween(curAt, registerAt);
 
                     sb.setLength(0);
                     sb.append(adPlacement).append(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(dayDiff).append(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -450,7 +450,7 @@ public class AppStore {
                 new Date(System.currentTimeMillis())
         );
         return TextUtils.isEmpty(pastTime) || TextUtils.isEmpty(nowTime)
-                || DateUtils2.diffBetween(nowTime, pastTime) > 55;
+                || DateUtils2.daysBetween(nowTime, pastTime) > 55;
     }
 
     public boolean isAdSwitchOn() {

@@ -62,7 +62,7 @@ class ModuleToday {
         jo.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), totalStep)
         jo.put(
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
-            DateUtils2.formatDate(Date(createTime), DateStyle.YYYY_MM_DD)
+            DateUtils2.format(Date(createTime), DateStyle.YYYY_MM_DD)
         )
         jo.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), referenceMode)
 
@@ -84,8 +84,8 @@ class ModuleToday {
             var iTotal = BigDecimal(0)
             val now      = System.currentTimeMillis()
             val nowDate  = Date(now)
-            val iHour    = DateUtils2.getHour(nowDate) //当前小时数
-            val iMinutes = DateUtils2.getMinute(nowDate) //当前分钟数
+            val iHour    = DateUtils2.hourOfDay(nowDate) //当前小时数
+            val iMinutes = DateUtils2.minuteOfHour(nowDate) //当前分钟数
 
             //1. 获取当前时间的小时数, 分钟数, 按小时获取步数总和
             if (iHour >= 0) {

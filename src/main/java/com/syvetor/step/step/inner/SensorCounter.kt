@@ -69,10 +69,10 @@ class SensorCounter {
             append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).append(lastCounterStep)
             append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).append(stepToday)
                 .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-                .append(DateUtils2.formatDate(Date(stepToday), DateStyle.YYYY_MM_DD_HH_MM))
+                .append(DateUtils2.format(Date(stepToday), DateStyle.YYYY_MM_DD_HH_MM))
             append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).append(lastStepToday)
                 .append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-                .append(DateUtils2.formatDate(Date(lastStepToday), DateStyle.YYYY_MM_DD_HH_MM))
+                .append(DateUtils2.format(Date(lastStepToday), DateStyle.YYYY_MM_DD_HH_MM))
             append(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).append(elapsedRealtime)
             append(")")
         }

@@ -25,7 +25,7 @@ class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRe
 
     private fun loadComposition(zipDir: String?): LlLLLL? {
         if (zipDir != null) {
-            val dir = StringUtils.extractName(zipDir)
+            val dir = StringUtils.getFileNameFromUrl(zipDir)
             if (!TextUtils.isEmpty(dir)) {
                 if (lIIlLLiii1.LiiLIl1iIi(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), dir, true)) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

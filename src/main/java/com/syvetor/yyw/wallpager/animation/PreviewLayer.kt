@@ -30,7 +30,7 @@ class PreviewLayer(val screenHeight: Int, val screenWidth: Int) : FrameRenderer 
 
     private fun loadLocalBitmap(mJsonUrl: String?) : Bitmap?{
         if (mJsonUrl != null) {
-            var cleanName = StringUtils.clean(mJsonUrl)
+            var cleanName = StringUtils.getFileNameFromUrl(mJsonUrl)
             if (!TextUtils.isEmpty(cleanName) && StringDecryptor.decrypt(
                     ByteArray(0),
                 ByteArray(0)
