@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.ActionListener;
-import com.syvetor.basis.utils.WindowHelper;
+import com.syvetor.basis.utils.WindowUtils;
 import com.syvetor.main.callback2.CallbackRegistry;
 import com.syvetor.main.view.SplashScreen;
 import com.syvetor.vipgift.StringDecryptor;
@@ -39,7 +39,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     @Override
     protected void initBeforeContentView() {
         super.initBeforeContentView();
-        WindowHelper.setup(this);
+        WindowUtils.prepareWindow(this);
         BarUtils.setStatusBarLightMode(this, false);
         if (BarUtils.isNavBarVisible(this)) {
             BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));

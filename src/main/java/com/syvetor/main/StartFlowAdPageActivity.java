@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.CacheHelper;
 import com.syvetor.basis.utils.PrefsHelper;
-import com.syvetor.basis.utils.WindowHelper;
+import com.syvetor.basis.utils.WindowUtils;
 import com.syvetor.main.callback2.CallbackRegistry;
 import com.syvetor.main.view.SplashScreen;
 import com.syvetor.vipgift.StringDecryptor;
@@ -56,7 +56,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     @Override
     protected void initBeforeContentView() {
         super.initBeforeContentView();
-        WindowHelper.setup(this);
+        WindowUtils.prepareWindow(this);
         BarUtils.setStatusBarLightMode(this, false);
         if (BarUtils.isNavBarVisible(this)) {
             BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));

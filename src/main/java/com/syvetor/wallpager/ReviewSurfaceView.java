@@ -13,10 +13,10 @@ import android.view.SurfaceView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.lottie.LlLLLL;
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.iliI1lIIIi;
-import com.blankj.utilcode.util.I1iililIL;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.BarHeights;
 import com.syvetor.vipgift.StringDecryptor;
@@ -32,9 +32,9 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private boolean visible;
 
 
-    private final int width = I1iililIL.I1ilILlLiii();
+    private final int width = ScreenUtils.getScreenWidth();
     private final int centerX = width / 2;
-    private final int bottom = I1iililIL.liLlLLi1Lill();
+    private final int bottom = ScreenUtils.getScreenHeight();
     private StepCountOverlay overlay;
     private RefreshThread refreshThread;
     private boolean needsRedraw;
@@ -50,14 +50,14 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     private void startAnimation() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.LlILI1lLi(true);
-        LlLLLL lottieComposition = (LlLLLL) iliI1lIIIi.i1iii1iilIil(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).Lil1lI();
-        lottieDrawable.LIiLii(lottieComposition);
-        lottieDrawable.illil(-1);
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition lottieComposition = (LottieComposition) LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
+        lottieDrawable.setComposition(lottieComposition);
+        lottieDrawable.setRepeatCount(-1);
         int width2 = BarHeights.getDimenPixelSize(R.dimen.gz_dp_192);
         int height2 = BarHeights.getDimenPixelSize(R.dimen.gz_dp_284);
         lottieDrawable.setBounds(0, 0, width2, height2);
-        lottieDrawable.L1ili111Il(this::onAnimationFrame);
+        lottieDrawable.addAnimatorUpdateListener(this::onAnimationFrame);
         lottieDrawable.start();
     }
 
@@ -230,8 +230,8 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 refreshThread = null;
             }
             if (lottieDrawable != null) {
-                lottieDrawable.iII1ILI();
-                lottieDrawable.IilI1L();
+                lottieDrawable.cancelAnimation();
+                lottieDrawable.clearComposition();
                 lottieDrawable = null;
             }
         }

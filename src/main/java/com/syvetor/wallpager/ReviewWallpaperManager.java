@@ -13,8 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 
-import com.blankj.utilcode.util.I1iililIL;
-import com.blankj.utilcode.util.l11iILiiLIL;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.step.R;
 import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
@@ -30,8 +30,8 @@ public class ReviewWallpaperManager {
     private int thumbnailHeight;
 
     private ReviewWallpaperManager() {
-        thumbnailHeight = I1iililIL.liLlLLi1Lill();
-        thumbnailWidth = I1iililIL.I1ilILlLiii();
+        thumbnailHeight = ScreenUtils.getScreenHeight();
+        thumbnailWidth = ScreenUtils.getScreenWidth();
     }
 
     private static class InstanceHolder {
@@ -50,14 +50,14 @@ public class ReviewWallpaperManager {
 
     private int getThumbnailWidth() {
         if (thumbnailWidth == 0) {
-            thumbnailWidth = I1iililIL.I1ilILlLiii();
+            thumbnailWidth = ScreenUtils.getScreenWidth();
         }
         return thumbnailWidth;
     }
 
     private int getThumbnailHeight() {
         if (thumbnailHeight == 0) {
-            thumbnailHeight = I1iililIL.liLlLLi1Lill();
+            thumbnailHeight = ScreenUtils.getScreenHeight();
         }
         return thumbnailHeight;
     }
@@ -101,7 +101,7 @@ public class ReviewWallpaperManager {
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     new ComponentName(activity.getPackageName(), ReviewLiveWallpaperService.class.getName()));
             final List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-            if (l11iILiiLIL.IilillLLi() && list.size() > 1) {
+            if (RomUtils.isOppo() && list.size() > 1) {
                 final ResolveInfo resolveInfo = list.get(1);
                 final ActivityInfo info = resolveInfo.activityInfo;
                 intent.setClassName(info.packageName, info.name);

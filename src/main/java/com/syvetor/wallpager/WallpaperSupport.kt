@@ -5,9 +5,8 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import com.blankj.utilcode.util.l11iILiiLIL
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.step.utils.RomUtils
+import com.blankj.utilcode.util.RomUtils
 import com.syvetor.vipgift.StringDecryptor
 
 object WallpaperSupport {
@@ -16,7 +15,7 @@ object WallpaperSupport {
      * 是否为 RomUtils 判定的特定品牌或特定设备
      */
     fun hasWallpaperPermission(): Boolean =
-        RomUtils.isSpecialBrand() || RomUtils.isSpecialDevice()
+        isVendorDevice() || isAnotherVendorDevice()
 
     /**
      * 由 ReviewWallpaperManager 判断本 App 的壁纸是否生效
@@ -81,7 +80,7 @@ object WallpaperSupport {
      */
     private fun isVersionMatchWithDrawable(): Boolean {
         val target = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        return RomUtils.isTargetManufacturer() && target == Build.VERSION.RELEASE
+        return RomUtils.isVivo() && target == Build.VERSION.RELEASE
     }
 
     private fun isVendorDevice(): Boolean {
@@ -101,7 +100,7 @@ object WallpaperSupport {
      */
     private fun isMatchingVersionRestricted(): Boolean {
         val build = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        return l11iILiiLIL.ILLllLiIII() && build == Build.VERSION.RELEASE
+        return RomUtils.isVivo() && build == Build.VERSION.RELEASE
     }
 
 
@@ -110,7 +109,7 @@ object WallpaperSupport {
      */
     private fun isNotReleaseMatch(): Boolean {
         val build = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        return l11iILiiLIL.ILLllLiIII() && build != Build.VERSION.RELEASE
+        return RomUtils.isVivo() && build != Build.VERSION.RELEASE
     }
 
 
@@ -119,14 +118,14 @@ object WallpaperSupport {
      */
     private fun isNotTargetVersion(): Boolean {
         val target = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        return RomUtils.isTargetManufacturer() && target != Build.VERSION.RELEASE
+        return RomUtils.isVivo() && target != Build.VERSION.RELEASE
     }
 
     /**
      * 版本在限制列表中
      */
     private fun isVersionInRestrictedList(): Boolean {
-        if (!l11iILiiLIL.IilillLLi()) return false
+        if (!RomUtils.isOppo()) return false
         val v = Build.VERSION.RELEASE
         return StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == v ||
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == v ||

@@ -29,7 +29,7 @@ import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.DisplayConfig;
 import com.syvetor.basis.utils.NotificationSettings;
 import com.syvetor.basis.utils.SpHelper;
-import com.syvetor.basis.utils.SystemBarUtils;
+import com.syvetor.basis.utils.WindowUtils;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.vipgift.StringDecryptor;
@@ -176,13 +176,13 @@ public class AdLoader {
                 String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
 
                 if (SplashConfig.getInstance().isLiveSplashEnabled()) {
-                    AppStateUtils.applyWindowStyle(activity.getWindow(), DisplayConfig.getInstance().isAdAllowed());
+                    WindowUtils.applyWindowStyle(activity.getWindow(), DisplayConfig.getInstance().isAdAllowed());
                 } else {
-                    SystemBarUtils.resetSystemBars(activity);
-                    BarUtils.l11iILiiLIL(activity, false);
-                    if (BarUtils.IllIILi11(activity)) {
+                    WindowUtils.prepareWindow(activity);
+                    BarUtils.setStatusBarLightMode(activity, false);
+                    if (BarUtils.isNavBarVisible(activity)) {
                         final int color = ContextCompat.getColor(AppContext.getContext(), R.color.color_000000);
-                        BarUtils.LlILL1i(activity, color);
+                        BarUtils.setNavBarColor(activity, color);
                     }
                 }
             }, 400);
@@ -462,7 +462,7 @@ public class AdLoader {
                     if (type) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                        AppStateUtils.runOnForeground(() -> {
+                        AppStateUtils.runWhenForeground(() -> {
                             showWithParam(aParam, activity);
                         });
 

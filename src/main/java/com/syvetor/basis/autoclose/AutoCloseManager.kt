@@ -8,7 +8,7 @@ import com.syvetor.basis.ad.AdLoader
 import com.syvetor.basis.base.activity.BaseActivity
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.statistics.StatsReporter
-import com.syvetor.basis.utils.AppStateUtils
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.vipgift.StringDecryptor
 import org.json.JSONObject
 
@@ -35,7 +35,7 @@ class AutoCloseManager private constructor() {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             var desc = ""
             if (adPreferred) {
-                if (AppStateUtils.isAppForeground()) {
+                if (AppUtils.isAppForeground()) {
                     desc = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 } else {
                     desc = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -1,6 +1,6 @@
 package com.syvetor.basis.crjl;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -13,7 +13,7 @@ public class AdEventReporter {
         EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIIi11lLll.IilIll(params.toString());
+            String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
         }
 
     }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.I1iililIL;
-import com.blankj.utilcode.util.IilIll;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.DimenUtils;
@@ -88,7 +88,7 @@ public class CRJLView extends FrameLayout {
     }
 
     public void attachToTopActivity() {
-        Activity activity = IilIll.II1illI11Lll();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null) return;
         if (activity instanceof BaseActivity) return;
         final View target = activity.findViewById(android.R.id.content);
@@ -105,7 +105,7 @@ public class CRJLView extends FrameLayout {
 
     public void resetProgress() {
         final ViewGroup.LayoutParams layoutParams = progressView.getLayoutParams();
-        layoutParams.width = DimenUtils.getDimen(R.dimen.dp_40);
+        layoutParams.width = DimenUtils.getSize(R.dimen.dp_40);
         progressView.requestLayout();
     }
 
@@ -130,7 +130,7 @@ public class CRJLView extends FrameLayout {
         titleView = findViewById(R.id.tv_title);
         giveUpView = findViewById(R.id.tv_give_up);
         progressView = findViewById(R.id.v_progress);
-        maxWidth = 0.9 * I1iililIL.I1ilILlLiii();
+        maxWidth = 0.9 * ScreenUtils.getScreenWidth();
         resetProgress();
     }
 }

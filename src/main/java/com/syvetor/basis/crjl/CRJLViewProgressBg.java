@@ -26,8 +26,8 @@ public class CRJLViewProgressBg extends FrameLayout {
     private Paint paint;
     private RectF bounds;
     //右端遮罩bitmap的尺寸
-    private final int bitmapHeight = DimenUtils.getDimen(R.dimen.gz_dp_24);
-    private final int bitmapWidth = DimenUtils.getDimen(R.dimen.gz_dp_10);
+    private final int bitmapHeight = DimenUtils.getSize(R.dimen.gz_dp_24);
+    private final int bitmapWidth = DimenUtils.getSize(R.dimen.gz_dp_10);
     private Bitmap progressBitmap;
 
     public CRJLViewProgressBg(@NonNull Context context) {

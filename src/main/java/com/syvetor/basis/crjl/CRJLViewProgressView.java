@@ -61,7 +61,7 @@ public class CRJLViewProgressView extends AppCompatImageView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (valueAnimator == null) {
-            valueAnimator = ValueAnimator.ofFloat(0, DimenUtils.getDimen(R.dimen.gz_dp_12));
+            valueAnimator = ValueAnimator.ofFloat(0, DimenUtils.getSize(R.dimen.gz_dp_12));
             valueAnimator.setInterpolator(new LinearInterpolator());
             valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.setDuration(300)

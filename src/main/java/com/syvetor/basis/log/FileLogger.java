@@ -59,7 +59,7 @@ public class FileLogger {
      * @return 文件存在返回文件大小，否则返回-1
      */
     private static long getFileSize(File file) {
-        if (!FileUtils.iiiLIlL1i(file)) {
+        if (!FileUtils.isFileExists(file)) {
             return -1;
         }
         return file.length();

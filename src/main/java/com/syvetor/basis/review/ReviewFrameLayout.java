@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LiLILiII;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.R;
 
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class ReviewFrameLayout extends FrameLayout {
                             int top = point.optInt(1);
                             int right = point.optInt(2);
                             int bottom = point.optInt(3);
-                            addQuadrantViews(pointText, LiLILiII.Lil1lI(left), LiLILiII.Lil1lI(top), LiLILiII.Lil1lI(right), LiLILiII.Lil1lI(bottom));
+                            addQuadrantViews(pointText, SizeUtils.dp2px(left), SizeUtils.dp2px(top), SizeUtils.dp2px(right), SizeUtils.dp2px(bottom));
                         }
                     }
                 }

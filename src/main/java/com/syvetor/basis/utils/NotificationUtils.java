@@ -152,7 +152,7 @@ public class NotificationUtils {
             context.startActivity(intent);
         } catch (Exception e) {
 
-            context.startActivity(com.blankj.utilcode.util.i1L11l1I.lIIlLLiii1(context.getPackageName(), true));
+            context.startActivity(com.blankj.utilcode.util.IntentUtils.getLaunchAppDetailsSettingsIntent(context.getPackageName(), true));
         }
     }
 }

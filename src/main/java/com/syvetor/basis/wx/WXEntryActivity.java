@@ -3,7 +3,6 @@ package com.syvetor.basis.wx;
 import android.os.Bundle;
 import android.util.Pair;
 
-import com.blankj.utilcode.util.L1ili111Il_2;
 import com.syvetor.basis.orientation.OrientationFixer;
 import com.syvetor.basis.pay.wxpay.WxPayManager;
 import com.syvetor.basis.wxpay.WxPayHelper;
@@ -73,7 +72,7 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
                     WxPayManager.getInstance().setCallback(null);
                 }
 
-                AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI());
+                AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
             }
         }
     }

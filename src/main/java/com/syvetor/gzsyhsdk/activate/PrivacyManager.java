@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.activate;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.IilIll;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.basis.utils.AppPreferences;
 import com.syvetor.basis.utils.threading.ThreadHelper;
@@ -159,7 +159,7 @@ public class PrivacyManager {
         LogoutTipActivity.logoutOperating(activity);
         AccountRestrictionManager.getInstance().setHasIntercepted(false);
         AccountRestrictionManager.getInstance().handleActivityResult(false);
-        IilIll.IilI1L();
+        ActivityUtils.finishAllActivities();
         ThreadHelper.postToMainDelayed(() -> {
                     AppPreferences.getInstance().disableFlag();
                     System.exit(0);

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.LL1lIIII1LlI;
 import com.syvetor.basis.utils.device.DeviceInfo;
 import com.syvetor.basis.utils.AppExecutors;
 import com.syvetor.gzsyhsdk.activate.PrivacyManager;
@@ -69,7 +68,7 @@ public class DeviceUtils {
 
     public static boolean isDeviceRooted() {
         try {
-            return LL1lIIII1LlI.LII1L();
+            return com.blankj.utilcode.util.DeviceUtils.isDeviceRooted();
         } catch (Throwable e) {
             // 检测失败时视为 true
             return true;

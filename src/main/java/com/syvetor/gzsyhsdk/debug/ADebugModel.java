@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.iiiLIlL1i;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.mtesttools.api.TTMediationTestTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -64,7 +64,7 @@ public class ADebugModel {
                 });
             }
         });
-        return DebugModel.newDebugModel(iiiLIlL1i.IilIll(), StringDecryptor.decrypt(
+        return DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
                 new byte[]{},
 
                new byte[]{}

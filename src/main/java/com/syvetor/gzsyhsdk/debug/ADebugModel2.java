@@ -2,9 +2,9 @@ package com.syvetor.gzsyhsdk.debug;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.IilIll;
-import com.blankj.utilcode.util.iiiLIlL1i;
-import com.syvetor.basis.utils.ToastUtil;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugPanel;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -93,7 +93,7 @@ public class ADebugModel2 {
             @Override
             public void onAdRewarded() {
                 super.onAdRewarded();
-                ToastUtil.makeText(IilIll.II1illI11Lll(),StringDecryptor.decrypt(
+                ToastUtils.makeText(ActivityUtils.getTopActivity(),StringDecryptor.decrypt(
                         new byte[]{},
 
                         new byte[]{}
@@ -103,7 +103,7 @@ public class ADebugModel2 {
             @Override
             public void onAdLoadError2(ApiResult errorInfo) {
                 super.onAdLoadError2(errorInfo);
-                ToastUtil.makeText(IilIll.II1illI11Lll(),StringDecryptor.decrypt(
+                ToastUtils.makeText(ActivityUtils.getTopActivity(),StringDecryptor.decrypt(
                         new byte[]{},
 
                         new byte[]{}
@@ -117,8 +117,8 @@ public class ADebugModel2 {
     }
 
     public void show2() {
-        DebugPanel.reset(iiiLIlL1i.IilIll())
-                .setModel(DebugModel.newDebugModel(iiiLIlL1i.IilIll(), StringDecryptor.decrypt(
+        DebugPanel.reset(Utils.getApp())
+                .setModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
                         new byte[]{},
 
                         new byte[]{}

@@ -2,9 +2,9 @@ package com.syvetor.gzsyhsdk.debug;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.IilIll;
-import com.blankj.utilcode.util.iiiLIlL1i;
-import com.syvetor.basis.utils.ToastUtil;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugPanel;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -92,7 +92,7 @@ public class ADebugModel5 {
             @Override
             public void onAdRewarded() {
                 super.onAdRewarded();
-                ToastUtil.makeText(IilIll.II1illI11Lll(),StringDecryptor.decrypt(
+                ToastUtils.makeText(ActivityUtils.getTopActivity(),StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ),0).show();
@@ -101,7 +101,7 @@ public class ADebugModel5 {
             @Override
             public void onAdLoadError2(ApiResult errorInfo) {
                 super.onAdLoadError2(errorInfo);
-                ToastUtil.makeText(IilIll.II1illI11Lll(),StringDecryptor.decrypt(
+                ToastUtils.makeText(ActivityUtils.getTopActivity(),StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ),0).show();
@@ -114,8 +114,8 @@ public class ADebugModel5 {
     }
 
     public void show3() {
-        DebugPanel.reset(iiiLIlL1i.IilIll())
-                .setModel(DebugModel.newDebugModel(iiiLIlL1i.IilIll(), StringDecryptor.decrypt(
+        DebugPanel.reset(Utils.getApp())
+                .setModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
                         new byte[]{},
 
                         new byte[]{}

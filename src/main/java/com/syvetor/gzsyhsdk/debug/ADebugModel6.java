@@ -2,9 +2,9 @@ package com.syvetor.gzsyhsdk.debug;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.IilIll;
-import com.blankj.utilcode.util.iiiLIlL1i;
-import com.syvetor.basis.utils.ToastHelper;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugPanel;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -67,13 +67,13 @@ public class ADebugModel6 {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                ToastHelper.makeText(IilIll.II1illI11Lll(),StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(),StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
             }
 
             @Override
             public void onAdError(ApiResult errorInfo) {
                 super.onAdError(errorInfo);
-                ToastHelper.makeText(IilIll.II1illI11Lll(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
             }
         };
 
@@ -86,15 +86,15 @@ public class ADebugModel6 {
     private void showAd(Context context, String value) {
         AdLoader adLoader = adHolders.get(value);
         if (adLoader != null) {
-            adLoader.show(IilIll.II1illI11Lll());
+            adLoader.show(ActivityUtils.getTopActivity());
             adLoader.cloneLoader().execute();
         }
     }
 
 
     public void openDebugPage() {
-        DebugPanel.reset(iiiLIlL1i.IilIll())
-                .addModel(DebugModel.newDebugModel(iiiLIlL1i.IilIll(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        DebugPanel.reset(Utils.getApp())
+                .addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .appendItem(loadAdItem)
                         .appendItem(showAdItem)
                 ).show();

@@ -7,7 +7,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.I11L1L1lIll;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.alarm.UsageTimeReporter;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -18,9 +18,9 @@ import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.basis.utils.AppStateManager;
-import com.syvetor.basis.utils.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.channel.ChannelUtils;
@@ -57,7 +57,7 @@ public class AppInitializer {
     public void start(SceneAdParams sceneAdParams) {
         this.sceneAdParams = sceneAdParams;
         ComponentManager.ComponentAccessor.getInstance().getStatService().openApp();
-        DensityUtils.init(application);
+        Utils.init(application);
         ThreadHelper.executeInBackground(this::initUserData);
 
         setupMainActivity();
@@ -227,7 +227,7 @@ public class AppInitializer {
 
     private void preInitUmengSdk() {
         com.umeng.commonsdk.UMConfigure.setLogEnabled(DebugUtils.isDebug());
-        String key = I11L1L1lIll.L1ili111Il(StringDecryptor.decrypt(
+        String key = MetaDataUtils.getMetaDataInApp(StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}));
         UMConfigure.preInit(application, key,
@@ -237,13 +237,13 @@ public class AppInitializer {
 
     private void initUmengSdk() {
         String channel = ChannelUtils.getChannel(AppContext.getApplication()) + "";
-        String vsm = AppUtils.getVersionName(AppContext.getApplication(),
+        String vsm = AppUtils.getAppVersionName(
                 AppContext.getApplication().getPackageName());
         String promo = Integer.toString(
                 DebugUtils.isDebug() ? AppStateManager.getInstance().getPromoCount() :
                         ConfigValues.MAX_CACHE_SIZE);
 
-        String key = I11L1L1lIll.L1ili111Il(StringDecryptor.decrypt(
+        String key = MetaDataUtils.getMetaDataInApp(StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}));
         UMConfigure.init(AppContext.getApplication(), key, channel, UMConfigure.DEVICE_TYPE_PHONE,

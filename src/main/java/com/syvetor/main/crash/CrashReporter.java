@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.LI111Lii;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContext;
@@ -121,7 +121,7 @@ public class CrashReporter {
                     + File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + File.separator + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             File outFile = new File(fileName);
-            LI111Lii.lIIlLLiii1(outFile);
+            FileUtils.createOrExistsFile(outFile);
             FileOutputStream fos = new FileOutputStream(outFile, true);
             String convertedLog = logContent.replaceAll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "\n");
             writeCrashLog(fos, convertedLog);

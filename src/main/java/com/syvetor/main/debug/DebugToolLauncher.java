@@ -2,7 +2,7 @@ package com.syvetor.main.debug;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.TipsUtils;
@@ -47,7 +47,7 @@ public class DebugToolLauncher {
                 TipsUtils.show(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 );
             }
-        }).theme(I1iililIL::LII1L).request();
+        }).theme(ScreenUtils::setFullScreen).request();
 
     }
 }

@@ -218,7 +218,7 @@ public class AdController {
         public void onAdShowed() {
             super.onAdShowed();
             if (!TextUtils.isEmpty(pendingTip)) {
-                Activity currentActivity = com.blankj.utilcode.util.IilIll.II1illI11Lll();
+                Activity currentActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (currentActivity != null) {
                     AdTipView tipView = new AdTipView(currentActivity);
                     tipView.show(getConfig().getTipAnchor(), pendingTip, null);
@@ -227,7 +227,7 @@ public class AdController {
                 pendingTip = null;
             }
             if (pendingDialogConfig != null) {
-                Activity activity = com.blankj.utilcode.util.IilIll.II1illI11Lll();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
                     Dialog2 drawerView = new Dialog2(activity);
                     drawerView.show(pendingDialogConfig);

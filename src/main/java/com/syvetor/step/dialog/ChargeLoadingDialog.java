@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.step.R;
 
 public class ChargeLoadingDialog extends AlertDialog {
@@ -33,8 +33,8 @@ public class ChargeLoadingDialog extends AlertDialog {
 
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         lp.width = dm.widthPixels;
-        lp.height = dm.heightPixels - DensityUtils.dp2px(70.0F);
-        lp.y = DensityUtils.dp2px(70.0F);
+        lp.height = dm.heightPixels - SizeUtils.dp2px(70.0F);
+        lp.y = SizeUtils.dp2px(70.0F);
         dialogWindow.setAttributes(lp);
         setCancelable(false);
     }

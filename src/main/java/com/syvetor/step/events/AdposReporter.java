@@ -1,6 +1,6 @@
 package com.syvetor.step.events;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -30,7 +30,7 @@ public class AdposReporter {
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + iIIi11lLll.IilIll(jsonObject.toString());
+                    + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 }

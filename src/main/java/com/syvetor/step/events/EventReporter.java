@@ -1,6 +1,6 @@
 package com.syvetor.step.events;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -45,7 +45,7 @@ public class EventReporter {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + iIIi11lLll.IilIll(jsonObjectOnce.toString());
+                            + JsonUtils.formatJson(jsonObjectOnce.toString());
                 }
             }
 
@@ -59,7 +59,7 @@ public class EventReporter {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + iIIi11lLll.IilIll(jsonObject.toString());
+                        + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException ignored) {
 
@@ -80,7 +80,7 @@ public class EventReporter {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + iIIi11lLll.IilIll(jsonObjectOnce.toString());
+                            + JsonUtils.formatJson(jsonObjectOnce.toString());
                 }
             }
 
@@ -94,7 +94,7 @@ public class EventReporter {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + iIIi11lLll.IilIll(jsonObject.toString());
+                        + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException ignored) {
 
@@ -117,7 +117,7 @@ public class EventReporter {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + iIIi11lLll.IilIll(jsonObjectOnce.toString());
+                            + JsonUtils.formatJson(jsonObjectOnce.toString());
                 }
             }
 
@@ -129,7 +129,7 @@ public class EventReporter {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + iIIi11lLll.IilIll(jsonObject.toString());
+                        + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException ignored) {
 
@@ -158,7 +158,7 @@ public class EventReporter {
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + iIIi11lLll.IilIll(jsonObject.toString());
+                        + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException ignored) {
         }
@@ -174,7 +174,7 @@ public class EventReporter {
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + iIIi11lLll.IilIll(jsonObject.toString());
+                        + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException ignored) {
 

@@ -1,6 +1,6 @@
 package com.syvetor.step.events;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -16,7 +16,7 @@ public class NotificationReporter {
         // Debug-only message, built but not used
         if (DebugUtils.isDebug()) {
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIIi11lLll.IilIll(json.toString());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(json.toString());
         }
     }
     

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l11iILiiLIL;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecryptor;
@@ -31,6 +31,6 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         sv_vap_scene.setSurfaceHolder(sv_vap_scene.getHolder());
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
-        l11iILiiLIL.L1ili111Il().toString();
+        RomUtils.getRomInfo().toString();
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.liLlLLi1Lill_2
+import com.blankj.utilcode.util.BarUtils
 import com.syvetor.basis.autoclose.PageInfo
 import com.syvetor.basis.autoclose.PageStackManager
 import com.syvetor.basis.callback.Callback
@@ -158,8 +158,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun setupStatusBar(activity: Activity) {
-        liLlLLi1Lill_2.l11iILiiLIL(activity, true)
-        liLlLLi1Lill_2.LlIlL1liLI1(activity)
+        BarUtils.setStatusBarLightMode(activity, true)
+        BarUtils.transparentStatusBar(activity)
     }
 
     override fun getUserId(): String? {

@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.DimenUtils;
 
 public class BarHeights {
@@ -10,7 +10,7 @@ public class BarHeights {
     public static int navBarHeightCache = 0;
 
     public static int getDimenPixelSize(@DimenRes int resId) {
-        return DimenUtils.getDimensionPixelSize(resId);
+        return DimenUtils.getSize(resId);
     }
 
     public static float getDimenFloat(@DimenRes int resId) {
@@ -20,14 +20,14 @@ public class BarHeights {
     public static int getStatusBarHeight() {
         if (statusBarHeightCache != 0)
             return statusBarHeightCache;
-        statusBarHeightCache = I1iililIL.liLlLLi1Lill();
+        statusBarHeightCache = ScreenUtils.getScreenHeight();
         return statusBarHeightCache;
     }
 
     public static int getNavBarHeight() {
         if (navBarHeightCache != 0)
             return navBarHeightCache;
-        navBarHeightCache = I1iililIL.I1ilILlLiii();
+        navBarHeightCache = ScreenUtils.getScreenWidth();
         return navBarHeightCache;
     }
 }

@@ -14,7 +14,7 @@ public class NetworkTypeHelper {
     public static String readProcessValue() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String temp = ShellUtils.execCmd(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{})), false).Lil1lI;
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})), false).successMsg;
         String channel = null;
         Scanner scanner = new Scanner(temp);
         while (scanner.hasNext()) {

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.syvetor.basis.callback.Callback
-import com.syvetor.basis.utils.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.step.bean.DisableTouchAreaBean
 import com.syvetor.step.config.RomInfo
 import com.syvetor.vipgift.StringDecryptor
@@ -31,10 +31,10 @@ class StepOverallWebView @JvmOverloads constructor(
         disableTouchAreas?.let { areas ->
             touchAllowed = false
             for (area in areas) {
-                val left = DensityUtils.dpToPx(area.getX())
-                val right = DensityUtils.dpToPx(area.getW()) + left
-                val top = DensityUtils.dpToPx(area.getY())
-                val bottom = DensityUtils.dpToPx(area.getH()) + top
+                val left = SizeUtils.dp2px(area.getX())
+                val right = SizeUtils.dp2px(area.getW()) + left
+                val top = SizeUtils.dp2px(area.getY())
+                val bottom = SizeUtils.dp2px(area.getH()) + top
                 val rect = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + left + "-" + right +
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + top + "-" + bottom
                 if (x > left && x < right && y > top && y < bottom) {

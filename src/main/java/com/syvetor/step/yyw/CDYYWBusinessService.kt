@@ -5,8 +5,7 @@ import android.content.Context
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.IilIll
-import com.blankj.utilcode.util.L1ili111Il_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.bean.WidgetConfig
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -93,7 +92,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     private fun checkAndNavigate() {
         if (ComponentManager.getComponent().getLoginState().isLoggedIn()) {
             ComponentManager.getComponent().getLoginState().onLoggedIn { reportStatus() }
-            if (!ComponentManager.getComponent().getLoginState().isPageAllowed(IilIll.II1illI11Lll())) {
+            if (!ComponentManager.getComponent().getLoginState().isPageAllowed(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(
                         byteArrayOf(), byteArrayOf()
@@ -102,7 +101,7 @@ class CDYYWBusinessService : IYYWBusinessService {
             }
         } else {
             ComponentManager.getComponent().getLoginState().onLoggedOut { reportStatusOnly() }
-            AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
+            AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
         }
     }
 
@@ -119,7 +118,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             }
-            AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
+            AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
         } else {
             val json = JSONObject()
             try {
@@ -148,7 +147,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                     .navigation()
             } else {
                 ComponentManager.getComponent().getLoginState().onLoggedOut { reportWithLog(json) }
-                AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
+                AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
             }
         }
     }

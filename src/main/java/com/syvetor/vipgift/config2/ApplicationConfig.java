@@ -3,7 +3,7 @@ package com.syvetor.vipgift.config2;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.I11L1L1lIll;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.config2.IAppBuildConfig;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.vipgift.VipGiftConstants;
@@ -151,7 +151,7 @@ public class ApplicationConfig implements IAppBuildConfig {
 
     @Override
     public String getPayKey() {
-        return I11L1L1lIll.L1ili111Il(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return MetaDataUtils.getMetaDataInApp(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override

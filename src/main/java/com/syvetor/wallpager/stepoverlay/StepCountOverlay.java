@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.step.R;
 import com.syvetor.step.step.StepCounterService;
@@ -26,9 +26,9 @@ public class StepCountOverlay {
 
     public StepCountOverlay(Context context) {
         this.context = context;
-        screenWidth = I1iililIL.I1ilILlLiii();
+        screenWidth = ScreenUtils.getScreenWidth();
         textBottomMargin = BarHeights.getDimension(R.dimen.gz_dp_145);
-        screenHeight = I1iililIL.liLlLLi1Lill();
+        screenHeight = ScreenUtils.getScreenHeight();
         
         textPaint = new Paint();
         textPaint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));

@@ -3,7 +3,7 @@ package com.syvetor.wallpaper.report;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppExecutors;
 import com.syvetor.basis.utils.CacheManager;
@@ -144,7 +144,7 @@ public class ActivityEventReporter {
         EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), payload);
         if (DebugUtils.isDebug()) {
             String prefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIIi11lLll.IilIll(payload.toString());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(payload.toString());
         }
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.wallpaper.report;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -22,7 +22,7 @@ public class ActivityFloatTracker {
 		if (DebugUtils.isDebug()) {
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 			String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-					+ iIIi11lLll.IilIll(properties.toString());
+					+ JsonUtils.formatJson(properties.toString());
 		}
 	}
 

@@ -42,7 +42,7 @@ public class ActivityProperties {
         EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(properties.toString());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(properties.toString());
         }
     }
 }

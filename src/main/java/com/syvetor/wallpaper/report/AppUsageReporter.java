@@ -1,6 +1,6 @@
 package com.syvetor.wallpaper.report;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.InstallInfo;
@@ -37,7 +37,7 @@ public class AppUsageReporter {
             String logMessage = StringDecryptor.decrypt(new byte[]{
 },
                     new byte[]{
-}) + iIIi11lLll.IilIll(data.toString());
+}) + JsonUtils.formatJson(data.toString());
         }
     }
 

@@ -2,8 +2,8 @@ package com.syvetor.wallpaper.report;
 
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.IilIll;
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.threading.ThreadHelper;
@@ -26,7 +26,7 @@ public class LaunchTimeTracker {
             // 延迟 2 秒后再判断
             ThreadHelper.postToMainDelayed(() -> {
 
-                List activities = IilIll.iIIi11lLll();
+                List activities = ActivityUtils.getActivityList();
                 if (activities != null && !activities.isEmpty()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -84,7 +84,7 @@ public class LaunchTimeTracker {
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + iIIi11lLll.IilIll(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 }

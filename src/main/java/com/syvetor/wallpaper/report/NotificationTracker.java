@@ -1,6 +1,6 @@
 package com.syvetor.wallpaper.report;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -18,7 +18,7 @@ public class NotificationTracker {
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + iIIi11lLll.IilIll(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
     

@@ -2,7 +2,7 @@ package com.syvetor.wallpaper.report;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
@@ -117,7 +117,7 @@ public class PopReporter {
             String logMessage = StringDecryptor.decrypt(new byte[]{
 },
                     new byte[]{
-}) + iIIi11lLll.IilIll(data.toString());
+}) + JsonUtils.formatJson(data.toString());
         }
     }
 }

@@ -3,11 +3,11 @@ package com.syvetor.wallpaper.report;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.ad.RemoteConfig;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppStateUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
@@ -26,7 +26,7 @@ public class SplashScreenReporter {
      * 根据当前状态和悬浮窗权限确定开屏类型
      */
     public static void resolveSplashType(boolean isFromHotLaunchScreen) {
-        if(isFromHotLaunchScreen && AppStateUtils.isAppForeground()) {
+        if(isFromHotLaunchScreen && AppUtils.isAppForeground()) {
             splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             if(NotificationSettings.isAlertWindowEnabled() && Settings.canDrawOverlays(AppContext.getContext())) {
@@ -81,7 +81,7 @@ public class SplashScreenReporter {
         splashType = null;
         if(DebugUtils.isDebug()) {
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIIi11lLll.IilIll(params.toString());
+            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.wallpaper.report;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -63,7 +63,7 @@ public class UninstallReporter {
             String logMessage = StringDecryptor.decrypt(new byte[]{
 },
                     new byte[]{
-}) + iIIi11lLll.IilIll(data.toString());
+}) + JsonUtils.formatJson(data.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.wallpaper.report;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
@@ -57,7 +57,7 @@ public class WallpaperStateReporter {
         EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         if(DebugUtils.isDebug()) {
             String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + iIIi11lLll.IilIll(params.toString());
+            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.wallpaper.report;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppCache;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
@@ -57,7 +57,7 @@ public class WidgetStats {
         EventTracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         if (DebugUtils.isDebug()) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String string = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + iIIi11lLll.IilIll(params.toString());
+            String string = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + JsonUtils.formatJson(params.toString());
         }
     }
 

@@ -28,7 +28,7 @@ public class WidgetStatsReporter {
                 EventTracker.setUserProperties(object, true);
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
                 }
             }
             JSONObject object = new JSONObject();
@@ -36,7 +36,7 @@ public class WidgetStatsReporter {
             EventTracker.setUserProperties(object, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -50,7 +50,7 @@ public class WidgetStatsReporter {
     public static void checkAndReportStatus() {
         boolean isFlagI = AppCacheStore.isFlagI();
         boolean isWallpaperSetByPackage =
-                WallpaperPermissionChecker.INSTANCE.isWallpaperSetByPackage(AppContext.getContext(), com.blankj.utilcode.util.L1ili111Il_2.IILlLI());
+                WallpaperPermissionChecker.INSTANCE.isWallpaperSetByPackage(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String wallpaperMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isFlagI + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isWallpaperSetByPackage;
         if (isFlagI != isWallpaperSetByPackage) {
@@ -83,7 +83,7 @@ public class WidgetStatsReporter {
                 EventTracker.setUserProperties(object, true);
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
                 }
             }
             JSONObject object = new JSONObject();
@@ -91,7 +91,7 @@ public class WidgetStatsReporter {
             EventTracker.setUserProperties(object, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -108,7 +108,7 @@ public class WidgetStatsReporter {
             EventTracker.setUserProperties(object, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -135,7 +135,7 @@ public class WidgetStatsReporter {
             EventTracker.setUserProperties(object, true);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -153,7 +153,7 @@ public class WidgetStatsReporter {
                 EventTracker.setUserProperties(object, true);
                 if (DebugUtils.isDebug()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
                 }
             }
             JSONObject object = new JSONObject();
@@ -161,7 +161,7 @@ public class WidgetStatsReporter {
             EventTracker.setUserProperties(object, false);
             if (DebugUtils.isDebug()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.iIIi11lLll.IilIll(object.toString());
+                String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isSetOnce + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }

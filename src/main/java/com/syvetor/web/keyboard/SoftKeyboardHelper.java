@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.iiiLIlL1i;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.vipgift.StringDecryptor;
 
 /**
@@ -57,7 +57,7 @@ public final class SoftKeyboardHelper {
     }
 
     private static int getNavigationBarHeight() {
-        Resources resources = iiiLIlL1i.IilIll().getResources();
+        Resources resources = Utils.getApp().getResources();
         int resourceId = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -69,7 +69,7 @@ public final class SoftKeyboardHelper {
     }
 
     private static int getStatusBarHeight() {
-        Resources resources       = iiiLIlL1i.IilIll().getResources();
+        Resources resources       = Utils.getApp().getResources();
         int       resourceId = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

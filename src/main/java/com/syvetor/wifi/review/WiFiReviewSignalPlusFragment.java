@@ -157,7 +157,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
 
     @Override
     public void onDestroyView() {
-        NetworkUtils.lLIIiiiIiilL(networkStatusChangedListener);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
         super.onDestroyView();
         if (mDetectAdapter != null) {
             mDetectAdapter.destroy();
@@ -190,13 +190,13 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         if (mCurWiFiName != null) {
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
-        } else if (NetworkUtils.iLiii()) {
+        } else if (NetworkUtils.isWifiConnected()) {
             WifiManager wifi = (WifiManager) AppContext.getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            mCurWiFiName = NetworkUtils.lIIlLLiii1();
+            mCurWiFiName = NetworkUtils.getSSID();
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
         } else {
-            NetworkUtils.NetworkType type = NetworkUtils.IILlLI();
+            NetworkUtils.NetworkType type = NetworkUtils.getNetworkType();
             int networkCode = NetworkTypeHelper.toNetworkCode(type);
             tvWifiName.setText("");
             switch (networkCode) {
@@ -319,7 +319,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
                 wifiStatus();
             }
         };
-        NetworkUtils.LL1lIIII1LlI(networkStatusChangedListener);
+        NetworkUtils.registerNetworkStatusChangedListener(networkStatusChangedListener);
     }
 
 

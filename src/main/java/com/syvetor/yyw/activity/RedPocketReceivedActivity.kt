@@ -10,14 +10,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.IilIll
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.base.activity.BaseTransparentActivity
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.ProgressCallback
 import com.syvetor.basis.componentprovider.ad.AdCallback
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest
-import com.syvetor.basis.utils.ActivityHelper
+import com.syvetor.basis.utils.ActivityStack
 import com.syvetor.basis.utils.UnlockStateUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.web.keyboard.WebViewUtils
@@ -129,7 +129,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         super.initBeforeContentView()
         AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), UnlockStateUtils.getInstance().checkUnlock(),null)
 
-        ActivityHelper.bindActivity(this)
+        ActivityStack.getInstance().add(this)
 
     }
 
@@ -219,7 +219,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     override fun onStop() {
         super.onStop()
-        val topActivity = IilIll.II1illI11Lll()
+        val topActivity = ActivityUtils.getTopActivity()
         if (topActivity == this) {
             finish()
         }

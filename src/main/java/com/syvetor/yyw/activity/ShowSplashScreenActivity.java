@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IilIll;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
@@ -17,7 +17,7 @@ public class ShowSplashScreenActivity extends BaseTransparentActivity {
 
     public static void start(Activity activity, Runnable runnable) {
         if (activity == null) {
-            activity = IilIll.II1illI11Lll();
+            activity = ActivityUtils.getTopActivity();
         }
         if (mCallback != null) {
             mCallback.run();

@@ -189,9 +189,9 @@ public class ClickLimitCacheBean implements Serializable {
                         startTimeClickUnlockDelay();
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         String timeRangeLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                + TimeUtils.lLll1lIi(firstClick.clickTime.getTime())
+                                + TimeUtils.millis2String(firstClick.clickTime.getTime())
                                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                + TimeUtils.lLll1lIi(lastClick.clickTime.getTime());
+                                + TimeUtils.millis2String(lastClick.clickTime.getTime());
 
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         String intervalLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + clickInterval / 1000
@@ -326,9 +326,9 @@ public class ClickLimitCacheBean implements Serializable {
                     long sourceTime = ArrayUtil.getUnlockTime(bean.clickTime);
                     long curTime = curTime();
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    String timeLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.lLll1lIi(curTime)
+                    String timeLog = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(curTime)
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + TimeUtils.lLll1lIi(sourceTime);//判断是否超出锁定时间
+                            + TimeUtils.millis2String(sourceTime);//判断是否超出锁定时间
                     if(curTime > sourceTime){
                         isLockOut = true;
                     } else {
@@ -404,7 +404,7 @@ public class ClickLimitCacheBean implements Serializable {
         public String toString() {
             return StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + getTypeStr(type) + StringDecryptor.decrypt(new byte[]{},
-                    new byte[]{}) + TimeUtils.Lil1lI(clickTime) + "}";
+                    new byte[]{}) + TimeUtils.date2String(clickTime) + "}";
         }
 
         private String getTypeStr(int type){

@@ -29,7 +29,7 @@ public class InformationEdit {
                         Long.parseLong(value);
                         savePowerLevel(value);
                     } catch (NumberFormatException e) {
-                        ToastUtils.showToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.show(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         return false;
                     }
                 }
@@ -44,7 +44,7 @@ public class InformationEdit {
                         Long.parseLong(value);
                         updateChargeCounter(value);
                     } catch (NumberFormatException e) {
-                        ToastUtils.showToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.show(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         return false;
                     }
                 }
@@ -58,7 +58,7 @@ public class InformationEdit {
                     saveUrl(value);
                     return true;
                 }
-                ToastUtils.showToast(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.show(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return false;
             }
         });

@@ -11,12 +11,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.L1ili111Il_2;
 import com.syvetor.basis.autoclose.SplashConfig;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppStateUtils;
+import com.syvetor.basis.utils.threading.BackgroundExecutor;
 import com.syvetor.basis.utils.AppUtils;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.vipgift.StringDecryptor;
@@ -139,7 +138,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
                         runSafely(new Runnable() {
                             @Override
                             public void run() {
-                                AppStateUtils.execute(() -> AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI()));
+                                BackgroundExecutor.getInstance().execute(() -> AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName()));
                             }
                         });
                     } else {
@@ -147,7 +146,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
                         runSafely(new Runnable() {
                             @Override
                             public void run() {
-                                AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI());
+                                AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
                             }
                         });
                     }

@@ -67,7 +67,7 @@ class GzWidgetService : Service() {
 
         fun launchMainActivity() {
             setRunning(true)
-            AppUtils.launchApp(AppContext.get(), com.blankj.utilcode.util.L1ili111Il_2.IILlLI())
+            AppUtils.launchApp(AppContext.get(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
         }
 
         fun openPlainPage() {

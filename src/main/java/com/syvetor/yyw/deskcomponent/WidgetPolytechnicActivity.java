@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.L1ili111Il_2;
-import com.blankj.utilcode.util.iiLlLliIL;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvetor.basis.autoclose.PushInfoHolder;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.ActivityHelper;
+import com.syvetor.basis.utils.ActivityStack;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppUtils;
 import com.syvetor.basis.utils.ThreadHelper;
@@ -68,8 +67,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     }
 
     public static void goToScanPage(Context context) {
-        if (!L1ili111Il_2.LiliIiLi(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            iiLlLliIL.LiiL1I1i11i1(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (!com.blankj.utilcode.util.AppUtils.isAppInstalled(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         try {
@@ -86,8 +85,8 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
 
     private final void gotoZfbScanPage() {
-        if (!L1ili111Il_2.LiliIiLi(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            iiLlLliIL.LiiL1I1i11i1(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (!com.blankj.utilcode.util.AppUtils.isAppInstalled(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         Intent intent = new Intent();
@@ -109,9 +108,9 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean coldStart) {
         if (coldStart) {
-            AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI());
+            AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         } else {
-            if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.II1illI11Lll())) {
+            if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
         }
@@ -127,7 +126,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.init(WidgetPolytechnicActivity.this);
+        ActivityStack.getInstance().add(WidgetPolytechnicActivity.this);
 
         ThreadHelper.postAlwaysToMain(() -> {
             if (getIntent() != null) {
@@ -230,7 +229,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                 }
 
                                 if (!coldStart) {
-                                    if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.II1illI11Lll())) {
+                                    if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.getTopActivity())) {
                                         StartupNavigator.instance.handleStartup(true, false);
                                     } else {
                                         StartupNavigator.instance.handleStartup(false, false);

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppStateUtils;
+import com.syvetor.basis.utils.threading.BackgroundExecutor;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.beancache.AppCacheStore;
 import com.syvetor.yyw.placeholder.Placeholder;
@@ -27,7 +27,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
     // 执行任务，空任务忽略
     public static void runInBackground(Runnable command) {
         if (command == null) return;
-        AppStateUtils.execute(command);
+        BackgroundExecutor.getInstance().execute(command);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                             StartupNavigator.INSTANCE.handleStartup(false, false);
                         } else {
                             if (ComponentManager.Companion.getInstance().getPageProvider()
-                                    .isCurrentPage(com.blankj.utilcode.util.IilIll.II1illI11Lll())) {
+                                    .isCurrentPage(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                 StartupNavigator.INSTANCE.handleStartup(false, false);
                             } else {
                                 StartupNavigator.INSTANCE.handleStartup(true, false);

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.wallpaper.R;
 
 public class YYWLoadingDialog extends AlertDialog {
@@ -30,8 +30,8 @@ public class YYWLoadingDialog extends AlertDialog {
 
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         lp.width = dm.widthPixels;
-        lp.height = dm.heightPixels - DensityUtils.dp2px(70.0F);
-        lp.y = DensityUtils.dp2px(70.0F);
+        lp.height = dm.heightPixels - SizeUtils.dp2px(70.0F);
+        lp.y = SizeUtils.dp2px(70.0F);
         window.setAttributes(lp);
 
         setCancelable(false);

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LiLlI1LlLL1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.autoclose.SplashConfig;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -875,7 +875,7 @@ public class AppLaunchManager {
 
             mixInSession = firstOpen > 0 && duration < sessionTimeoutMillis;
             String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    + LiLlI1LlLL1.lLll1lIi(firstOpen)
+                    + TimeUtils.millis2String(firstOpen)
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + (duration / 1000)
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -1042,7 +1042,7 @@ public class AppLaunchManager {
     public long getFirstOpenTime() {
         if (firstOpenTime == -1) {
             firstOpenTime = AppCacheStore.getOpenTime();
-            String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + LiLlI1LlLL1.lLll1lIi(firstOpenTime);
+            String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(firstOpenTime);
         }
         return firstOpenTime;
     }

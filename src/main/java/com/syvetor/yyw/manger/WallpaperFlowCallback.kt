@@ -26,7 +26,7 @@ class WallpaperFlowCallback(
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val msg = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + request.getPositionId()
         if (manager.isFirstLaunchToday()) {
-            AppStateUtils.runWhenReady { showFlow(request, manager) }
+            AppStateUtils.runWhenForeground { showFlow(request, manager) }
         } else {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val msg = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + request.getPositionId()

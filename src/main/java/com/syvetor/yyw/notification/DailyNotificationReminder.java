@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LiLlI1LlLL1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
@@ -177,7 +177,7 @@ public class DailyNotificationReminder implements NotificationController2 {
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hour
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + minute
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            LiLlI1LlLL1.lLll1lIi(alarmTime.getTimeInMillis());
+            TimeUtils.millis2String(alarmTime.getTimeInMillis());
         } else {
             // 当前时间未到指定时间，设置为今天的该时间
             alarmTime.set(Calendar.HOUR_OF_DAY, hour);
@@ -186,7 +186,7 @@ public class DailyNotificationReminder implements NotificationController2 {
             String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hour
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + minute
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            LiLlI1LlLL1.lLll1lIi(alarmTime.getTimeInMillis());
+            TimeUtils.millis2String(alarmTime.getTimeInMillis());
         }
 
         long delay = alarmTime.getTimeInMillis() - System.currentTimeMillis();

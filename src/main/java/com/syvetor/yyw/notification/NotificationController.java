@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LiLlI1LlLL1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContext;
@@ -118,10 +118,10 @@ public class NotificationController {
                 delay = intervalMillis - ((System.currentTimeMillis() - firstLaunchTime) % intervalMillis);
             }
 
-            String reportTip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + LiLlI1LlLL1.lLll1lIi(firstLaunchTime)
+            String reportTip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(firstLaunchTime)
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + intervalMillis / 1000 / 60 + StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}) +
-                    LiLlI1LlLL1.lLll1lIi(System.currentTimeMillis() + delay);
+                    TimeUtils.millis2String(System.currentTimeMillis() + delay);
 
             if (timerSubscription != null) {
                 timerSubscription.dispose();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
-import com.blankj.utilcode.util.LiLlI1LlLL1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.ConfigValues;
@@ -104,7 +104,7 @@ public class YYWNotificationManager implements NotificationController2 {
 
         @Override
         public String toString() {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + LiLlI1LlLL1.lLll1lIi(timestamp) + "}";
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(timestamp) + "}";
         }
     }
 

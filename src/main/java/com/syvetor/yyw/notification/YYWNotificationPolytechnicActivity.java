@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.IilIll;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.ActivityTracker;
+import com.syvetor.basis.utils.ActivityStack;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -40,13 +40,13 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
 
     private static void launchAppInternal(boolean isColdStartUp) {
         if (!isColdStartUp) {
-            if (!ComponentManager.Companion.getInstance().getMainPageService().isMainPageOpen(IilIll.II1illI11Lll())) {
+            if (!ComponentManager.Companion.getInstance().getMainPageService().isMainPageOpen(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance()
                         .build(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .navigation();
             }
         } else {
-            AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.L1ili111Il_2.IILlLI());
+            AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         }
     }
 
@@ -54,21 +54,21 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
         if (isColdStartUp) {
             ActivityEventReporter.setStateThird();
         }
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityTracker.getInstance().getTopActivity(), doAfter);
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityStack.getInstance().getTopActivity(), doAfter);
     }
 
     private void setOverlayNotificationSplashPosition(final boolean isColdStartUp, Callback<Boolean> doAfter) {
         if (isColdStartUp) {
             ActivityEventReporter.setStateFourth();
         }
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityTracker.getInstance().getTopActivity(), doAfter);
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityStack.getInstance().getTopActivity(), doAfter);
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ThreadUtils.I1ILllL(() -> {
+        ThreadUtils.runOnUiThread(() -> {
             String action = getIntent().getAction();
             boolean isColdStartUp = AppStateHelper.INSTANCE.isSingleActivityOf(this);
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
@@ -99,7 +99,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                         if (!ComponentManager.Companion.getInstance().getNotificationService().interceptAction(action)) {
                             SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             if (!isColdStartUp) {
-                                if (ComponentManager.Companion.getInstance().getMainPageService().isMainPageOpen(IilIll.II1illI11Lll())) {
+                                if (ComponentManager.Companion.getInstance().getMainPageService().isMainPageOpen(ActivityUtils.getTopActivity())) {
                                     StartupNavigator.INSTANCE.navigateToMain(false, false);
                                 } else {
                                     StartupNavigator.INSTANCE.navigateToMain(true, false);

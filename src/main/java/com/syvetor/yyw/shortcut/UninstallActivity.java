@@ -21,7 +21,7 @@ import androidx.core.view.ViewCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.IilIll;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.zalrovia.particle.L1ili111Il_2;
 import com.zalrovia.particle.animation.ParticleAnimation;
 import com.zalrovia.particle.particle.configuration.Shape;
@@ -254,7 +254,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     private void onClose() {
         boolean home = false;
-        for (Activity activity : IilIll.iIIi11lLll()) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
             if (ComponentManager.Companion.getInstance().getAppProvider().isMainActivity(activity)) {
                 home = true;
                 break;
@@ -368,7 +368,7 @@ public class UninstallActivity extends BaseTransparentActivity {
             }
         });
 
-        appDetailVersionTv.setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + com.blankj.utilcode.util.L1ili111Il_2.i1L11l1I());
+        appDetailVersionTv.setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {}) + com.blankj.utilcode.util.AppUtils.getAppVersionName());
         appDetailPackageSizeTv.setText(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
         UninstallReporter.reset();
 

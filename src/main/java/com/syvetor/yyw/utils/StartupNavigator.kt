@@ -1,8 +1,7 @@
 package com.syvetor.yyw.utils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.IilIll
-import com.blankj.utilcode.util.L1ili111Il_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.autoclose.PushInfoHolder
 import com.syvetor.basis.autoclose.SplashConfig
 import com.syvetor.basis.callback.Callback
@@ -44,7 +43,7 @@ object StartupNavigator {
     fun navigateWithArgument(pushToken: String) {
         started = true
 
-        val isVipUser = L1ili111Il_2.Ii1liLl()
+        val isVipUser = com.blankj.utilcode.util.AppUtils.isAppForeground()
         ARouter.getInstance()
             .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             .withString(
@@ -62,7 +61,7 @@ object StartupNavigator {
             ClickLimitGuard.checkUnlockAndSave().addClickCount(3)
         }
 
-        val activities = IilIll.iIIi11lLll()
+        val activities = ActivityUtils.getActivityList()
 
         val stateSecond = activities == null || activities.size < 1
         requestStartupCheck(stateSecond, LoginCallback(isVipUser))
@@ -85,7 +84,7 @@ object StartupNavigator {
                 SplashScreenReporter.resolveSplashType(false)
                 com.syvetor.basis.utils.AppUtils.launchApp(
                     com.syvetor.basis.utils.AppContext.get(),
-                    L1ili111Il_2.IILlLI()
+                    com.blankj.utilcode.util.AppUtils.getAppPackageName()
                 )
                 return false
             }
@@ -133,7 +132,7 @@ object StartupNavigator {
                     SplashScreenReporter.resolveSplashType(false)
                     com.syvetor.basis.utils.AppUtils.launchApp(
                         com.syvetor.basis.utils.AppContext.get(),
-                        L1ili111Il_2.IILlLI()
+                        com.blankj.utilcode.util.AppUtils.getAppPackageName()
                     )
                 }
             }
@@ -175,14 +174,14 @@ object StartupNavigator {
     private fun openLoginScreen() {
         com.syvetor.basis.utils.AppUtils.launchApp(
             com.syvetor.basis.utils.AppContext.get(),
-            L1ili111Il_2.IILlLI()
+            com.blankj.utilcode.util.AppUtils.getAppPackageName()
         )
     }
 
     private fun openLoginScreenDeferred() {
         com.syvetor.basis.utils.AppUtils.launchApp(
             com.syvetor.basis.utils.AppContext.get(),
-            L1ili111Il_2.IILlLI()
+            com.blankj.utilcode.util.AppUtils.getAppPackageName()
         )
     }
 
@@ -245,7 +244,7 @@ object StartupNavigator {
             CustomSplashPositionUtil.getInstance()
                 .setContent(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
-                AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+                AppUtils.launchApp(AppContext.get(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -296,7 +295,7 @@ object StartupNavigator {
             PushInfoHolder.getInstance().updatePushInfo(record.toString())
             com.syvetor.basis.utils.AppUtils.launchApp(
                 com.syvetor.basis.utils.AppContext.get(),
-                L1ili111Il_2.IILlLI()
+                com.blankj.utilcode.util.AppUtils.getAppPackageName()
             )
             AppExecutors.postAlwaysToMain {
                 navigateWhenServiceReady(service)
@@ -329,7 +328,7 @@ object StartupNavigator {
                     AppStateUtils.runWhenForeground { openLoginScreenFromCallback() }
                 } else {
                     SplashScreenReporter.resolveSplashType(false)
-                    AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+                    AppUtils.launchApp(AppContext.get(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
                 }
             } else if (flag) {
                 SplashScreenReporter.resolveSplashType(false)
@@ -374,14 +373,14 @@ object StartupNavigator {
         }
 
         private fun openLoginScreenFromCallback() {
-            AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+            AppUtils.launchApp(AppContext.get(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
         }
     }
 
     private class NavigateCallback : Callback<Boolean>() {
         override fun accept(aBoolean: Boolean?) {
             if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
-                AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
+                AppUtils.launchApp(AppContext.get(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
@@ -425,7 +424,7 @@ object StartupNavigator {
         } else {
             com.syvetor.basis.utils.AppUtils.launchApp(
                 com.syvetor.basis.utils.AppContext.get(),
-                L1ili111Il_2.IILlLI()
+                com.blankj.utilcode.util.AppUtils.getAppPackageName()
             )
         }
     }

@@ -12,9 +12,9 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 
 import com.airbnb.lottie.LottieDrawable
-import com.airbnb.lottie.iliI1lIIIi
-import com.blankj.utilcode.util.LiLILiII
-import com.syvetor.basis.utils.DimenHelper
+import com.airbnb.lottie.LottieCompositionFactory
+import com.blankj.utilcode.util.SizeUtils
+import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.wallpaper.R
 import com.syvetor.yyw.wallpager.LoopValueAnimator
@@ -26,9 +26,9 @@ class CaiMiView : View {
     private var redPackIcon: Drawable? = null
     private val bounds = RectF()
     private var elapsedTime = 0L
-    private val redPackIconSize = DimenHelper.dimenToPx(R.dimen.gz_dp_17)
-    private val redPackOffsetX = DimenHelper.dimenToPx(R.dimen.gz_dp_70).toFloat()
-    private val redPackOffsetY = DimenHelper.dimenToPx(R.dimen.gz_dp_50).toFloat()
+    private val redPackIconSize = DimenUtils.getSize(R.dimen.gz_dp_17)
+    private val redPackOffsetX = DimenUtils.getSize(R.dimen.gz_dp_70).toFloat()
+    private val redPackOffsetY = DimenUtils.getSize(R.dimen.gz_dp_50).toFloat()
     val screenWidth: Int
     val screenHeight: Int
     private var lastDrawTime: Long = 0
@@ -49,7 +49,7 @@ class CaiMiView : View {
 
     private val redPocketTextPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LiLILiII.Lil1lI(12.0f).toFloat()
+            textSize = SizeUtils.dp2px(12.0f).toFloat()
             color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.CENTER
             style = Paint.Style.FILL_AND_STROKE
@@ -61,11 +61,11 @@ class CaiMiView : View {
 
     private fun initAssets() {
         val drawable = LottieDrawable()
-        drawable.LlILI1lLi(true)
-        drawable.LIiLii(iliI1lIIIi.i1iii1iilIil(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).Lil1lI())
-        drawable.illil(LottieDrawable.INFINITE)
+        drawable.enableMergePathsForKitKatAndAbove(true)
+        drawable.setComposition(LottieCompositionFactory.fromAssetSync(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).getValue())
+        drawable.setRepeatCount(LottieDrawable.INFINITE)
         drawable.setBounds(0, 0, viewWidth, viewHeight)
-        animator = LoopValueAnimator(drawable.lll1Il1I1().LI1lIiiLlLL().toLong())
+        animator = LoopValueAnimator(drawable.getComposition().getDuration().toLong())
         lottieDrawable = drawable
 
         redPackIcon =
@@ -73,13 +73,13 @@ class CaiMiView : View {
         redPackIcon?.setBounds(0, 0, redPackIconSize, redPackIconSize)
 
         textX = (redPackIconSize / 2).toFloat()
-        textBaselineY = redPackIconSize - DimenHelper.dimenToPx(R.dimen.gz_dp_4_5) * 1f
+        textBaselineY = redPackIconSize - DimenUtils.getSize(R.dimen.gz_dp_4_5) * 1f
     }
 
     private fun updateBounds() {
         val l =
-            screenWidth - viewWidth - DimenHelper.dimenToPx(R.dimen.gz_dp_8)
-        val top = screenHeight / 2 + viewHeight / 2 + DimenHelper.dimenToPx(R.dimen.gz_dp_5)
+            screenWidth - viewWidth - DimenUtils.getSize(R.dimen.gz_dp_8)
+        val top = screenHeight / 2 + viewHeight / 2 + DimenUtils.getSize(R.dimen.gz_dp_5)
 
         bounds.set(l.toFloat(), top.toFloat(), (l + viewWidth).toFloat(), (top + viewHeight).toFloat())
     }
@@ -100,7 +100,7 @@ class CaiMiView : View {
         val animator = animator
         if (lottieDrawable != null && animator != null) {
             val animationValue = animator.nextFloatValue(elapsedTime)
-            lottieDrawable.l1LILL(animationValue.toFloat())
+            lottieDrawable.setProgress(animationValue.toFloat())
             canvas.save()
             canvas.translate(bounds.left, bounds.top)
 
@@ -121,7 +121,7 @@ class CaiMiView : View {
     }
 
     companion object {
-        private var viewHeight: Int = DimenHelper.dimenToPx(R.dimen.gz_dp_80)
-        private var viewWidth: Int = DimenHelper.dimenToPx(R.dimen.gz_dp_100)
+        private var viewHeight: Int = DimenUtils.getSize(R.dimen.gz_dp_80)
+        private var viewWidth: Int = DimenUtils.getSize(R.dimen.gz_dp_100)
     }
 }

@@ -25,8 +25,8 @@ class WechatWithdrawView @JvmOverloads constructor(
     private var withdrawBitmap: Bitmap? = null
 
     private var animator: ValueAnimator? = null
-    private var bottomMargin = DimenUtils.getDimen(R.dimen.gz_dp_130).toFloat()
-    private var iconSize = DimenUtils.getDimen(R.dimen.gz_dp_60)
+    private var bottomMargin = DimenUtils.getSize(R.dimen.gz_dp_130).toFloat()
+    private var iconSize = DimenUtils.getSize(R.dimen.gz_dp_60)
     private var top = 0f
     private var left = 0f
     private var bounds = RectF()
@@ -38,7 +38,7 @@ class WechatWithdrawView @JvmOverloads constructor(
     private var initialBottomMargin = bottomMargin
     private var initialTop = top
     private var initialLeft = left
-    private var maxSlide = DimenUtils.getDimen(R.dimen.gz_dp_151)
+    private var maxSlide = DimenUtils.getSize(R.dimen.gz_dp_151)
 
     private var frameDelta = 0L
     private var lastDrawTime = 0L

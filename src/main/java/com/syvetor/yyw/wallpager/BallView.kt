@@ -585,17 +585,17 @@ class BallView : View {
         highlightBitmap = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_hight_light)
         topImage = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_top_img)
         bottomImage = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_bottom_img)
-        topLottie.LlILI1lLi(true)
-        topLottie.setComposition(LottieCompositionFactory.i1iii1iilIil(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).value)
-        topLottie.illil(0)
+        topLottie.enableMergePathsForKitKatAndAbove(true)
+        topLottie.setComposition(LottieCompositionFactory.fromAssetSync(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())).value)
+        topLottie.setRepeatCount(0)
         topLottie.setBounds(0, 0, ballDiameter, ballDiameter)
-        topLottieAnim.setDuration(topLottie.composition.LI1lIiiLlLL().toLong())
-        bottomLottie.LlILI1lLi(true)
-        val result = LottieCompositionFactory.i1iii1iilIil(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        topLottieAnim.setDuration(topLottie.composition.getDuration().toLong())
+        bottomLottie.enableMergePathsForKitKatAndAbove(true)
+        val result = LottieCompositionFactory.fromAssetSync(context, StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         bottomLottie.setComposition(result.value)
-        bottomLottie.illil(0)
+        bottomLottie.setRepeatCount(0)
         bottomLottie.setBounds(0, 0, ballDiameter, ballDiameter)
-        bottomLottieAnim.setDuration(bottomLottie.composition.LI1lIiiLlLL().toLong())
+        bottomLottieAnim.setDuration(bottomLottie.composition.getDuration().toLong())
     }
 
     private fun chargingLoopTypes(): List<Int> = chargingLoopListLazy
@@ -839,8 +839,8 @@ class BallView : View {
 
     private fun drawCounter(type: Int, canvas: Canvas, fraction: Float) {
         if (type == TYPE_COUNTER) {
-            if (bottomLottie.Ii1liLl() != fraction) {
-                bottomLottie.l1LILL(fraction)
+            if (bottomLottie.getProgress() != fraction) {
+                bottomLottie.setProgress(fraction)
             }
             canvas.translate(-ballRadius.toFloat(), -ballRadius.toFloat())
             bottomLottie.draw(canvas)
@@ -1055,7 +1055,7 @@ class BallView : View {
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ballRadius.toFloat(), paintOuter)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), innerRadius.toFloat(), paintInner)
         if (isAnimating) {
-            topLottie.l1LILL(topLottieAnim.fraction(lastDrawTime).toFloat())
+            topLottie.setProgress(topLottieAnim.fraction(lastDrawTime).toFloat())
             canvas.save()
             canvas.translate((centerX - ballRadius).toFloat(), (centerY - ballRadius).toFloat())
             topLottie.draw(canvas)

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
@@ -32,7 +32,7 @@ public class FloatingBallManager implements VisibilityListener, ValueAnimator.An
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        if (I1iililIL.IILlLI()) {
+        if (ScreenUtils.isScreenLock()) {
             return;
         }
 
@@ -184,8 +184,8 @@ public class FloatingBallManager implements VisibilityListener, ValueAnimator.An
             redPocketLayoutParams.gravity = Gravity.TOP | Gravity.START;
             redPocketLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 
-            redPocketLayoutParams.width = I1iililIL.I1ilILlLiii();
-            redPocketLayoutParams.height = I1iililIL.liLlLLi1Lill();
+            redPocketLayoutParams.width = ScreenUtils.getScreenWidth();
+            redPocketLayoutParams.height = ScreenUtils.getScreenHeight();
             redPocketLayoutParams.x = 0;
             redPocketLayoutParams.y = 0;
         }

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.I1iililIL;
-import com.blankj.utilcode.util.LiLILiII;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.redpocket.IRedPocketWindow;
@@ -34,7 +34,7 @@ public class RedPocketOverlay implements VisibilityListener {
     boolean touchingBall;
     float lastScrollX;
     float lastScrollY;
-    private final float tapSlop = LiLILiII.Lil1lI(20f);
+    private final float tapSlop = SizeUtils.dp2px(20f);
 
     private final GestureDetector gestureDetector;
 
@@ -141,7 +141,7 @@ public class RedPocketOverlay implements VisibilityListener {
 
     public void setWithdrawVisible(boolean show) {
         if(show && withdrawView == null) {
-            withdrawView = new WechatWithdrawView(AppContext.getContext(), I1iililIL.I1ilILlLiii(), I1iililIL.liLlLLi1Lill());
+            withdrawView = new WechatWithdrawView(AppContext.getContext(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         }
         if(withdrawView != null) {
             withdrawView.setIconShown(show);
@@ -150,7 +150,7 @@ public class RedPocketOverlay implements VisibilityListener {
 
     public void showWithdraw(Function0<Unit> callBack) {
         if(withdrawView == null) {
-            withdrawView = new WechatWithdrawView(AppContext.getContext(), I1iililIL.I1ilILlLiii(), I1iililIL.liLlLLi1Lill());
+            withdrawView = new WechatWithdrawView(AppContext.getContext(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         }
         withdrawView.startAnimation(callBack);
     }
@@ -164,7 +164,7 @@ public class RedPocketOverlay implements VisibilityListener {
 
     public void ensureCaiMiView() {
         if(caiMiView == null) {
-            caiMiView = new CaiMiView(AppContext.getContext(), I1iililIL.I1ilILlLiii(), I1iililIL.liLlLLi1Lill());
+            caiMiView = new CaiMiView(AppContext.getContext(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         }
     }
 
@@ -201,9 +201,9 @@ public class RedPocketOverlay implements VisibilityListener {
 
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + maxMove
-                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + LiLILiII.I1ilILlLiii(maxMove)
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + SizeUtils.px2dp(maxMove)
                             + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + tapSlop
-                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + LiLILiII.I1ilILlLiii(tapSlop);
+                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + SizeUtils.px2dp(tapSlop);
                     if (maxMove > tapSlop) {
                         InterfereController.Companion.getInstance().resetTouchState();
                     }

@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.LiLILiII
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -35,9 +35,9 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
         private var tomorrowBitmap: Bitmap? = null
         private var mainBitmap: Bitmap? = null
         private var fingerBitmap: Bitmap? = null
-        private var cardWidth =  DimenUtils.getPixelSize(R.dimen.gz_dp_312)
-        private var cardHeight =  DimenUtils.getPixelSize(R.dimen.gz_dp_116)
-        private var iconSize = DimenUtils.getPixelSize(R.dimen.gz_dp_56)
+        private var cardWidth =  DimenUtils.getSize(R.dimen.gz_dp_312)
+        private var cardHeight =  DimenUtils.getSize(R.dimen.gz_dp_116)
+        private var iconSize = DimenUtils.getSize(R.dimen.gz_dp_56)
 
         private fun openReceivedActivity(){
             StartupNavigator.navigateWithArgument(RedPocketReceivedActivity.launchTarget())
@@ -147,7 +147,7 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
         return mainBitmap != null
     }
 
-    private var bottomMargin = DimenUtils.getPixelSize(R.dimen.gz_dp_120)
+    private var bottomMargin = DimenUtils.getSize(R.dimen.gz_dp_120)
     private var callback: Runnable? = null
 
     private var hasCallback = false
@@ -159,7 +159,7 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
     private val iconRect = Rect()
     private val clickArea = RectF()
 
-    private val animator = LoopValueAnimator(500, 0, DimenUtils.getPixelSize(R.dimen.gz_dp_20))
+    private val animator = LoopValueAnimator(500, 0, DimenUtils.getSize(R.dimen.gz_dp_20))
 
     override fun isTouchInArea(x: Float, y: Float) = clickArea.contains(x, y)
 
@@ -175,7 +175,7 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
 
     private val titlePaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LiLILiII.Lil1lI(22f).toFloat()
+            textSize = SizeUtils.dp2px(22f).toFloat()
             color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.LEFT
             style = Paint.Style.FILL_AND_STROKE
@@ -184,7 +184,7 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
 
     private val subtitlePaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LiLILiII.Lil1lI(25f).toFloat()
+            textSize = SizeUtils.dp2px(25f).toFloat()
             color = Color.parseColor(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.LEFT
             style = Paint.Style.FILL_AND_STROKE
@@ -240,12 +240,12 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
         val top = bottom - cardHeight
         val right = left + cardWidth
         bounds[left, top, right] = bottom
-        iconBaseX = right - DimenUtils.getPixelSize(R.dimen.gz_dp_48)
-        iconBaseY = bottom - DimenUtils.getPixelSize(R.dimen.gz_dp_35)
-        titleX = (bounds.left + DimenUtils.getPixelSize(R.dimen.gz_dp_100)).toFloat()
-        subtitleX = (bounds.left + DimenUtils.getPixelSize(R.dimen.gz_dp_100)).toFloat()
-        titleY = (bounds.top + DimenUtils.getPixelSize(R.dimen.gz_dp_42)).toFloat()
-        subtitleY = titleY + DimenUtils.getPixelSize(R.dimen.gz_dp_28)
+        iconBaseX = right - DimenUtils.getSize(R.dimen.gz_dp_48)
+        iconBaseY = bottom - DimenUtils.getSize(R.dimen.gz_dp_35)
+        titleX = (bounds.left + DimenUtils.getSize(R.dimen.gz_dp_100)).toFloat()
+        subtitleX = (bounds.left + DimenUtils.getSize(R.dimen.gz_dp_100)).toFloat()
+        titleY = (bounds.top + DimenUtils.getSize(R.dimen.gz_dp_42)).toFloat()
+        subtitleY = titleY + DimenUtils.getSize(R.dimen.gz_dp_28)
         //布局变了，要重新更新绘制所需的图片和坐标信息
         AppExecutors.ThreadHelper.executeInBackground {
             //不能在主线程，因为有IO
@@ -256,7 +256,7 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
     override fun onClick() {
         if (SplashConfig.getInstance().isSplashEnabled()) {
             SplashScreenReporter.resolveSplashType(true)
-            AppStateUtils.runDeferred(Runnable {
+            AppStateUtils.runWhenForeground(Runnable {
                 openReceivedActivity()
             })
         } else {

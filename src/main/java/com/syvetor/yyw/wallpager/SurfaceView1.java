@@ -25,11 +25,11 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.LiLILiII;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.ResUtils;
+import com.syvetor.basis.utils.DimenUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.wallpaper.R;
 import com.syvetor.yyw.config.ConfigManager;
@@ -46,7 +46,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private LottieDrawable lottieDrawable;
     private SurfaceHolder surfaceHolder;
     private PreviewCallback previewCallback;
-    private static final int horizontalPadding = ResUtils.getDimensionPixelSize(R.dimen.gz_dp_20);
+    private static final int horizontalPadding = DimenUtils.getSize(R.dimen.gz_dp_20);
     private RefreshThread animationThread;
     private float lottieTop;
     private RectF surfaceRect;
@@ -56,7 +56,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private int screenWidth;
     private int centerX;
     private int screenHeight;
-    private static int bottomMargin = LiLILiII.Lil1lI(25);
+    private static int bottomMargin = SizeUtils.dp2px(25);
     private Bitmap backgroundBitmap;
 
     private boolean effectEnabled = false;
@@ -83,9 +83,9 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         drawRunnable = this::drawAllLayers;
         surfaceRect = new RectF();
         surfaceReady = false;
-        screenWidth = ScreenUtils.I1ilILlLiii();
+        screenWidth = ScreenUtils.getScreenWidth();
         centerX = screenWidth / 2;
-        screenHeight = ScreenUtils.liLlLLi1Lill();
+        screenHeight = ScreenUtils.getScreenHeight();
         this.surfaceHolder = super.getHolder();
         this.surfaceHolder.addCallback(this);
         surfaceRect.set(0, 0, screenWidth, screenHeight);
@@ -125,7 +125,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             if (lottieDrawable != null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String animInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        + lottieDrawable.lll1Il1I1().LI1lIiiLlLL();
+                        + lottieDrawable.getComposition().getDuration();
             }
 
             refreshAnimator.addUpdateListener(this::onFrameUpdate);
@@ -160,32 +160,32 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
      */
     private void setupLottie() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.LlILI1lLi(true);
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
 
-        LottieComposition composition = LottieCompositionFactory.I1ilILlLiii(getContext(),
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null).getValue();
         lottieDrawable.setComposition(composition);
-        lottieDrawable.setBounds(0, 0, ResUtils.getDimensionPixelSize(R.dimen.gz_dp_170), ResUtils.getDimensionPixelSize(R.dimen.gz_dp_176));
-        frameTimer = new LoopValueAnimator((long) lottieDrawable.lll1Il1I1().LI1lIiiLlLL());
+        lottieDrawable.setBounds(0, 0, DimenUtils.getSize(R.dimen.gz_dp_170), DimenUtils.getSize(R.dimen.gz_dp_176));
+        frameTimer = new LoopValueAnimator((long) lottieDrawable.getComposition().getDuration());
         if (WallpaperPermissionChecker.INSTANCE.isRestrictedRom()) {
-            bottomMargin = LiLILiII.Lil1lI(10);
+            bottomMargin = SizeUtils.dp2px(10);
         } else if (WallpaperPermissionChecker.INSTANCE.needsSpecialPermission()) {
-            bottomMargin = LiLILiII.Lil1lI(30);
+            bottomMargin = SizeUtils.dp2px(30);
         } else {
-            bottomMargin = LiLILiII.Lil1lI(55);
+            bottomMargin = SizeUtils.dp2px(55);
         }
         boolean inMultiWindowMode = false;
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
-            inMultiWindowMode = BarUtils.IllIILi11(activity);
+            inMultiWindowMode = BarUtils.isNavBarVisible(activity);
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String navInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + inMultiWindowMode
-                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + BarUtils.ilIlI1Il1LlL();
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String versionInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
         if (inMultiWindowMode) {
-            lottieTop = screenHeight - lottieDrawable.getBounds().height() - bottomMargin - BarUtils.ilIlI1Il1LlL();
+            lottieTop = screenHeight - lottieDrawable.getBounds().height() - bottomMargin - BarUtils.getNavBarHeight();
         } else {
             lottieTop = screenHeight - lottieDrawable.getBounds().height() - bottomMargin;
         }
@@ -206,7 +206,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
             // Update Lottie animation frame
             if (lottieDrawable != null && frameTimer != null) {
-                lottieDrawable.l1LILL(frameTimer.nextFloatValue(elapsedTime));
+                lottieDrawable.setProgress(frameTimer.nextFloatValue(elapsedTime));
             }
 
             // Update effect frame
@@ -419,7 +419,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 + (previewCallback != null && previewCallback.isReady());
         if (previewCallback != null && !previewCallback.isReady()) {
             if (lottieDrawable != null) {
-                lottieDrawable.IilI1L();
+                lottieDrawable.clearComposition();
             }
 
             if (effectRenderer != null) {
@@ -463,7 +463,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
             // release
             if (lottieDrawable != null) {
-                lottieDrawable.IilI1L();
+                lottieDrawable.clearComposition();
                 lottieDrawable = null;
             }
 

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.utils.DecimalUtils
 import com.syvetor.yyw.battery.BatteryMonitor.BatteryState
-import kotlin.iiL1i1111.LII1L
 
 /**
  * 纯静态工具类：只接收 BatteryState / 基础类型 Int/String，不持有 Context。
@@ -29,7 +28,7 @@ object TimeTextFormatter {
         }
         when {
             state.batteryRemainingMinutes[0] >= 2 -> {
-                val hours = LII1L.llLiLl(state.batteryRemainingMinutes[0], 24)
+                val hours = state.batteryRemainingMinutes[0].coerceAtMost(24)
                 val fraction = state.batteryRemainingMinutes[1] / 60f
                 out[0] = if (fraction > 0) DecimalUtils.formatDecimal((hours + fraction).toString(), 1)
                 else hours.toString()
@@ -37,7 +36,7 @@ object TimeTextFormatter {
                 return
             }
             state.batteryRemainingMinutes[1] > 0 -> {
-                out[0] = LII1L.llLiLl(state.batteryRemainingMinutes[0] * 60 + state.batteryRemainingMinutes[1], 120).toString()
+                out[0] = (state.batteryRemainingMinutes[0] * 60 + state.batteryRemainingMinutes[1]).coerceAtMost(120).toString()
                 out[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 return
             }
@@ -104,7 +103,7 @@ object TimeTextFormatter {
                     out[0] = fallbackText; out[1] = ""; return
                 }
                 if (state.chargingTime[0] > 2) {
-                    val hours = LII1L.llLiLl(state.chargingTime[0], 6)
+                    val hours = state.chargingTime[0].coerceAtMost(6)
                     val fraction = state.chargingTime[1] / 60f
                     out[0] = if (fraction > 0) DecimalUtils.formatDecimal((hours + fraction).toString(), 1) else hours.toString()
                     out[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -59,8 +59,8 @@ public class WallpaperBitmapManager {
 
     private final AtomicBoolean released = new AtomicBoolean(false);
 
-    private int thumbnailWidth = I1iililIL.I1ilILlLiii();
-    private int thumbnailHeight = I1iililIL.liLlLLi1Lill();
+    private int thumbnailWidth = ScreenUtils.getScreenWidth();
+    private int thumbnailHeight = ScreenUtils.getScreenHeight();
 
     private WallpaperBitmapManager() {}
 
@@ -245,8 +245,8 @@ public class WallpaperBitmapManager {
             Drawable drawable = manager.getDrawable();
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                thumbnailHeight = I1iililIL.liLlLLi1Lill();
-                thumbnailWidth = I1iililIL.I1ilILlLiii();
+                thumbnailHeight = ScreenUtils.getScreenHeight();
+                thumbnailWidth = ScreenUtils.getScreenWidth();
 
                 return ThumbnailUtils.extractThumbnail(bitmap, thumbnailWidth, thumbnailHeight);
             }
@@ -273,14 +273,14 @@ public class WallpaperBitmapManager {
 
     private int getThumbnailWidth() {
         if (thumbnailWidth == 0) {
-            thumbnailWidth = I1iililIL.I1ilILlLiii();
+            thumbnailWidth = ScreenUtils.getScreenWidth();
         }
         return thumbnailWidth;
     }
 
     private int getThumbnailHeight() {
         if (thumbnailHeight == 0) {
-            thumbnailHeight = I1iililIL.liLlLLi1Lill();
+            thumbnailHeight = ScreenUtils.getScreenHeight();
         }
         return thumbnailHeight;
     }

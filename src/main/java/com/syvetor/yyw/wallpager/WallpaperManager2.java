@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.AppContext;
@@ -48,7 +48,7 @@ public class WallpaperManager2 implements VisibilityListener {
      */
     private void initBall() {
         if (wallpaperBall == null) {
-            wallpaperBall = new FloatingBallManager(I1iililIL.I1ilILlLiii(),I1iililIL.liLlLLi1Lill());
+            wallpaperBall = new FloatingBallManager(ScreenUtils.getScreenWidth(),ScreenUtils.getScreenHeight());
             wallpaperBall.observeBallEnabled();
         } else {
             refreshFromConfig();
@@ -212,10 +212,10 @@ public class WallpaperManager2 implements VisibilityListener {
             wallpaperRenderer.draw(c);
         }
         if (wallpaperBall != null) {
-            ThreadUtils.I1ILllL(() -> drawBall(c));
+            ThreadUtils.runOnUiThread(() -> drawBall(c));
         } else {
             if (Settings.canDrawOverlays(AppContext.getContext())) {
-                ThreadUtils.I1ILllL(()-> createBallIfNeeded());
+                ThreadUtils.runOnUiThread(()-> createBallIfNeeded());
             }
         }
     }
@@ -244,7 +244,7 @@ public class WallpaperManager2 implements VisibilityListener {
 
     public void postInitBall() {
         if (Settings.canDrawOverlays(AppContext.getContext())) {
-            ThreadUtils.I1ILllL(() -> initBall());
+            ThreadUtils.runOnUiThread(() -> initBall());
         }
     }
 

@@ -9,7 +9,7 @@ import android.provider.Settings
 
 import com.syvetor.basis.config.ConfigValues
 import com.syvetor.basis.utils.AppContext
-import com.syvetor.basis.utils.RomUtils
+import com.blankj.utilcode.util.RomUtils
 import com.syvetor.vipgift.StringDecryptor
 
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -34,27 +34,27 @@ object WallpaperPermissionChecker {
     }
 
     private fun differsFromKnownRelease(): Boolean {
-        return RomUtils.isVersionSpecificRom()
+        return RomUtils.isVivo()
                 && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
     }
 
     private fun differsFromOtherKnownRelease(): Boolean {
-        return RomUtils.isVersionSpecificRom()
+        return RomUtils.isVivo()
                 && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
     }
 
     private fun matchesKnownRelease(): Boolean {
-        return RomUtils.isVersionSpecificRom()
+        return RomUtils.isVivo()
                 && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
     }
 
     private fun matchesOtherKnownRelease(): Boolean {
-        return RomUtils.isVersionSpecificRom()
+        return RomUtils.isVivo()
                 && StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
     }
 
     private fun isListedRelease(): Boolean {
-        if (RomUtils.isVersionListedRom()) {
+        if (RomUtils.isOppo()) {
             val first = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val release = Build.VERSION.RELEASE
             if (first == release
@@ -117,7 +117,7 @@ object WallpaperPermissionChecker {
     fun isWeChatInstalled(): Boolean {
         val cached = wxInstalledCache
         if (cached != null) return cached
-        if (RomUtils.isWeChatGatedRom()) {
+        if (RomUtils.isHuawei()) {
             val api: IWXAPI = WXAPIFactory.createWXAPI(AppContext.getApplication(), ConfigValues.getImageDir())
             if (api.isWXAppInstalled) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -130,7 +130,7 @@ object WallpaperPermissionChecker {
             wxInstalledCache = true
             return true
         }
-        val installed = (RomUtils.isOverlayOnlyRom() || RomUtils.isVersionSpecificRom())
+        val installed = (RomUtils.isXiaomi() || RomUtils.isVivo())
                 && Build.VERSION.SDK_INT < 30
         wxInstalledCache = installed
         return installed
@@ -144,7 +144,7 @@ object WallpaperPermissionChecker {
         val settingsOverlay = Settings.canDrawOverlays(AppContext.getApplication())
         val wxInstalled = WXAPIFactory.createWXAPI(AppContext.getApplication(), ConfigValues.getImageDir()).isWXAppInstalled
 
-        if (RomUtils.isWeChatGatedRom()) {
+        if (RomUtils.isHuawei()) {
             if (settingsOverlay) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -162,7 +162,7 @@ object WallpaperPermissionChecker {
             overlayPermissionCache = false
             return false
         }
-        if (RomUtils.isVersionListedRom()) {
+        if (RomUtils.isOppo()) {
             if (settingsOverlay) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -179,7 +179,7 @@ object WallpaperPermissionChecker {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (RomUtils.isOverlayOnlyRom()) {
+        if (RomUtils.isXiaomi()) {
             if (settingsOverlay) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -190,7 +190,7 @@ object WallpaperPermissionChecker {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (RomUtils.isVersionSpecificRom()) {
+        if (RomUtils.isVivo()) {
             if (settingsOverlay) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -1,6 +1,6 @@
 package com.syvetor.basis.base.activity;
 
-import com.syvetor.basis.utils.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public abstract class BaseFullScreenActivity extends BaseActivity {
 

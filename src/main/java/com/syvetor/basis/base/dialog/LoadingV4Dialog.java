@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.syvetor.basis.R;
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class LoadingV4Dialog extends AlertDialog {
 
@@ -38,8 +38,8 @@ public class LoadingV4Dialog extends AlertDialog {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();// 获取对话框当前的参数值
         DisplayMetrics outMetrics = getContext().getResources().getDisplayMetrics();
         p.width = outMetrics.widthPixels;// 宽度设置为全屏
-        p.height = outMetrics.heightPixels-DensityUtils.dp2px(70.0F);// 高度为屏幕高度减去顶部 70dp
-        p.y = DensityUtils.dp2px(70.0F);
+        p.height = outMetrics.heightPixels-SizeUtils.dp2px(70.0F);// 高度为屏幕高度减去顶部 70dp
+        p.y = SizeUtils.dp2px(70.0F);
         dialogWindow.setAttributes(p);// 设置生效
         setCancelable(false);
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.constant.PermissionConstants;
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.basis.utils.ToastUtils;
@@ -96,7 +96,7 @@ public class PermissionManager {
                         onPermissionDeniedRunnable.run();
                     }
                 })
-                .theme(I1iililIL::LII1L)
+                .theme(ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -161,7 +161,7 @@ public class PermissionManager {
                         onPermissionDeniedRunnable.run();
                     }
                 })
-                .theme(I1iililIL::LII1L)
+                .theme(ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -217,7 +217,7 @@ public class PermissionManager {
                         onPermissionDeniedRunnable.run();
                     }
                 })
-                .theme(I1iililIL::LII1L)
+                .theme(ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -234,7 +234,7 @@ public class PermissionManager {
             final Context context,
             final String tipContent) {
         new TipDialog(context).show(title, tipContent, () -> {
-            ToastUtils.showToast(context, toastText);
+            ToastUtils.show(context, toastText);
             Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.I1iililIL;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppUtils;
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.gzsyhsdk.ad.loader.AdHolder.LoadParams;
 import com.syvetor.gzsyhsdk.ad.cache.AdCacheBase;
 import com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediationAdapter;
@@ -245,7 +245,7 @@ public abstract class BaseAdAdapter extends AdLoader {
     }
 
     protected Activity getActivity() {
-        return AppUtils.getActivity(context);
+        return ActivityUtils.getActivityByContext(context);
     }
 
     protected void notifyLoadFailed(TBSyveTorError ev) {
@@ -268,8 +268,8 @@ public abstract class BaseAdAdapter extends AdLoader {
      * @return 加载参数 Map
      */
     protected Map<String, Object> buildLoadParams() {
-        int width = I1iililIL.Lil1lI();
-        int height = I1iililIL.IilIll();
+        int width = ScreenUtils.getAppScreenWidth();
+        int height = ScreenUtils.getAppScreenHeight();
         LoadParams loadParams = loading;
         ViewGroup container = loadParams != null ? loadParams.container : null;
         Map<String, Object> params = buildBaseParams();
@@ -300,7 +300,7 @@ public abstract class BaseAdAdapter extends AdLoader {
             case INFO_FLOW:
             case BANNER:
             case DRAW_VIDEO:
-                int defaultWidth = DensityUtils.dp2px(360f);
+                int defaultWidth = SizeUtils.dp2px(360f);
                 if (container != null) {
                     int availableWidth = container.getWidth()
                             - container.getPaddingStart()

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.platform;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iIIi11lLll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.gzsyhsdk.adsession.AdSessionInfo;
 import com.syvetor.gzsyhsdk.analytics.EventTracker;
@@ -47,7 +47,7 @@ public class EventReporter {
                 JSONObject wrapper = new JSONObject();
                 wrapper.put(eventName, json);
                 String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                iIIi11lLll.IilIll(wrapper.toString());
+                JsonUtils.formatJson(wrapper.toString());
             } catch (JSONException e) {
                 // ignore
             }

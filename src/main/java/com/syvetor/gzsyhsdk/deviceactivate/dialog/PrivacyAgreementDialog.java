@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.AppKvManager;
-import com.syvetor.basis.utils.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.WindowUtils;
 import com.syvetor.basis.utils.channel.ChannelChecker;
 import com.syvetor.basis.utils.threading.ThreadHelper;
@@ -55,7 +55,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
     }
 
     private CharSequence buildContentText(TextView tvDetail, String color) {
-        String name = AppUtils.getAppName(getContext(), getContext().getPackageName());
+        String name = AppUtils.getAppName(getContext().getPackageName());
         String subContent = AppKvManager.getInstance()
                 .getMmkv(
                         StringDecryptor.decrypt(new byte[]{},
@@ -65,11 +65,11 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                                 new byte[]{}), null);
 
         SpannableStringBuilder tvSpannableStringBuilder = SpanUtils.with(null)
-                .IilIll(
+                .append(
                         StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}) + name +
                         StringDecryptor.decrypt(new byte[]{},
-                                new byte[]{})).LlILI1lLi();
+                                new byte[]{})).create();
         if (!TextUtils.isEmpty(SdkEntry.getConfig().operatorName))
             tvSpannableStringBuilder.append(
                     String.format(StringDecryptor.decrypt(new byte[]{},
@@ -84,7 +84,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                         new byte[]{}));
         tvSpannableStringBuilder.append(
                         SpanUtils.with(tvDetail)
-                        .IilIll(
+                        .append(
                                 StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
@@ -100,12 +100,12 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                                 super.updateDrawState(ds);
                                 ds.setColor(Color.parseColor(color));
                             }
-                        }).LlILI1lLi())
+                        }).create())
                 .append(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}))
                 .append(
                         SpanUtils.with(tvDetail)
-                        .IilIll(
+                        .append(
                                 StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
@@ -122,7 +122,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
                                 super.updateDrawState(ds);
                                 ds.setColor(Color.parseColor(color));
                             }
-                        }).LlILI1lLi())
+                        }).create())
                 .append(
                         StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
@@ -143,7 +143,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
 
     private void initViews() {
         TextView tvDesc = findViewById(R.id.tv_desc);
-        String name = AppUtils.getAppName(getContext(), getContext().getPackageName());
+        String name = AppUtils.getAppName(getContext().getPackageName());
         ((TextView) findViewById(R.id.tv_title)).setText(
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));

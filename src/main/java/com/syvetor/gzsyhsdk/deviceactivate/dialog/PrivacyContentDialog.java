@@ -59,12 +59,12 @@ public class PrivacyContentDialog extends AnimationDialog2 {
             ((TextView) findViewById(R.id.tv_detail)).setText(Html.fromHtml(this.content));
         }
         SpannableStringBuilder spannableStringBuilder = SpanUtils.with(null)
-                .IilIll(
+                .append(
                         StringDecryptor.decrypt(new byte[]{},
-                                new byte[]{})).LlILI1lLi();
+                                new byte[]{})).create();
         spannableStringBuilder.append(
                 SpanUtils.with(tvDesc)
-                .IilIll(
+                .append(
                         StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}))
                 .setClickSpan(new ClickableSpan() {
@@ -82,7 +82,7 @@ public class PrivacyContentDialog extends AnimationDialog2 {
                                 StringDecryptor.decrypt(new byte[]{},
                                         new byte[]{})));
                     }
-                }).LlILI1lLi());
+                }).create());
 
         tvDesc.setText(spannableStringBuilder);
         findViewById(R.id.iv_close).setOnClickListener(view -> onCloseClick(view));

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
-import com.syvetor.basis.utils.AppStateUtils;
+import com.syvetor.basis.utils.WindowUtils;
 import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.webpage.PolicyLinks;
 import com.syvetor.vipgift.StringDecryptor;
@@ -41,11 +41,11 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         TextView tvDesc = findViewById(R.id.tv_desc);
         SpannableStringBuilder completeText =
                 SpanUtils.with(null)
-                        .IilIll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .LlILI1lLi();
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .create();
         completeText.append(
                 SpanUtils.with(tvDesc)
-                        .IilIll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setClickSpan(new ClickableSpan() {
                             @Override
                             @SensorsDataInstrumented
@@ -59,11 +59,11 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                                 super.updateDrawState(ds);
                                 ds.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                             }
-                        }).LlILI1lLi()
+                        }).create()
         ).append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(
                         SpanUtils.with(tvDesc)
-                                .IilIll(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setClickSpan(new ClickableSpan() {
                                     @Override
                                     @SensorsDataInstrumented
@@ -77,7 +77,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
                                         super.updateDrawState(ds);
                                         ds.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                                     }
-                                }).LlILI1lLi()
+                                }).create()
                 )
                 .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tvDesc.setText(completeText);
@@ -111,7 +111,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         this.agreeAction = agreeAction;
         this.rejectAction = rejectAction;
         show();
-        AppStateUtils.applyWindowStyle(getWindow(), false);
+        WindowUtils.applyWindowStyle(getWindow(), false);
     }
 
     @SensorsDataInstrumented
@@ -119,7 +119,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         if (rejectAction != null) {
             rejectAction.run();
         }
-        com.blankj.utilcode.util.IilIll.IilI1L();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -50,7 +50,7 @@ public class LogoutTipActivity extends BaseActivity {
     private void exit() {
         AccountRestrictionManager.getInstance().setHasIntercepted(false);
         AccountRestrictionManager.getInstance().handleActivityResult(false);
-        com.blankj.utilcode.util.IilIll.IilI1L();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     private void initView() {

@@ -2,7 +2,7 @@ package com.syvetor.step.step.miui;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.l11iILiiLIL;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.lang.reflect.Method;
@@ -22,7 +22,7 @@ public class PermissionReflector {
     }
 
     public static boolean isFeatureEnabled() {
-        boolean isVendorEnabled = l11iILiiLIL.i1L11l1I();
+        boolean isVendorEnabled = RomUtils.isXiaomi();
         if (isVendorEnabled) {
             // SDK 35 及以上直接返回 false
             if (Build.VERSION.SDK_INT >= 35) {

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.I1iililIL;
-import com.blankj.utilcode.util.IilIll;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.ad.AdLoader;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.AdCallback;
@@ -88,7 +88,7 @@ public class FeedDisplayAdBridge {
         if (destroyed) {
             return;
         }
-        Activity topActivity = IilIll.II1illI11Lll();
+        Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity == null) {
             topActivity = this.activity;
         }
@@ -288,9 +288,9 @@ public class FeedDisplayAdBridge {
                     // 广告位宽高
                     FrameLayout adContainer = new FrameLayout(activity);
                     adContainer.setLeft(0);
-                    adContainer.setRight((int) (I1iililIL.I1ilILlLiii() * bannerWidth));
+                    adContainer.setRight((int) (ScreenUtils.getScreenWidth() * bannerWidth));
                     adContainer.setTop(0);
-                    adContainer.setBottom((int) (I1iililIL.liLlLLi1Lill() * bannerHeight));
+                    adContainer.setBottom((int) (ScreenUtils.getScreenHeight() * bannerHeight));
 
                     parameter.setAdContainer(adContainer);
                     // 广告加载者

@@ -2,9 +2,9 @@ package com.syvetor.yyw.wallpager.animation
 
 import android.graphics.Canvas
 import android.text.TextUtils
-import com.airbnb.lottie.LlLLLL
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
-import com.airbnb.lottie.iliI1lIIIi
+import com.airbnb.lottie.LottieCompositionFactory
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.DimenUtils
@@ -13,7 +13,6 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.wallpaper.R
 import com.syvetor.yyw.config.ConfigManager
 import com.syvetor.yyw.wallpager.LoopValueAnimator
-import kotlin.text.lIIlLLiii1
 
 class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRenderer {
     private var drawable: LottieDrawable? = null
@@ -23,31 +22,31 @@ class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRe
     private var offsetY: Float = 0f
     private var loaded = false
 
-    private fun loadComposition(zipDir: String?): LlLLLL? {
+    private fun loadComposition(zipDir: String?): LottieComposition? {
         if (zipDir != null) {
             val dir = StringUtils.extractName(zipDir)
             if (!TextUtils.isEmpty(dir)) {
-                if (lIIlLLiii1.LiiLIl1iIi(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), dir, true)) {
+                if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).equals(dir, true)) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                    return iliI1lIIIi.I1ilILlLiii(
+                    return LottieCompositionFactory.fromAssetSync(
                         AppContext.getContext(),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         null
                     )
-                        .Lil1lI() as LlLLLL
-                } else if (lIIlLLiii1.LiiLIl1iIi(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), dir, true)) {
+                        .getValue() as LottieComposition
+                } else if (StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()).equals(dir, true)) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     alignBottom = true
                     loop = false
                     loaded = true
-                    return iliI1lIIIi.I1ilILlLiii(
+                    return LottieCompositionFactory.fromAssetSync(
                         AppContext.getContext(),
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         null
                     )
-                        .Lil1lI() as LlLLLL
+                        .getValue() as LottieComposition
                 }
             }
         }
@@ -58,7 +57,7 @@ class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRe
         val drawable = drawable ?: return
         val controller = animationController ?: return
         val value = controller.nextFloatValue(time)
-        drawable.l1LILL(value.toFloat())
+        drawable.setProgress(value.toFloat())
     }
 
     override fun isReady(): Boolean {
@@ -70,7 +69,7 @@ class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRe
     }
 
     override fun release() {
-        drawable?.IilI1L()
+        drawable?.clearComposition()
     }
 
     override fun draw(canvas: Canvas?) {
@@ -84,9 +83,9 @@ class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRe
 
     override fun init() {
         val drawable = LottieDrawable().apply {
-            LlILI1lLi(true)
+            enableMergePathsForKitKatAndAbove(true)
         }
-        var composition: LlLLLL? = null
+        var composition: LottieComposition? = null
         //根据不同的本地连接地址，应用不同的模板
         val WallpaperSettingItemParam =
             ConfigManager.getInstance().wallpaperSettingItem
@@ -94,31 +93,31 @@ class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRe
         if (!jsonUrl.isNullOrEmpty()) {
             composition = loadComposition(jsonUrl)
             if (composition == null) {
-                composition = iliI1lIIIi.L1IL1i1IlIi(AppContext.getContext(), jsonUrl, null)
-                    .Lil1lI() as LlLLLL?
+                composition = LottieCompositionFactory.fromUrlSync(AppContext.getContext(), jsonUrl, null)
+                    .getValue() as LottieComposition?
             }
         }
         if (composition == null && !ComponentManager.ComponentAccessor.getInstance()
                 .isNotTakeOverBackFromFrontAd.isEnabled()
         ) {// 默认模板
-            composition = iliI1lIIIi.I1ilILlLiii(
+            composition = LottieCompositionFactory.fromAssetSync(
                 AppContext.getContext(),
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                 null
             )
-                .Lil1lI() as LlLLLL?
+                .getValue() as LottieComposition?
         }
         composition?.let {
-            drawable.LIiLii(it)
+            drawable.setComposition(it)
             drawable.setBounds(
                 0,
                 0,
-                DimenUtils.getPixelSize(R.dimen.gz_dp_360),
-                DimenUtils.getPixelSize(R.dimen.gz_dp_720)
+                DimenUtils.getSize(R.dimen.gz_dp_360),
+                DimenUtils.getSize(R.dimen.gz_dp_720)
             )
             animationController = LoopValueAnimator(
-                inTimeMills = drawable.lll1Il1I1()
-                    .LI1lIiiLlLL()
+                inTimeMills = drawable.getComposition()
+                    .getDuration()
                     .toLong()
             )
                 .apply {

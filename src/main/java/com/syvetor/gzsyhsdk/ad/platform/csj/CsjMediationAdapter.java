@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.ad.platform.csj;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.I1iililIL;
-import com.blankj.utilcode.util.LiLILiII;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.gzsyhsdk.adloader.base.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.platform.LoadParams;
@@ -43,7 +43,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
     }
 
     protected TTAdNative createAdNative() {
-        Activity ac = AppUtils.getActivity(context);
+        Activity ac = ActivityUtils.getActivityByContext(context);
         if (ac != null) {
             return TTAdSdk.getAdManager().createAdNative(ac);
         } else {
@@ -122,15 +122,15 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
 
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = newAdSlotBuilder();
-        int sw = I1iililIL.Lil1lI();
-        int sh = I1iililIL.IilIll();
+        int sw = ScreenUtils.getAppScreenWidth();
+        int sh = ScreenUtils.getAppScreenHeight();
         builder.setCodeId(adCode)
                 //是否支持 DeepLink 对 builder 的影响详见 DeepLink 功能使用指南文档
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(sw, sh)
                 //模板广告需要设置期望个性化模板广告的大小(Banner广告规格有要求)
-                .setExpressViewAcceptedSize(LiLILiII.I1ilILlLiii(sw), LiLILiII.I1ilILlLiii(sh))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(sw), SizeUtils.px2dp(sh))
                 //广告方向设置为竖屏。
                 .setOrientation(TTAdConstant.VERTICAL);
 
@@ -158,14 +158,14 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
                 if (containWidth > 0 && containHeight > 0) {
                     builder.setImageAcceptedSize(containWidth, containHeight);
                     builder.setExpressViewAcceptedSize(
-                            LiLILiII.I1ilILlLiii(containWidth),
-                            LiLILiII.I1ilILlLiii(containHeight));
+                            SizeUtils.px2dp(containWidth),
+                            SizeUtils.px2dp(containHeight));
                 } else {
                     //布满全屏
                     builder.setImageAcceptedSize(sw, sh);
                     builder.setExpressViewAcceptedSize(
-                            LiLILiII.I1ilILlLiii(sw),
-                            LiLILiII.I1ilILlLiii(sh));
+                            SizeUtils.px2dp(sw),
+                            SizeUtils.px2dp(sh));
                 }
             }
         }

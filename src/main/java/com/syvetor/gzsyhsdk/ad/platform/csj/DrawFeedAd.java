@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.ad.platform.AdLoader;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
@@ -143,7 +143,7 @@ public class DrawFeedAd extends com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediatio
                 - params2.container.getPaddingEnd()
                 : 0;
         // 3) px -> dp 并兜底
-        int expressWidthDp = widthPx > 0 ? DensityUtils.px2dp(widthPx) : 320;
+        int expressWidthDp = widthPx > 0 ? SizeUtils.px2dp(widthPx) : 320;
         float finalWidth = expressWidthDp;
 
         return newAdSlotBuilder()
@@ -151,7 +151,7 @@ public class DrawFeedAd extends com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediatio
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(finalWidth, 0.0F)
                 .setImageAcceptedSize(
-                        DensityUtils.dp2px(finalWidth), DensityUtils.dp2px(0.0F))
+                        SizeUtils.dp2px(finalWidth), SizeUtils.dp2px(0.0F))
 
                 .setMediationAdSlot(
                         buildMediationSlot()

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.ad.platform.AdLoader;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
@@ -134,7 +134,7 @@ public class ExpressBannerAd extends CsjMediationAdapter {
                 - params2.container.getPaddingEnd()
                 : 0;
         // 3) px -> dp 并兜底
-        int expressWidthDp = widthPx > 0 ? DensityUtils.px2dp(widthPx) : 320;
+        int expressWidthDp = widthPx > 0 ? SizeUtils.px2dp(widthPx) : 320;
         float finalWidth = expressWidthDp;
 
         AdSlot.Builder b = newAdSlotBuilder();
@@ -143,7 +143,7 @@ public class ExpressBannerAd extends CsjMediationAdapter {
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(finalWidth, 0.0F)
                 .setImageAcceptedSize(
-                        DensityUtils.dp2px(finalWidth), DensityUtils.dp2px(0.0F));
+                        SizeUtils.dp2px(finalWidth), SizeUtils.dp2px(0.0F));
 
         return b.build();
     }

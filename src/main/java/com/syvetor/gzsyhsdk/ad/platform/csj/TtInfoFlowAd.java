@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
-import com.syvetor.basis.utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.ad.platform.AdLoader;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
@@ -39,7 +39,7 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
             int paddingEnd = container.getPaddingEnd();
             expressWidth = width - paddingStart - paddingEnd;
             if (expressWidth > 0) {
-                expressWidth = DensityUtils.px2dp(expressWidth);
+                expressWidth = SizeUtils.px2dp(expressWidth);
             } else {
                 expressWidth = 320;
             }
@@ -50,7 +50,7 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
         return builder.setCodeId(adCode)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(acceptedWidth, 0.0F)
-                .setImageAcceptedSize(DensityUtils.dp2px(acceptedWidth), DensityUtils.dp2px(0.0F))
+                .setImageAcceptedSize(SizeUtils.dp2px(acceptedWidth), SizeUtils.dp2px(0.0F))
                 .setMediationAdSlot(buildMediationSlot()
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}), new RequestParameters.Builder().downloadAppConfirmPolicy(2).build())
