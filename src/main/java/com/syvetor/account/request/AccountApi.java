@@ -7,7 +7,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.net.NetModelCall;
-import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.net.JsonRequestWithLogging;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.HttpClient;
 import com.syvetor.basis.net.NetConfigHelper;
@@ -44,17 +44,17 @@ public class AccountApi extends BaseRequest {
     public NetModelCall requestBase(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
-        request.setEncrypt(true);
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }
 
     public NetModelCall requestSession(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
-        request.setEncrypt(true);
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }
@@ -64,14 +64,14 @@ public class AccountApi extends BaseRequest {
         JSONObject param = NetConfigHelper.getParamJson(context);
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authBean.aliOpenId);
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), authBean.aliUserId);
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
-        request.setEncrypt(true);
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getServiceName() {
         return com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -85,8 +85,8 @@ public class AccountApi extends BaseRequest {
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.province);
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.refreshToken);
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), loginResponse.openId);
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
-        request.setEncrypt(true);
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }
@@ -95,18 +95,18 @@ public class AccountApi extends BaseRequest {
         String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), weixinLoginBean.unionId);
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
-        request.setEncrypt(true);
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }
 
     public NetModelCall requestByStrategy(int strategyId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), strategyId);
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
-        request.setEncrypt(true);
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }
@@ -118,21 +118,21 @@ public class AccountApi extends BaseRequest {
     public NetModelCall requestPlain(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = NetConfigHelper.buildUrl(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
-        request.setEncrypt(true);
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()), listener, errorListener);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }
     
     public Call startRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String url = NetConfigHelper.buildHostUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(NetConfigHelper.getHost(DebugUtils.isDebug()), com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
         JSONObject postBody = NetConfigHelper.getParamJson(AppContext.getContext());
         return HttpClient.post(url, NetConfigHelper.buildRequestBody(postBody, DebugUtils.isDebug()), listener, errorListener);
     }
 
     public NetModelCall requestUserInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         final String key = NetConfigHelper.getHost(DebugUtils.isDebug());
-        String url = NetConfigHelper.buildHostUrl(key, com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getRequestPath(), DebugUtils.isDebug());
+        String url = NetConfigHelper.buildUrl(key, com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
         JSONObject param = NetConfigHelper.getParamJson(context);
         int count = AppConfigUtils.getInstance().getCount();
         if (count > 0) {
@@ -143,7 +143,7 @@ public class AccountApi extends BaseRequest {
             param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
         }
         param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppConfigUtils.getInstance().getExtraParam());
-        JsonRequest request = new JsonRequest(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()),
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url, NetConfigHelper.buildRequestBody(param, DebugUtils.isDebug()),
                 response -> {
                     try {
                         response.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
@@ -152,7 +152,7 @@ public class AccountApi extends BaseRequest {
                     }
                     listener.onResponse(response);
                 }, errorListener);
-        request.setEncrypt(true);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }

@@ -72,7 +72,7 @@ public class AdFrequencyManager {
     private void parseRules(String data) {
 
 
-        if (TextUtils.isEmpty(NetConfigHelper.getNetConfig(AppContext.getContext()))) {
+        if (TextUtils.isEmpty(NetConfigHelper.getDeviceId(AppContext.getContext()))) {
             return;
         }
 

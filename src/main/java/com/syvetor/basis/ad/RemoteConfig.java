@@ -33,7 +33,7 @@ public class RemoteConfig {
     }
 
     private String parseValueGroup(String base64ValueGroup) {
-        String networkId = NetConfigHelper.getNetworkId(AppContext.getContext());
+        String networkId = NetConfigHelper.getDeviceId(AppContext.getContext());
         if (TextUtils.isEmpty(networkId)) {
             return null;
         }

@@ -487,7 +487,7 @@ public class SplashConfig {
     }
 
     private String pickValueForGroup(String groupValues) {
-        String userId = NetConfigHelper.getUserId(AppContext.getContext());
+        String userId = NetConfigHelper.getDeviceId(AppContext.getContext());
         if (TextUtils.isEmpty(userId)) {
             return "";
         }

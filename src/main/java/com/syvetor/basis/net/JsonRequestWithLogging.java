@@ -67,19 +67,19 @@ public class JsonRequestWithLogging extends JsonObjectRequest {
 	}
 
 	@Override
-	public String L1Il1i1() {
+	public String getBodyContentType() {
 		if (this.json) {
 			return StringDecryptor.decrypt(new byte[]{},
-					new byte[]{}) + ILilIli1lliI();
+					new byte[]{}) + getParamsEncoding();
 		}
 		return StringDecryptor.decrypt(new byte[]{},
-				new byte[]{}) + ILilIli1lliI();
+				new byte[]{}) + getParamsEncoding();
 	}
 
 	@Override
     protected Response<JSONObject> parseNetworkResponse(com.android.volley.NetworkResponse response) {
 		try {
-			String body = DownloadPathRecorder.decode(response.Lil1lI);
+			String body = DownloadPathRecorder.decode(response.data);
 			return Response.success(new JSONObject(body), HttpHeaderParser.parseCacheHeaders(response));
 		} catch (Exception e) {
 			return Response.error(new ParseError(e));
@@ -114,7 +114,7 @@ public class JsonRequestWithLogging extends JsonObjectRequest {
 				if (duration > 500) {
 					Log.i(StringDecryptor.decrypt(new byte[]{},
 							new byte[]{}), StringDecryptor.decrypt(new byte[]{},
-							new byte[]{}) + duration + "   " + iIIi11lLll());
+							new byte[]{}) + duration + "   " + getUrl());
 				}
 			}
 			com.syvetor.basis.crashreport.NetworkReporter.getInstance().onResponse(this.requestUrl, this.requestBody, response);

@@ -36,7 +36,7 @@ public class NetModelCall {
 
 	public void execute() {
 		if (request != null) {
-			request.L1ili111Il();
+			request.cancel();
 		}
 	}
 }

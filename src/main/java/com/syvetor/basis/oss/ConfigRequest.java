@@ -21,7 +21,7 @@ public class ConfigRequest extends BaseRequest {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -31,11 +31,11 @@ public class ConfigRequest extends BaseRequest {
     public void requestAppConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = NetConfigHelper.buildUrl(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getBaseUrl(),
+                getServiceName(),
                 DebugUtils.isTestMode());
 
-        HttpClient.request(false, url,
-                NetConfigHelper.buildRequestParams(NetConfigHelper.getCommonParams(context), DebugUtils.isTestMode()),
+        HttpClient.post(url,
+                NetConfigHelper.buildRequestBody(NetConfigHelper.getParamJson(context), DebugUtils.isTestMode()),
                 listener, errorListener);
     }
 }

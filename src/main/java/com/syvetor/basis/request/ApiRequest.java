@@ -19,21 +19,21 @@ public class ApiRequest extends BaseRequest {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void postRequest(String requestUrl, JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String host = NetConfigHelper.getHost(DebugUtils.isDebug());
-        String url = NetConfigHelper.buildUrl(host, requestUrl, DebugUtils.isDebug());
-        JSONObject commonParams = NetConfigHelper.buildCommonParams(context, true);
+        String url = NetConfigHelper.buildUrl(host, requestUrl, getServiceName(), DebugUtils.isDebug());
+        JSONObject commonParams = NetConfigHelper.getParamJson(context);
 
         try {
             data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), commonParams);
         } catch (JSONException ignored) {
         }
 
-        HttpClient.sendRequest(false, url, NetConfigHelper.buildRequestBody(data, DebugUtils.isDebug()), listener, errorListener);
+        HttpClient.post(url, NetConfigHelper.buildRequestBody(data, DebugUtils.isDebug()), listener, errorListener);
 
     }
 }

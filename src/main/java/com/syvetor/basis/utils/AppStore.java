@@ -156,7 +156,7 @@ public class AppStore {
      */
     public static boolean isLastDigitEven(Context context) {
         boolean isEvenNumber = false;
-        String numberString = NetConfigHelper.getTaid(context);
+        String numberString = NetConfigHelper.getDeviceId(context);
         if (!TextUtils.isEmpty(numberString)) {
             int lastChar = Integer.valueOf(numberString.charAt(numberString.length() - 1));
             if (lastChar % 2 == 0) {

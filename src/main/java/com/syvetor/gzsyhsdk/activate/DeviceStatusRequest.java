@@ -118,7 +118,7 @@ public class DeviceStatusRequest extends BaseRequest {
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -126,10 +126,10 @@ public class DeviceStatusRequest extends BaseRequest {
     {
         // 构建请求URL
         String apiUrl = NetConfigHelper.buildUrl(NetConfigHelper.getHost(DebugUtils.isDebug()),
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getUrlPath(), DebugUtils.isDebug());
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
 
         // 构建请求参数
-        JSONObject params = NetConfigHelper.buildBaseParams(AppContext.getApplication());
+        JSONObject params = NetConfigHelper.getParamJson(AppContext.getApplication());
 
         // 添加设备 DID
         try {

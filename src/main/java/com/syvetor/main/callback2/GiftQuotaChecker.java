@@ -85,7 +85,7 @@ public class GiftQuotaChecker {
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         return false;
       }
-      String vipConfigSettings = NetConfigHelper.getConfigSettings(AppContext.getContext());
+      String vipConfigSettings = NetConfigHelper.getDeviceId(AppContext.getContext());
       if (TextUtils.isEmpty(vipConfigSettings)) {
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});

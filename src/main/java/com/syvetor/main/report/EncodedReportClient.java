@@ -6,7 +6,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.net.BaseRequest;
-import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.net.JsonRequestWithLogging;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.net.NetModelCall;
 import com.syvetor.basis.utils.AppContext;
@@ -42,7 +42,7 @@ public class EncodedReportClient extends BaseRequest {
     }
 
     @Override
-    protected String getTag() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
@@ -55,7 +55,7 @@ public class EncodedReportClient extends BaseRequest {
     private String buildEncodedPayload(JSONObject mainJsonObject) {
         try {
             mainJsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigValues.APP_ID)
-                    .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NetConfigHelper.getClientInfo(context))
+                    .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NetConfigHelper.getParamJson(context))
                     .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
 
             // 编码后以 Base64 (NO_WRAP) 输出
@@ -88,16 +88,16 @@ public class EncodedReportClient extends BaseRequest {
 
         String url = NetConfigHelper.buildUrl(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getServiceTag(),
+                getServiceName(),
                 DebugUtils.isDebug());
 
-        JSONObject map = NetConfigHelper.buildBaseParams(context);
+        JSONObject map = NetConfigHelper.getParamJson(context);
         map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), buildEncodedPayload(mainJsonObject));
 
-        JsonRequest request = new JsonRequest(url,
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url,
                 NetConfigHelper.buildRequestBody(map, DebugUtils.isDebug()),
                 listener, error);
-        request.l1l1Iilli(true);
+        request.setJson(true);
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0.0F));
         requestQueue.add(request);
         return NetModelCall.create(request);
@@ -119,19 +119,19 @@ public class EncodedReportClient extends BaseRequest {
 
         String url = NetConfigHelper.buildUrl(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getServiceTag(),
+                getServiceName(),
                 DebugUtils.isDebug());
 
-        JSONObject map = NetConfigHelper.buildBaseParams(context);
+        JSONObject map = NetConfigHelper.getParamJson(context);
         int sequence = SequenceHelper.getInstance().getSequence();
         mainJsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sequence);
 
         map.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), buildEncodedPayload(mainJsonObject));
 
-        JsonRequest request = new JsonRequest(url,
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url,
                 NetConfigHelper.buildRequestBody(map, DebugUtils.isDebug()),
                 listener, error);
-        request.l1l1Iilli(true);
+        request.setJson(true);
         requestQueue.add(request);
         return NetModelCall.create(request);
     }

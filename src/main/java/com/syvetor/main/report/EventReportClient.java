@@ -3,7 +3,7 @@ package com.syvetor.main.report;
 import com.android.volley.Response;
 import com.syvetor.basis.model2.KeyValue;
 import com.syvetor.basis.net.BaseRequest;
-import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.net.JsonRequestWithLogging;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.net.NetModelCall;
 import com.syvetor.basis.utils.AppContext;
@@ -32,7 +32,7 @@ public class EventReportClient extends BaseRequest {
     }
 
     @Override
-    protected String getTag() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
@@ -52,19 +52,19 @@ public class EventReportClient extends BaseRequest {
 
         String url = NetConfigHelper.buildUrl(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getServiceTag(),
+                getServiceName(),
                 DebugUtils.isDebug());
 
-        JSONObject map = NetConfigHelper.buildBaseParams(context);
+        JSONObject map = NetConfigHelper.getParamJson(context);
         map.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), eventBean.event);
         map.put(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), eventBean.value);
 
-        JsonRequest request = new JsonRequest(url,
+        JsonRequestWithLogging request = new JsonRequestWithLogging(url,
                 NetConfigHelper.buildRequestBody(map, DebugUtils.isDebug()),
                 listener, error);
-        request.l1l1Iilli(true);
+        request.setJson(true);
         requestQueue.add(request);
 
         return NetModelCall.create(request);

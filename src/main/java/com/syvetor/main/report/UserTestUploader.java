@@ -3,7 +3,7 @@ package com.syvetor.main.report;
 import com.android.volley.Response;
 import com.syvetor.basis.model2.TestRecord;
 import com.syvetor.basis.net.BaseRequest;
-import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.net.JsonRequestWithLogging;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.net.NetModelCall;
 import com.syvetor.basis.utils.AppContext;
@@ -36,19 +36,19 @@ public class UserTestUploader extends BaseRequest {
     }
 
     @Override
-    protected String getPath() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public NetModelCall uploadUserTest(TestRecord testRecord, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) throws Exception {
-        String apiUrl = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServicePath(), DebugUtils.isDebug());
-        JSONObject originJSONObject = NetConfigHelper.buildBaseParams(context);
+        String apiUrl = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
+        JSONObject originJSONObject = NetConfigHelper.getParamJson(context);
         originJSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), testRecord.matched);
         originJSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), testRecord.owner);
         originJSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), testRecord.testName);
-        String postData = NetConfigHelper.buildPostData(originJSONObject, DebugUtils.isDebug());
-        JsonRequest jsonRequest = new JsonRequest(apiUrl, postData, responseListener, errorListener);
-        jsonRequest.setEncrypt(true);
+        JSONObject postData = NetConfigHelper.buildRequestBody(originJSONObject, DebugUtils.isDebug());
+        JsonRequestWithLogging jsonRequest = new JsonRequestWithLogging(apiUrl, postData, responseListener, errorListener);
+        jsonRequest.setJson(true);
         requestQueue.add(jsonRequest);
         NetModelCall call = NetModelCall.create(jsonRequest);
         return call;

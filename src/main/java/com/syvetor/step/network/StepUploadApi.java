@@ -39,10 +39,10 @@ public class StepUploadApi extends BaseRequest{
         String url = NetConfigHelper.buildUrl(
                 NetConfigHelper.getHost(DebugUtils.isDebug()),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getFunName(),
+                getServiceName(),
                 DebugUtils.isDebug()
         );
-        JSONObject urlSpellParam = NetConfigHelper.getParamJsonObject(this.context);
+        JSONObject urlSpellParam = NetConfigHelper.getParamJson(this.context);
 
         //Param
         long currentTime = System.currentTimeMillis();
@@ -66,7 +66,7 @@ public class StepUploadApi extends BaseRequest{
         }
         JsonRequestWithLogging request = new JsonRequestWithLogging(
                 url,
-                NetConfigHelper.productRequestData(urlSpellParam, DebugUtils.isDebug()),
+                NetConfigHelper.buildRequestBody(urlSpellParam, DebugUtils.isDebug()),
                 listener,
                 errorListener
         );
@@ -82,13 +82,13 @@ public class StepUploadApi extends BaseRequest{
         String url = NetConfigHelper.buildUrl(
                 NetConfigHelper.getHost(DebugUtils.isDebug()),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getFunName(),
+                getServiceName(),
                 DebugUtils.isDebug()
         );
-        JSONObject jsonObject = NetConfigHelper.getParamJsonObject(this.context);
+        JSONObject jsonObject = NetConfigHelper.getParamJson(this.context);
         JsonRequestWithLogging request = new JsonRequestWithLogging(
                 url,
-                NetConfigHelper.productRequestData(jsonObject, DebugUtils.isDebug()),
+                NetConfigHelper.buildRequestBody(jsonObject, DebugUtils.isDebug()),
                 listener,
                 errorListener
         );

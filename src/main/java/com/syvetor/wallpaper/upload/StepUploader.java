@@ -39,7 +39,7 @@ public class StepUploader extends BaseRequest {
                 DebugUtils.isDebug()
         );
 
-        JSONObject object = NetConfigHelper.getParamJsonObject(context);
+        JSONObject object = NetConfigHelper.getParamJson(context);
         long time = System.currentTimeMillis();
         object.put(StringDecryptor.decrypt(new byte[]{
 },
@@ -98,7 +98,7 @@ public class StepUploader extends BaseRequest {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServiceName() {
         return StringDecryptor.decrypt(new byte[]{
 },
                 new byte[]{
@@ -115,7 +115,7 @@ public class StepUploader extends BaseRequest {
                 getServiceName(),
                 DebugUtils.isDebug()
         );
-        JSONObject object = NetConfigHelper.getParamJsonObject(context);
+        JSONObject object = NetConfigHelper.getParamJson(context);
         JsonRequestWithLogging request = new JsonRequestWithLogging(
                 url,
                 NetConfigHelper.buildRequestBody(object,

@@ -2,7 +2,7 @@ package com.syvetor.web.withdraw;
 
 import com.android.volley.Response;
 import com.syvetor.basis.net.BaseRequest;
-import com.syvetor.basis.net.JsonRequest;
+import com.syvetor.basis.net.JsonRequestWithLogging;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.net.NetModelCall;
 import com.syvetor.basis.utils.AppContext;
@@ -38,17 +38,17 @@ public class WithdrawApi extends BaseRequest {
     public NetModelCall requestWithdraw(String withdrawId, String withdrawType,
                                         int accountType, Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getBaseUrl(), DebugUtils.getDebugMode());
-        JSONObject jsonObject = NetConfigHelper.getCommonParams(this.context);
+        String url = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.getDebugMode());
+        JSONObject jsonObject = NetConfigHelper.getParamJson(this.context);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), accountType);
         int debugMode = DebugUtils.getDebugMode();
-        String bodyJsonStr = NetConfigHelper.toRequestBody(jsonObject, debugMode);
-        JsonRequest jsonRequest = new JsonRequest(url, bodyJsonStr, listener, errorListener);
-        jsonRequest.l1l1Iilli(true);
-        requestQueue.IilIll(jsonRequest);
-        NetModelCall model = NetModelCall.fromRequest(jsonRequest);
+        JSONObject bodyJsonStr = NetConfigHelper.buildRequestBody(jsonObject, debugMode);
+        JsonRequestWithLogging jsonRequest = new JsonRequestWithLogging(url, bodyJsonStr, listener, errorListener);
+        jsonRequest.setJson(true);
+        requestQueue.add(jsonRequest);
+        NetModelCall model = NetModelCall.create(jsonRequest);
         return model;
     }
 

@@ -108,7 +108,7 @@ class YYWUserGroupTestManager private constructor() {
 
     fun resolveConfigValue(configValue: String?): String {
         // Nothing is resolved while the net type is empty.
-        val netType = NetConfigHelper.getNetType(AppContext.getContext())
+        val netType = NetConfigHelper.getDeviceId(AppContext.getContext())
         if (TextUtils.isEmpty(netType)) {
             return ""
         }

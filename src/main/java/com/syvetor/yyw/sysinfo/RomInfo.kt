@@ -28,7 +28,7 @@ object RomInfo {
         }
     }
 
-    private val userAgent = "${NetConfigHelper.getBaseHost(DebugUtils.isDebug())}${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}"
+    private val userAgent = "${NetConfigHelper.getHost(DebugUtils.isDebug())}${StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())}"
 
     fun getUserAgent(): String {
         return userAgent

@@ -28,7 +28,7 @@ public class HttpRequestManager {
 
     public Call post(String url, String body, Response.Listener<JSONObject> listener,
                      Response.ErrorListener errorListener) throws Exception {
-        JSONObject reqBody = NetConfigHelper.getCommonParams(AppContext.getContext());
+        JSONObject reqBody = NetConfigHelper.getParamJson(AppContext.getContext());
         try {
             JSONObject json = new JSONObject(body);
             Iterator<String> iterator = json.keys();
@@ -39,7 +39,7 @@ public class HttpRequestManager {
         } catch (Exception e) {
             // body that is not valid JSON is ignored
         }
-        return HttpClient.sendRequest(url, NetConfigHelper.buildRequestData(reqBody, DebugUtils.isDebug()), listener, errorListener);
+        return HttpClient.post(url, NetConfigHelper.buildRequestBody(reqBody, DebugUtils.isDebug()), listener, errorListener);
 
     }
 }

@@ -34,8 +34,8 @@ public class AdEcpmRequest extends BaseRequest {
 	public Call reportEcpm(String adPlatform, String codeId, String ecpm, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 		String url = NetConfigHelper.buildUrl(NetConfigHelper.getHost(DebugUtils.isDebug()),
 				StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-				getRequestPath(), DebugUtils.isDebug());
-		JSONObject body = NetConfigHelper.getBaseParams(AppContext.getContext());
+				getServiceName(), DebugUtils.isDebug());
+		JSONObject body = NetConfigHelper.getParamJson(AppContext.getContext());
 		try {
 			body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adPlatform);
 			body.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
@@ -43,15 +43,15 @@ public class AdEcpmRequest extends BaseRequest {
 		} catch (JSONException e) {
 
 		}
-		return HttpClient.postJson(url,
+		return HttpClient.post(url,
 				NetConfigHelper.buildRequestBody(body, DebugUtils.isDebug()), listener, errorListener);
 	}
 
 	public Call fetchAdConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 		String url = NetConfigHelper.buildUrl(NetConfigHelper.getHost(DebugUtils.isDebug()),
 				StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-				getRequestPath(), DebugUtils.isDebug());
-		JSONObject body = NetConfigHelper.getBaseParams(AppContext.getContext());
-		return HttpClient.postJson(url, NetConfigHelper.buildRequestBody(body, DebugUtils.isDebug()), listener, errorListener);
+				getServiceName(), DebugUtils.isDebug());
+		JSONObject body = NetConfigHelper.getParamJson(AppContext.getContext());
+		return HttpClient.post(url, NetConfigHelper.buildRequestBody(body, DebugUtils.isDebug()), listener, errorListener);
 	}
 }

@@ -77,7 +77,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
         JSONObject extraObj = null;
         try {
             extraObj = new JSONObject();
-            extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NetConfigHelper.getCommonParams(AppContext.getContext()));
+            extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NetConfigHelper.getParamJson(AppContext.getContext()));
             extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().getDeviceId());
 
             extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getEcpm());
