@@ -32,10 +32,10 @@ public class ConfigRequest extends BaseRequest {
         String url = NetConfigHelper.buildUrl(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 getServiceName(),
-                DebugUtils.isTestMode());
+                DebugUtils.isDebug());
 
         HttpClient.post(url,
-                NetConfigHelper.buildRequestBody(NetConfigHelper.getParamJson(context), DebugUtils.isTestMode()),
+                NetConfigHelper.buildRequestBody(NetConfigHelper.getParamJson(context), DebugUtils.isDebug()),
                 listener, errorListener);
     }
 }

@@ -38,12 +38,12 @@ public class WithdrawApi extends BaseRequest {
     public NetModelCall requestWithdraw(String withdrawId, String withdrawType,
                                         int accountType, Response.Listener<JSONObject> listener,
                                         Response.ErrorListener errorListener) throws Exception {
-        String url = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.getDebugMode());
+        String url = NetConfigHelper.buildUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugUtils.isDebug());
         JSONObject jsonObject = NetConfigHelper.getParamJson(this.context);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawId);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), withdrawType);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), accountType);
-        int debugMode = DebugUtils.getDebugMode();
+        boolean debugMode = DebugUtils.isDebug();
         JSONObject bodyJsonStr = NetConfigHelper.buildRequestBody(jsonObject, debugMode);
         JsonRequestWithLogging jsonRequest = new JsonRequestWithLogging(url, bodyJsonStr, listener, errorListener);
         jsonRequest.setJson(true);
