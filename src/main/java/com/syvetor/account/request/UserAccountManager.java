@@ -115,7 +115,7 @@ public class UserAccountManager {
         MMKV mmkv = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String userInfo = JSON.toJSON(userInfoBean).toString();
         if (TextUtils.isEmpty(url)) {
-            url = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
+            url = NetConfigHelper.getHost(DebugUtils.isDebug());
         }
         String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + KeyEncoder.encode(url);
         mmkv.putString(key, userInfo);
@@ -160,7 +160,7 @@ public class UserAccountManager {
         this.bindInfo = bindInfo;
         MMKV mmkv = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String bindInfoStr = JSON.toJSON(bindInfo).toString();
-        String host = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
+        String host = NetConfigHelper.getHost(DebugUtils.isDebug());
         mmkv.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + host.hashCode(), bindInfoStr);
     }
 
@@ -271,7 +271,7 @@ public class UserAccountManager {
     public UserInfo getCachedUserInfo() {
         if (userInfo == null) {
             try {
-                String url = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
+                String url = NetConfigHelper.getHost(DebugUtils.isDebug());
                 MMKV mmkv = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 String userInfoCache = mmkv.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + KeyEncoder.encode(url), null);
                 userInfo = JSON.parseObject(userInfoCache, UserInfo.class);
@@ -374,7 +374,7 @@ public class UserAccountManager {
 
     public BindInfo getBindInfo() {
         if (bindInfo == null) {
-            String host = NetConfigHelper.resolveHost(DebugUtils.currentEnv());
+            String host = NetConfigHelper.getHost(DebugUtils.isDebug());
             bindInfo = JSON.parseObject(AppKvManager.getInstance() //直接写死KEY值
                     .getMmkv(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + host.hashCode(), null), BindInfo.class);

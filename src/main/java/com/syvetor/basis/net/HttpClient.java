@@ -33,7 +33,7 @@ public class HttpClient {
     private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     // 10 second timeouts, like the Volley requests
-    private static final OkHttpClient client = new OkHttpClient.Builder()
+    static final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)

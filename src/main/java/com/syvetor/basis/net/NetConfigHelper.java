@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.syvetor.basis.utils.SpHelper;
 import com.syvetor.basis.utils.device.DeviceInfo;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -26,6 +27,7 @@ public class NetConfigHelper {
 
     private static final String RELEASE_HOST = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String TEST_HOST = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String KEY_TEST_CONFIG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 服务端地址：测试包用测试服
@@ -105,5 +107,12 @@ public class NetConfigHelper {
     public static String getDeviceId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return androidId == null ? "" : androidId;
+    }
+
+    /**
+     * 调试面板里存下的广告测试配置，没有时为空串
+     */
+    public static String getTestConfig() {
+        return SpHelper.getInstance().getString(KEY_TEST_CONFIG, "");
     }
 }

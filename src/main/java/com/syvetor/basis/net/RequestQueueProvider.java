@@ -3,18 +3,24 @@ package com.syvetor.basis.net;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.DiskBasedCache;
+
+import java.io.File;
 
 /**
- * 全应用共用一个 Volley 请求队列
+ * 全应用共用一个 Volley 请求队列（磁盘缓存，网络层用 OkHttp）
  */
 public class RequestQueueProvider {
+
+    private static final String CACHE_DIR = "volley";
 
     private static RequestQueue requestQueue;
 
     public static synchronized RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            File cacheDir = new File(context.getApplicationContext().getCacheDir(), CACHE_DIR);
+            requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new OkHttpNetwork(HttpClient.client));
+            requestQueue.start();
         }
         return requestQueue;
     }

@@ -17,7 +17,7 @@ public class PolicyLinks {
         String deviceId = SdkEntry.getDeviceId();
         String userAgreementRelativePath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         WebPageOpener.openUrl(
-                NetConfigHelper.getBaseUrl(DebugUtils.getHost()) + userAgreementRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
+                NetConfigHelper.getHost(DebugUtils.isDebug()) + userAgreementRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -25,7 +25,7 @@ public class PolicyLinks {
         String deviceId = SdkEntry.getDeviceId();
         String privacyPolicyRelativePath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         WebPageOpener.openUrl(
-                NetConfigHelper.getBaseUrl(DebugUtils.getHost()) + privacyPolicyRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
+                NetConfigHelper.getHost(DebugUtils.isDebug()) + privacyPolicyRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }
