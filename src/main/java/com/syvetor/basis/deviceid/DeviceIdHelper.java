@@ -3,7 +3,7 @@ package com.syvetor.basis.deviceid;
 import android.text.TextUtils;
 
 import com.syvetor.basis.net.NetConfigHelper;
-import com.syvetor.basis.utils.AppUtils;
+import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
 
 public class DeviceIdHelper {
@@ -108,7 +108,7 @@ public class DeviceIdHelper {
     }
 
     public static int currentDeviceSlot() {
-        String deviceId = NetConfigHelper.getDeviceId(AppUtils.getApplication());
+        String deviceId = NetConfigHelper.getDeviceId(AppContext.getContext());
         if (!TextUtils.isEmpty(deviceId) && deviceId.length() >= 1) {
             return charToSlot(deviceId.charAt(deviceId.length() - 1));
         }
