@@ -1,6 +1,7 @@
 package com.syvetor.basis.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,8 +93,8 @@ public class NetRequestTest {
     }
 
     /** Volley hands its results to the main looper: run it while waiting. */
-    private static boolean awaitOnMain(CountDownLatch latch) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+    private static boolean awaitOnMain(CountDownLatch latch, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (latch.await(20, TimeUnit.MILLISECONDS)) {
@@ -156,7 +157,7 @@ public class NetRequestTest {
                 r -> { response.set(r); done.countDown(); },
                 e -> { error.set(e); done.countDown(); }));
 
-        assertTrue(awaitOnMain(done));
+        assertTrue(awaitOnMain(done, 10_000));
         Received request = received.poll(5, TimeUnit.SECONDS);
         assertEquals("GET", request.method);
         assertEquals("/step/config", request.path);
@@ -176,7 +177,7 @@ public class NetRequestTest {
         EventReportClient.getInstance().sendEvent(new KeyValue("open", "from_widget"),
                 r -> done.countDown(), e -> { error.set(e); done.countDown(); });
 
-        assertTrue(awaitOnMain(done));
+        assertTrue(awaitOnMain(done, 10_000));
         Received request = received.poll(5, TimeUnit.SECONDS);
         assertEquals("POST", request.method);
         JSONObject body = new JSONObject(request.body);
@@ -196,18 +197,6 @@ public class NetRequestTest {
                 r -> done.countDown(), e -> done.countDown());
         call.execute();
 
-        received.poll(2, TimeUnit.SECONDS);
-        assertTrue(!awaitFor(done, 500));
-    }
-
-    private static boolean awaitFor(CountDownLatch latch, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (latch.await(20, TimeUnit.MILLISECONDS)) {
-                return true;
-            }
-        }
-        return false;
+        assertFalse(awaitOnMain(done, 1_000));
     }
 }
