@@ -7,7 +7,6 @@ import android.util.Log;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppEnvironment;
-import com.syvetor.basis.utils.WebPageOpener;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.io.UnsupportedEncodingException;
@@ -80,7 +79,7 @@ public class UrlBuilder {
     }
 
     public static void openCartPage() {
-        WebPageOpener.open(NetConfigHelper.buildHostUrl(AppEnvironment.current())+ StringDecryptor.decrypt(new byte[]{},new byte[]{}),null);
+        openHtmlPage(NetConfigHelper.buildHostUrl(AppEnvironment.current())+ StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     }
 
     public static String buildProductUrl(String productSourceId) {
@@ -302,11 +301,11 @@ public class UrlBuilder {
     }
 
     public static void openShopPage(){
-        WebPageOpener.open(NetConfigHelper.buildHostUrl(AppEnvironment.current())+ StringDecryptor.decrypt(new byte[]{},new byte[]{}),null);
+        openHtmlPage(NetConfigHelper.buildHostUrl(AppEnvironment.current())+ StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     }
 
     public static void openOrderPage(){
-        WebPageOpener.open(NetConfigHelper.buildHostUrl(AppEnvironment.current())+ StringDecryptor.decrypt(new byte[]{},new byte[]{}),null);
+        openHtmlPage(NetConfigHelper.buildHostUrl(AppEnvironment.current())+ StringDecryptor.decrypt(new byte[]{},new byte[]{}));
     }
 
     public static String buildSettingsUrl() {

@@ -3,7 +3,7 @@ package com.syvetor.basis.deviceid;
 import android.text.TextUtils;
 
 import com.syvetor.basis.net.NetParams;
-import com.syvetor.basis.utils.AppUtils;
+import com.syvetor.basis.utils.AppContext;
 import com.syvetor.vipgift.StringDecryptor;
 
 public class DeviceIdHelper {
@@ -108,7 +108,7 @@ public class DeviceIdHelper {
     }
 
     public static int currentDeviceSlot() {
-        String deviceId = NetParams.getPhoneId(AppUtils.getApplication());
+        String deviceId = NetParams.getPhoneId(AppContext.getContext());
         if (!TextUtils.isEmpty(deviceId) && deviceId.length() >= 1) {
             return charToSlot(deviceId.charAt(deviceId.length() - 1));
         }

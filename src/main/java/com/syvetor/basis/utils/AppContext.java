@@ -3,6 +3,7 @@ package com.syvetor.basis.utils;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 /**
  * 持有 Application 上下文，程序启动时通过 {@link #init(Application)} 设置
@@ -28,6 +29,14 @@ public class AppContext {
 
     public static boolean isAlipayInstalled() {
         return isInstalled(application, ALIPAY_PACKAGE);
+    }
+
+    /**
+     * 下载完成的安装包交给系统安装；下载管理给出的本地地址可能是 file:// 形式
+     */
+    public static void handleDownloadedFile(String path, Context context) {
+        String filePath = path.startsWith("file://") ? Uri.parse(path).getPath() : path;
+        com.blankj.utilcode.util.AppUtils.installApp(filePath);
     }
 
     private static boolean isInstalled(Context context, String packageName) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.WebPageOpener;
+import com.syvetor.basis.config.UrlBuilder;
 import com.syvetor.gzsyhsdk.core.SdkEntry;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -16,16 +16,14 @@ public class PolicyLinks {
     public static void openUserAgreement(Context context) {
         String deviceId = SdkEntry.getDeviceId();
         String userAgreementRelativePath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        WebPageOpener.openUrl(
-                NetConfigHelper.getBaseUrl(DebugUtils.getHost()) + userAgreementRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        UrlBuilder.openHtmlPage(
+                NetConfigHelper.getBaseUrl(DebugUtils.getHost()) + userAgreementRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId);
     }
 
     public static void openPrivacyPolicy(Context context) {
         String deviceId = SdkEntry.getDeviceId();
         String privacyPolicyRelativePath = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        WebPageOpener.openUrl(
-                NetConfigHelper.getBaseUrl(DebugUtils.getHost()) + privacyPolicyRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId,
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        UrlBuilder.openHtmlPage(
+                NetConfigHelper.getBaseUrl(DebugUtils.getHost()) + privacyPolicyRelativePath + ConfigValues.KEY_SUBDIR + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + deviceId);
     }
 }

@@ -11,6 +11,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.utils.AdSettings;
 import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.main.debug.InformationEdit;
@@ -184,8 +185,8 @@ public class RewardAdManager {
     private void onReportSuccess(AdInfo2 adInfo, JSONObject polT1) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        AdSettings.getInstance().setEcpmUploaded(true);
-        AdSettings.getInstance().saveEcpm(String.valueOf(adInfo.getEcpm()));
+        AppStore.getInstance().setEcpmUploaded(true);
+        AppStore.getInstance().saveEcpm(String.valueOf(adInfo.getEcpm()));
         finishLoading(true, true);
     }
 
@@ -323,7 +324,7 @@ public class RewardAdManager {
     /** 判定是否走广告加载流程，结果会被缓存。 */
     public boolean canShow() {
         if (canShowCache == null) {
-            if (!AdSettings.getInstance().isAdEnabled()) {
+            if (!AppStore.getInstance().isAdAllowed()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return canShowCache = false;
@@ -334,7 +335,7 @@ public class RewardAdManager {
                 return canShowCache = true;
             }
             if (!TextUtils.isEmpty(ComponentManager.ComponentAccessor.getInstance().getUserProvider().getUserId())
-                    || AdSettings.getInstance().isEcpmUploaded()) {
+                    || AppStore.getInstance().isEcpmUploaded()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return canShowCache = false;

@@ -17,6 +17,7 @@ import com.syvetor.basis.componentprovider.ComponentManager.ComponentHolder;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.utils.ActivityStack;
 import com.syvetor.basis.utils.AppConfig;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.usage.UsageTimer;
 import com.syvetor.basis.wx.WXEntryActivity;
@@ -164,11 +165,11 @@ public class AppLifecycleTracker {
                         }
                         if (activity instanceof MainActivity) {
                             backgroundTime = -1;
-                            if (!AppConfig.getInstance().isFullMode()) {
+                            if (!AppStore.getInstance().isPrivacyDialogShown()) {
                                 AppInitializer.getInstance().startOnce();
                             }
                         }
-                        if (AppConfig.getInstance().isFullMode()) {
+                        if (AppStore.getInstance().isPrivacyDialogShown()) {
                             PageInfo.PageSource source = new PageInfo.PageSource();
                             source.className = activity.getLocalClassName();
                             PageInfo page = PageInfo.ofSource(source);
@@ -182,7 +183,7 @@ public class AppLifecycleTracker {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                         ActivityStack.getInstance().remove(activity);
 
-                        if (AppConfig.getInstance().isFullMode()) {
+                        if (AppStore.getInstance().isPrivacyDialogShown()) {
                             PageInfo.PageSource source = new PageInfo.PageSource();
                             source.className = activity.getLocalClassName();
                             PageInfo page = PageInfo.ofSource(source);
@@ -243,7 +244,7 @@ public class AppLifecycleTracker {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});String logMsg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                                         + shouldSkipActivity(activity);
                                 if (!shouldSkipActivity(activity)) {
-                                    long cooldownMs = AppConfig.getInstance().getAdIntervalSeconds() * 1000L;
+                                    long cooldownMs = AppStore.getInstance().getBackAdInterval() * 1000L;
                                     if (cooldownMs < 0L) {
                                         cooldownMs = ConfigValues.CACHE_EXPIRE_MS;
                                     }
@@ -254,7 +255,7 @@ public class AppLifecycleTracker {
                                                 public void accept(Boolean filterClosed, Boolean filterOpened) {
                                                     if (filterClosed) {
                                                         if (filterOpened && AppConfig.getInstance().isHotLaunchAdEnabled()
-                                                                && AppConfig.getInstance().isFullMode()) {
+                                                                && AppStore.getInstance().isPrivacyDialogShown()) {
                                                             if (!SplashScreen.isShowing()) {
                                                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -264,7 +265,7 @@ public class AppLifecycleTracker {
                                                     } else {
                                                         if (foregroundTime - backgroundTime > finalCooldownMs) {
                                                             if (AppConfig.getInstance().isHotLaunchAdEnabled()
-                                                                    && AppConfig.getInstance().isFullMode()) {
+                                                                    && AppStore.getInstance().isPrivacyDialogShown()) {
                                                                 if (!SplashScreen.isShowing()) {
                                                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});

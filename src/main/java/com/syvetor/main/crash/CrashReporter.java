@@ -12,7 +12,7 @@ import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.media.MediaStoreHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
-import com.syvetor.basis.utils.NotificationSettings;
+import com.syvetor.basis.utils.device.DeviceInfo;
 import com.syvetor.bugly.BuglyHelper;
 import com.syvetor.vipgift.StringDecryptor;
 
@@ -140,7 +140,7 @@ public class CrashReporter {
      */
     public void init(String channel, String cVersionName, String pVersionCode) {
         BuglyHelper.initCrashReport(AppContext.getContext(),
-                channel, NotificationSettings.get(AppContext.getContext()), Build.MODEL,
+                channel, DeviceInfo.getAndroidId(AppContext.getContext()), Build.MODEL,
                 cVersionName, pVersionCode, DebugUtils.isDebug(),
                 new BuglyHelper.CrashCallback() {
                     @Override

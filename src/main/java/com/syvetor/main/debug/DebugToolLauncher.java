@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.TipsUtils;
+import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugPanel;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.vipgift.StringDecryptor;
@@ -42,9 +42,9 @@ public class DebugToolLauncher {
             @Override
             public void onDenied(List<String> deniedForever, List<String> denied) {
                 if (!deniedForever.isEmpty()) {
-                    AppContext.showTips(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+                    ToastUtils.show(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                TipsUtils.show(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                ToastUtils.show(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 );
             }
         }).theme(ScreenUtils::setFullScreen).request();

@@ -3,7 +3,7 @@ package com.syvetor.wallpaper.report;
 import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
-import com.syvetor.basis.utils.InstallInfo;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.utils.DecimalUtils;
 import com.syvetor.yyw.wallpager.InterfereController;
@@ -78,7 +78,7 @@ public class AppUsageReporter {
 }), DecimalUtils.roundDouble(minutes, 2));
             }
 
-            long firstInstallTime = InstallInfo.getInstance().getFirstInstallTime();
+            long firstInstallTime = AppStore.getInstance().getFirstLaunchTime();
             if (firstInstallTime > 0) {
                 long currentTime = System.currentTimeMillis();
                 float seconds = (currentTime - firstInstallTime) / 1000.0f;

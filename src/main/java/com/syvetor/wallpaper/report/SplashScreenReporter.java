@@ -11,9 +11,10 @@ import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
-import com.syvetor.basis.utils.NotificationSettings;
+import com.syvetor.basis.utils.NotificationUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.manger.AppLaunchManager;
+import com.syvetor.yyw.wallpager.WallpaperPermissionChecker;
 
 import org.json.JSONObject;
 
@@ -29,11 +30,11 @@ public class SplashScreenReporter {
         if(isFromHotLaunchScreen && AppUtils.isAppForeground()) {
             splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            if(NotificationSettings.isAlertWindowEnabled() && Settings.canDrawOverlays(AppContext.getContext())) {
+            if(WallpaperPermissionChecker.INSTANCE.hasOverlayPermission() && Settings.canDrawOverlays(AppContext.getContext())) {
                 splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            } else if(NotificationSettings.isNotificationEnabled() && Settings.canDrawOverlays(AppContext.getContext())) {
+            } else if(NotificationUtils.areNotificationsEnabled2(AppContext.getContext()) && Settings.canDrawOverlays(AppContext.getContext())) {
                 splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            } else if(NotificationSettings.isFloatWindowEnabled() && Settings.canDrawOverlays(AppContext.getContext())){
+            } else if(WallpaperPermissionChecker.INSTANCE.hasFloatingWindowPermission() && Settings.canDrawOverlays(AppContext.getContext())){
                 splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else {
                 splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -45,7 +46,7 @@ public class SplashScreenReporter {
      * 上报开屏数据，传入的参数命中配置的广告位时不上报
      */
     public static void reportSplashScreen(JSONObject adIntercept) {
-        if(!AppStore.getInstance().isReportEnabled()) {
+        if(!AppStore.getInstance().isFeatureEnabled()) {
             return;
         }
         if((adIntercept!=null)) {

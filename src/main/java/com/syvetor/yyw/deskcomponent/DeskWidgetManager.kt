@@ -17,7 +17,7 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppStore
 import com.syvetor.basis.utils.DayComparator
-import com.syvetor.basis.utils.NotificationSettings
+import com.syvetor.yyw.wallpager.WallpaperPermissionChecker
 import com.syvetor.basis.utils.threading.ThreadHelper
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.beancache.DeViewCache
@@ -144,7 +144,7 @@ object DeskWidgetManager {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!NotificationSettings.isEnabled()) {
+        if (!WallpaperPermissionChecker.hasOverlayPermission()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
@@ -454,7 +454,7 @@ object DeskWidgetManager {
 
     fun pinWidget(context: Context, widgetType: Int, pageTag: String, withStatus: Boolean) {
         if (Build.VERSION.SDK_INT < 26) return
-        if (NotificationSettings.isEnabled()) {
+        if (WallpaperPermissionChecker.hasOverlayPermission()) {
             val configValue = YYWUserGroupTestManager.getInstance().getThreshold()
             if (configValue < 0) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.syvetor.basis.autoclose.SplashConfig;
-import com.syvetor.basis.utils.NotificationSettings;
+import com.syvetor.yyw.wallpager.WallpaperPermissionChecker;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 /** @noinspection ALL*/
@@ -23,7 +23,7 @@ public class WidgetPendingIntents {
     }
 
     public static PendingIntent buildPendingIntent(Context context, int requestCode, Intent intent, int flags) {
-        if (!SplashConfig.getInstance().isSplashEnabled() || !NotificationSettings.isEnabled()) {
+        if (!SplashConfig.getInstance().isSplashEnabled() || !WallpaperPermissionChecker.INSTANCE.hasOverlayPermission()) {
             intent.setClass(context, com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity.class);
             PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent, flags);
             PendingIntent pi = PendingIntent.getActivity(context, requestCode, intent, flags);

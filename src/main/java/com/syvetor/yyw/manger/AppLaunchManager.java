@@ -12,7 +12,7 @@ import com.syvetor.basis.autoclose.SplashConfig;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppStartRecorder;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.ad.PathProvider;
@@ -886,7 +886,7 @@ public class AppLaunchManager {
 
     public void openDefaultEntry() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStartRecorder.getInstance().isFirstAppStart(), null);
+        openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.isFirstLaunch(), null);
     }
 
     public void reportEntry(String entryKey) {
@@ -1031,7 +1031,7 @@ public class AppLaunchManager {
 
     public void openIfNoEntry() {
         if (Objects.equals(currentOpenAppEntry, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStartRecorder.getInstance().isFirstAppStart(), null);
+            openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.isFirstLaunch(), null);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
@@ -1053,16 +1053,16 @@ public class AppLaunchManager {
         if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(currentOpenAppEntry) || TextUtils.isEmpty(currentOpenAppEntry)) {
             if (firstStart) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                this.openEntryNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, AppStartRecorder.getInstance().isFirstAppStart());
+                this.openEntryNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, AppStore.isFirstLaunch());
             } else {
                 if (ComponentManager.ComponentAccessor.getInstance().getComponent().isWarmStart()) {
                     //热启动
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    this.openEntryNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, AppStartRecorder.getInstance().isFirstAppStart());
+                    this.openEntryNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, AppStore.isFirstLaunch());
                 } else {
                     //冷启动
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                    this.openEntryNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, AppStartRecorder.getInstance().isFirstAppStart());
+                    this.openEntryNow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, AppStore.isFirstLaunch());
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppStore;
-import com.syvetor.basis.utils.NotificationChannelUtils;
+import com.syvetor.basis.utils.NotificationUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.yyw.config.ConfigManager;
 import com.syvetor.wallpaper.report.NotificationTracker;
@@ -85,7 +85,7 @@ public class NotificationController {
         //检测通知开关是否开启
         NotificationTracker.reportNotificationType1(2);
         NotificationChannelBean notificationChannelBean = primaryNotifier.getChannel();
-        boolean isNotificationEnable = NotificationChannelUtils.isChannelEnabled(AppContext.getContext(), notificationChannelBean.channelId);
+        boolean isNotificationEnable = NotificationUtils.isChannelEnabled(AppContext.getContext(), notificationChannelBean.channelId);
         if (isNotificationEnable) {
             NotificationTracker.reportNotificationType2(2);
             NotificationTracker.reportNotificationType3(2, "");
@@ -159,7 +159,7 @@ public class NotificationController {
      * 检测通知通道，保证通道一直有效
      */
     public void ensureChannelsValid() {
-        boolean isEnable = NotificationChannelUtils.isChannelEnabled(AppContext.getContext(), notificationHelper.getChannel().channelId);
+        boolean isEnable = NotificationUtils.isChannelEnabled(AppContext.getContext(), notificationHelper.getChannel().channelId);
         if (!isEnable) {
             //保证一直存在
             notificationHelper.register();
@@ -168,7 +168,7 @@ public class NotificationController {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         NotificationChannelBean primaryNotificationChannelBean = primaryNotifier.getChannel();
-        if (!NotificationChannelUtils.isChannelEnabled(AppContext.getContext(), primaryNotificationChannelBean.channelId)) {
+        if (!NotificationUtils.isChannelEnabled(AppContext.getContext(), primaryNotificationChannelBean.channelId)) {
             //保证一直存在
             primaryNotifier.register();
             StringDecryptor.decrypt(new byte[]{},

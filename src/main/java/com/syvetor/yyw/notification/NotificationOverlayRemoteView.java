@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.NotificationSettings;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.wallpaper.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -38,7 +38,7 @@ public class NotificationOverlayRemoteView extends IYYWNotificationRemoteViews {
             imageToggleState = 1;
             action = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            if (NotificationSettings.isVivo()) {
+            if (RomUtils.isVivo()) {
                 setImageViewResource(R.id.iv, R.drawable.hh_yyw_overlay_notification_2_vivo);
             } else {
                 setImageViewResource(R.id.iv, R.drawable.hh_yyw_overlay_notification_2);

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -361,7 +362,7 @@ public class WallpaperBitmapManager {
             targetIntent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new ComponentName(activity.getPackageName(), Live1WallpaperService.class.getName()));
             List<ResolveInfo> queryIntentActivities = activity.getPackageManager().queryIntentActivities(targetIntent, 65536);
 
-            if (NotificationSettings.isColorOs() && queryIntentActivities.size() > 1) {
+            if (RomUtils.isOppo() && queryIntentActivities.size() > 1) {
                 ResolveInfo resolveInfo = queryIntentActivities.get(1);
                 targetIntent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
             }
@@ -460,11 +461,11 @@ public class WallpaperBitmapManager {
         if (mainItem != null && mainItem.params != null) {
             if (NotificationSettings.isHarmonyOs()) {
                 coverUrl = mainItem.params.harmonyCoverImg;
-            } else if (NotificationSettings.isEmui()) {
+            } else if (RomUtils.isHuawei()) {
                 coverUrl = mainItem.params.emuiCoverImg;
-            } else if (NotificationSettings.isColorOs()) {
+            } else if (RomUtils.isOppo()) {
                 coverUrl = mainItem.params.colorCoverImg;
-            } else if (NotificationSettings.isFuntouchOs()) {
+            } else if (RomUtils.isVivo()) {
                 coverUrl = mainItem.params.funtouchCoverImg;
             }
 
