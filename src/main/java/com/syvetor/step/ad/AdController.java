@@ -221,8 +221,8 @@ public class AdController {
                 Activity currentActivity = com.blankj.utilcode.util.IilIll.II1illI11Lll();
                 if (currentActivity != null) {
                     AdTipView tipView = new AdTipView(currentActivity);
-                    tipView.show(getConfig().getTipAnchor(), pendingTip, null);
-                    tipView.bind(getConfig().getTipAnchor());
+                    tipView.bind(getConfig().getTipAnchor(), pendingTip, null);
+                    tipView.show(getConfig().getTipAnchor());
                 }
                 pendingTip = null;
             }

@@ -29,7 +29,7 @@ class StepAppStartProgressBar @JvmOverloads constructor(
     }
 
     private fun startAnimation() {
-        val duration = getAnimationDuration()
+        val duration = getLoadingDuration()
         val longText = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + duration
         progressBar?.let {
             it.max = 1000

@@ -14,7 +14,7 @@ class DrawOverlayDialog(context: Context) : AnimationDialog2(context) {
 
     override fun getLayoutId(): Int = R.layout.hh_yyw_dialog_draw_overlay_layout
 
-    override fun onCreate() {
+    override fun initView() {
         setCancelable(false)
         findViewById<View>(R.id.tv_open).setOnClickListener {
             openAction?.run()

@@ -102,7 +102,7 @@ public class PermissionManager {
 
 
     public void hideTip() {
-        tipState.hide();
+        tipState.dismiss();
     }
 
     public void requestPermission(final Context context,
@@ -233,7 +233,7 @@ public class PermissionManager {
             final String toastText,
             final Context context,
             final String tipContent) {
-        new TipDialog(context).show(title, tipContent, () -> {
+        new TipDialog(context).showTip(title, tipContent, () -> {
             ToastUtils.showToast(context, toastText);
             Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName(), null));

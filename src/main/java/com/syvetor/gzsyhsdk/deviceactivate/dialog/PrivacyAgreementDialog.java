@@ -202,7 +202,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
 
     @SuppressLint("")
     @Override
-    protected void onInitView() {
+    protected void initView() {
         setCancelable(false);
         initViews();
         findViewById(R.id.agree).setOnClickListener(view -> onAgreeClick(view));

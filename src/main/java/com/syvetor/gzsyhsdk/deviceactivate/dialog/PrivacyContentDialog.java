@@ -48,7 +48,7 @@ public class PrivacyContentDialog extends AnimationDialog2 {
 
 
     @Override
-    protected void onInitView() {
+    protected void initView() {
         setCancelable(false);
         TextView tvDesc = findViewById(R.id.tv_desc);
 

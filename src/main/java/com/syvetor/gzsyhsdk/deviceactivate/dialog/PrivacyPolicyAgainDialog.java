@@ -84,7 +84,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         setCancelable(false);
         buildAgreementText();
         TextView tvDisagree = findViewById(R.id.disagree);
