@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.AppStore;
+import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecryptor;
