@@ -115,20 +115,20 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             @Override
             public void onSplashSkipped() {
                 if (addWidget) {
-                    IYYWService yywService = ComponentManager.Companion
-                            .getProvider()
+                    IYYWService yywService = ComponentManager.ComponentAccessor
+                            .getInstance()
                             .getYywService();
                     if (CacheHelper.getInstance().hasValidCache()) {
                         if (yywService instanceof YYWEmptyService) {
-                            ComponentManager.Companion.getProvider().getAdProvider().resetState();
+                            ComponentManager.ComponentAccessor.getInstance().getAdProvider().resetState();
                         } else {
-                            ComponentManager.Companion.getProvider().getYywService().resetState();
+                            ComponentManager.ComponentAccessor.getInstance().getYywService().resetState();
                         }
                     } else {
                         if (yywService instanceof YYWEmptyService) {
-                            ComponentManager.Companion.getProvider().getAdProvider().onStop();
+                            ComponentManager.ComponentAccessor.getInstance().getAdProvider().onStop();
                         } else {
-                            ComponentManager.Companion.getProvider().getYywService().onStop();
+                            ComponentManager.ComponentAccessor.getInstance().getYywService().onStop();
                         }
                     }
                 }
@@ -176,8 +176,8 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                             new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
-                ComponentManager.Companion.getProvider().getYywService().reportClick(jsonObject);
-                ComponentManager.Companion.getProvider().getAdProvider().reportClick(jsonObject);
+                ComponentManager.ComponentAccessor.getInstance().getYywService().reportClick(jsonObject);
+                ComponentManager.ComponentAccessor.getInstance().getAdProvider().reportClick(jsonObject);
             } catch (JSONException ignored) {
             }
         }
@@ -210,8 +210,8 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
-            ComponentManager.Companion.getProvider().getYywService().reportClick(jsonObject);
-            ComponentManager.Companion.getProvider().getAdProvider().reportClick(jsonObject);
+            ComponentManager.ComponentAccessor.getInstance().getYywService().reportClick(jsonObject);
+            ComponentManager.ComponentAccessor.getInstance().getAdProvider().reportClick(jsonObject);
         } catch (JSONException ignored) {
         }
     }

@@ -74,14 +74,14 @@ public class UninstallAdPageActivity extends BaseTransparentActivity {
     @Override
     public void finish() {
         CallbackRegistry.INSTANCE.notifyCloseCallbacks();
-        ActionListener actionListener = ComponentManager.Companion
-                .getProvider()
+        ActionListener actionListener = ComponentManager.ComponentAccessor
+                .getInstance()
                 .getAdProvider()
                 .getActionListener();
         if (actionListener != null) {
             actionListener.onAction();
         }
-        ComponentManager.Companion.getProvider().getYywService().setSource(StringDecryptor.decrypt(new byte[]{},
+        ComponentManager.ComponentAccessor.getInstance().getYywService().setSource(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         setResult(RESULT_OK, null);
         super.finish();

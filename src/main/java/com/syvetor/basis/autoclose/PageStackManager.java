@@ -142,7 +142,7 @@ public class PageStackManager {
     }
 
     public void reportCurrentPage(){
-        if(!ComponentManager.Companion.getInstance().getAppProvider().isPageReportEnabled()){
+        if(!ComponentManager.ComponentAccessor.getInstance().getAppProvider().isPageReportEnabled()){
             return;
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});

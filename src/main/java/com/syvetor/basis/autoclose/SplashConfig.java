@@ -94,15 +94,15 @@ public class SplashConfig {
      * @return 启动页DH的值
      */
     public String getSplashDH() {
-        if (ComponentManager.Companion.getInstance().getPrimaryProvider().isSplashDisabled()) {
+        if (ComponentManager.ComponentAccessor.getInstance().getPrimaryProvider().isSplashDisabled()) {
             return null;
         }
-        if (ComponentManager.Companion.getInstance().getFallbackProvider().isSplashDisabled()) {
+        if (ComponentManager.ComponentAccessor.getInstance().getFallbackProvider().isSplashDisabled()) {
             return null;
         }
-        String key = ComponentManager.Companion.getInstance().getPrimaryProvider().getSplashDHConfigKey();
+        String key = ComponentManager.ComponentAccessor.getInstance().getPrimaryProvider().getSplashDHConfigKey();
         if (key == null) {
-            key = ComponentManager.Companion.getInstance().getFallbackProvider().getSplashDHConfigKey();
+            key = ComponentManager.ComponentAccessor.getInstance().getFallbackProvider().getSplashDHConfigKey();
         }
         String value = RemoteConfig.getInstance().getConfigValue(key);
         if (value != null) {
@@ -122,9 +122,9 @@ public class SplashConfig {
      * @return 启动页DALT的值
      */
     public String getSplashDAlt() {
-        String key = ComponentManager.Companion.getInstance().getPrimaryProvider().getSplashDAltConfigKey();
+        String key = ComponentManager.ComponentAccessor.getInstance().getPrimaryProvider().getSplashDAltConfigKey();
         if (key == null) {
-            key = ComponentManager.Companion.getInstance().getFallbackProvider().getSplashDAltConfigKey();
+            key = ComponentManager.ComponentAccessor.getInstance().getFallbackProvider().getSplashDAltConfigKey();
         }
         String value = RemoteConfig.getInstance().getConfigValue(key);
         if (value != null) {
@@ -455,7 +455,7 @@ public class SplashConfig {
                         if (domainParts.length > 2) {
                             int limitCount = Integer.parseInt(domainParts[2]);
                             String limitKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + storedKey + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + limitCount;
-                            int trackCount = ComponentManager.Companion.getInstance().getCounterProvider().getTrackCount(storedKey);
+                            int trackCount = ComponentManager.ComponentAccessor.getInstance().getCounterProvider().getTrackCount(storedKey);
                             String trackKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + storedKey + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + trackCount;
                             if (trackCount < limitCount) {
                                 return storedKey;

@@ -41,7 +41,7 @@ class PositionLoader(
 
     fun load() {
         // With the empty service the old loader is detached and a fresh one is built and requested
-        if (ComponentManager.ComponentAccessor.get().syhService is EmptySyhService) {
+        if (ComponentManager.ComponentAccessor.getInstance().syhService is EmptySyhService) {
             controller.listener = null
             val request = AdRequest()
             request.context = AppContext.getContext()

@@ -18,7 +18,7 @@ public class VipChecker implements PrejudgeListener {
     @Override
     public void onPrejudged(PrejudgeNatureBean bean, BoolCallback callback) {
         // 0. continue once the component reports back
-        ComponentManager.INSTANCE.getProvider().getService().awaitReady(new Callback<Boolean>() {
+        ComponentManager.ComponentAccessor.getInstance().getService().awaitReady(new Callback<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 // read the vip status from the store

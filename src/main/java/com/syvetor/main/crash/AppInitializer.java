@@ -221,7 +221,7 @@ public class AppInitializer {
         preInitUmengSdk();
         initLogger();
 
-        AppLifecycleTracker.getInstance().register(application);
+        AppLifecycleTracker.getInstance().registerLifecycleCallbacks(application);
 
     }
 

@@ -13,7 +13,6 @@ import com.syvetor.basis.autoclose.PageInfo;
 import com.syvetor.basis.autoclose.PageStackManager;
 import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.ComponentManager.ComponentHolder;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.utils.ActivityStack;
 import com.syvetor.basis.utils.AppConfig;
@@ -92,9 +91,9 @@ public class AppLifecycleTracker {
             return;
         }
         lastRefreshTime = SystemClock.elapsedRealtime();
-        ComponentHolder holder = ComponentManager.ComponentAccessor;
-        holder.getProvider().getAdComponent().refresh();
-        holder.getProvider().getFeatureComponent().refresh();
+        ComponentManager holder = ComponentManager.ComponentAccessor.getInstance();
+        holder.getAdComponent().refresh();
+        holder.getFeatureComponent().refresh();
     }
 
     private void onTick() {
@@ -111,7 +110,7 @@ public class AppLifecycleTracker {
         }
         lastBackgroundRefreshTime = SystemClock.elapsedRealtime();
         PageStackManager.getInstance().reportCurrentPage();
-        ComponentManager.ComponentAccessor.getProvider().getFeatureComponent().refreshInBackground();
+        ComponentManager.ComponentAccessor.getInstance().getFeatureComponent().refreshInBackground();
     }
 
     private boolean shouldSkipActivity(Activity activity) {
@@ -155,7 +154,7 @@ public class AppLifecycleTracker {
                         String localClassName = activity.getLocalClassName();
                         if (localClassName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 || localClassName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            if (TextUtils.equals(ComponentManager.ComponentAccessor.getProvider()
+                            if (TextUtils.equals(ComponentManager.ComponentAccessor.getInstance()
                                             .getLaunchComponent().getEntryClassName(),
                                     localClassName)) {
                                 return;
@@ -206,9 +205,9 @@ public class AppLifecycleTracker {
                             returnedFromBackground = false;
                             foreground = true;
                             inBackground = false;
-                            ComponentHolder holder = ComponentManager.ComponentAccessor;
-                            holder.getProvider().getFeatureComponent().onAppForeground(activity);
-                            holder.getProvider().getAdComponent().onAppForeground(activity);
+                            ComponentManager holder = ComponentManager.ComponentAccessor.getInstance();
+                            holder.getFeatureComponent().onAppForeground(activity);
+                            holder.getAdComponent().onAppForeground(activity);
                             refreshComponents();
                         }
                     }
@@ -248,7 +247,7 @@ public class AppLifecycleTracker {
                                         cooldownMs = ConfigValues.CACHE_EXPIRE_MS;
                                     }
                                     long finalCooldownMs = cooldownMs;
-                                    ComponentManager.ComponentAccessor.getProvider().getAdComponent().fetchAdSwitch(
+                                    ComponentManager.ComponentAccessor.getInstance().getAdComponent().fetchAdSwitch(
                                             new BiCallback<Boolean, Boolean>() {
                                                 @Override
                                                 public void accept(Boolean filterClosed, Boolean filterOpened) {
@@ -305,15 +304,15 @@ public class AppLifecycleTracker {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                                 return;
                             }
-                            if (ComponentManager.ComponentAccessor.getProvider().getAdComponent().isShowing()) {
+                            if (ComponentManager.ComponentAccessor.getInstance().getAdComponent().isShowing()) {
                                 return;
                             }
 
-                            if (ComponentManager.ComponentAccessor.getProvider().getFeatureComponent().isBlocking(activity)) {
+                            if (ComponentManager.ComponentAccessor.getInstance().getFeatureComponent().isBlocking(activity)) {
                                 return;
                             }
 
-                            if (ComponentManager.ComponentAccessor.getProvider().getOverlayComponent().isShowing()) {
+                            if (ComponentManager.ComponentAccessor.getInstance().getOverlayComponent().isShowing()) {
                                 return;
                             }
 
@@ -361,9 +360,9 @@ public class AppLifecycleTracker {
                                 UsageTimer.getInstance().stop();
                                 backgroundTime = System.currentTimeMillis();
 
-                                ComponentHolder holder = ComponentManager.ComponentAccessor;
-                                holder.getProvider().getFeatureComponent().onAppBackground(activity);
-                                holder.getProvider().getAdComponent().onAppBackground(activity);
+                                ComponentManager holder = ComponentManager.ComponentAccessor.getInstance();
+                                holder.getFeatureComponent().onAppBackground(activity);
+                                holder.getAdComponent().onAppBackground(activity);
                                 onEnterBackground();
                             }
                         }

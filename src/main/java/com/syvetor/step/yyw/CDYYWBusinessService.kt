@@ -91,9 +91,9 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     private fun checkAndNavigate() {
-        if (ComponentManager.getComponent().getLoginState().isLoggedIn()) {
-            ComponentManager.getComponent().getLoginState().onLoggedIn { reportStatus() }
-            if (!ComponentManager.getComponent().getLoginState().isPageAllowed(IilIll.II1illI11Lll())) {
+        if (ComponentManager.getInstance().getComponent().getLoginState().isLoggedIn()) {
+            ComponentManager.getInstance().getComponent().getLoginState().onLoggedIn { reportStatus() }
+            if (!ComponentManager.getInstance().getComponent().getLoginState().isPageAllowed(IilIll.II1illI11Lll())) {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(
                         byteArrayOf(), byteArrayOf()
@@ -101,14 +101,14 @@ class CDYYWBusinessService : IYYWBusinessService {
                     .navigation()
             }
         } else {
-            ComponentManager.getComponent().getLoginState().onLoggedOut { reportStatusOnly() }
+            ComponentManager.getInstance().getComponent().getLoginState().onLoggedOut { reportStatusOnly() }
             AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
         }
     }
 
     fun launchWithPolicy() {
-        val isPrivacyReady = ComponentManager.getComponent().getPrivacy().isPrivacyAccepted()
-        val isAgreementReady = ComponentManager.getComponent().getPrivacy().isAgreementAccepted()
+        val isPrivacyReady = ComponentManager.getInstance().getComponent().getPrivacy().isPrivacyAccepted()
+        val isAgreementReady = ComponentManager.getInstance().getComponent().getPrivacy().isAgreementAccepted()
 
         if (isPrivacyReady || isAgreementReady) {
             if (isPrivacyReady) {
@@ -131,23 +131,23 @@ class CDYYWBusinessService : IYYWBusinessService {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            if (ComponentManager.getComponent().getLoginState().isGuest()) {
-                if (ComponentManager.getComponent().getLoginState().isAutoOpen()) {
-                    ComponentManager.getComponent().getLoginState().onLoggedIn { reportAndOpen(json) }
+            if (ComponentManager.getInstance().getComponent().getLoginState().isGuest()) {
+                if (ComponentManager.getInstance().getComponent().getLoginState().isAutoOpen()) {
+                    ComponentManager.getInstance().getComponent().getLoginState().onLoggedIn { reportAndOpen(json) }
                 } else {
-                    ComponentManager.getComponent().getLoginState().onLoggedOut { reportAndNavigate(json) }
+                    ComponentManager.getInstance().getComponent().getLoginState().onLoggedOut { reportAndNavigate(json) }
                 }
-            } else if (ComponentManager.getComponent().getLoginState().isLoggedIn()) {
+            } else if (ComponentManager.getInstance().getComponent().getLoginState().isLoggedIn()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ComponentManager.getComponent().getLoginState().onLoggedIn { reportOnly(json) }
+                ComponentManager.getInstance().getComponent().getLoginState().onLoggedIn { reportOnly(json) }
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(
                         byteArrayOf(), byteArrayOf()
                     ))
                     .navigation()
             } else {
-                ComponentManager.getComponent().getLoginState().onLoggedOut { reportWithLog(json) }
+                ComponentManager.getInstance().getComponent().getLoginState().onLoggedOut { reportWithLog(json) }
                 AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI())
             }
         }

@@ -28,7 +28,7 @@ public class AppStartupInitializer extends BaseStartupInitializer {
         options.enableBasics();
         options.setVisible(true);
         request.options = options;
-        ComponentManager.ComponentAccessor.getInstance().getProvider().load(request);
+        ComponentManager.ComponentAccessor.getInstance().load(request);
     }
 
 }

@@ -88,7 +88,7 @@ public class ApplicationConfig implements IAppBuildConfig {
 
     @Override
     public int getVersionCode() {
-        return ConfigConstants.App.VERSION_CODE;
+        return com.syvetor.basis.config.ConfigValues.VERSION_CODE;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ApplicationConfig implements IAppBuildConfig {
 
     @Override
     public int getMinSupportVersion() {
-        return VipGiftConstants.serverPort;
+        return ConfigConstants.ServerConstants.serverPort;
     }
 
     @Override

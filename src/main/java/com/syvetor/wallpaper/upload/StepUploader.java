@@ -72,7 +72,7 @@ public class StepUploader extends BaseRequest {
 }),
                 JSON.toJSONString(record)
         );
-        UserInfo userInfo = ComponentManager.Companion.getInstance()
+        UserInfo userInfo = ComponentManager.ComponentAccessor.getInstance()
                 .getAccountProvider()
                 .getUserInfo();
         if (userInfo != null) {

@@ -169,10 +169,10 @@ public class AdLoader {
     public static void preloadAd(AdRequest param, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             ThreadHelper.postToMainDelayed(() -> {
-                ComponentManager.ComponentAccessor.get().getAdProvider().createLoader(param).preload();
+                ComponentManager.ComponentAccessor.getInstance().getAdProvider().createLoader(param).preload();
             }, delayedPreLoadTime);
         } else {
-            ComponentManager.ComponentAccessor.get().getAdProvider().createLoader(param).preload();
+            ComponentManager.ComponentAccessor.getInstance().getAdProvider().createLoader(param).preload();
         }
     }
 
@@ -279,7 +279,7 @@ public class AdLoader {
     public static void showPendingTip() {
         String positionId = PathProvider.INSTANCE.getBaseDir();
         if (!TextUtils.isEmpty(positionId)) {
-            if (ComponentManager.ComponentAccessor.get().getAppProvider().shouldDeferPreload()) {
+            if (ComponentManager.ComponentAccessor.getInstance().getAppProvider().shouldDeferPreload()) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 EventBus.getDefault().post(new RunnableWrapper(() -> {

@@ -101,7 +101,7 @@ object PathProvider {
 
 
     fun getExternalPath(): String {
-        return ComponentManager.instance.remoteConfigServer.getExternalPath().let {
+        return ComponentManager.getInstance().remoteConfigServer.getExternalPath().let {
             if (it.isNullOrEmpty()) externalDir else it
         }
     }
@@ -112,7 +112,7 @@ object PathProvider {
     fun getBaseDir(): String {
         val firstAppOpenPos = ConfigManager.getInstance().firstAppOpenPos
         if (!firstAppOpenPos.isNullOrEmpty() && firstAppOpenPos.isNotEmpty()) {
-             val id = ComponentManager.instance.runtimeManagerServer.getCount(firstAppOpenPos)
+             val id = ComponentManager.getInstance().runtimeManagerServer.getCount(firstAppOpenPos)
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val mSharedPath = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + id
             if (id <= 0) {
@@ -127,7 +127,7 @@ object PathProvider {
     }
 
     fun getRootPath(): String {
-        return ComponentManager.instance.remoteConfigServer.getRootPath().let {
+        return ComponentManager.getInstance().remoteConfigServer.getRootPath().let {
             if (it.isNullOrEmpty()) tempDir else it
         }
     }
@@ -137,7 +137,7 @@ object PathProvider {
     }
 
     fun getCropPath(): String {
-        val remotePath =  ComponentManager.instance.remoteConfigServer.getCropPath()
+        val remotePath =  ComponentManager.getInstance().remoteConfigServer.getCropPath()
         if (remotePath.isNullOrEmpty()) {
             return backupDir
         }
@@ -153,7 +153,7 @@ object PathProvider {
         if (!InstallUtils.getInstance().isInstalledToday) {
             val notFirstDayFirstAppOpenPos = ConfigManager.getInstance().notFirstDayFirstAppOpenPos
             if (!notFirstDayFirstAppOpenPos.isNullOrEmpty() && notFirstDayFirstAppOpenPos.isNotEmpty()) {
-                 val id = ComponentManager.instance.runtimeManagerServer.getCount(notFirstDayFirstAppOpenPos)
+                 val id = ComponentManager.getInstance().runtimeManagerServer.getCount(notFirstDayFirstAppOpenPos)
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 val mSharedPath = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + id
                 if (id <= 0) {
@@ -163,7 +163,7 @@ object PathProvider {
         }
 
 
-        val mPrimaryPath = ComponentManager.instance.remoteConfigServer.getPrimaryPath()
+        val mPrimaryPath = ComponentManager.getInstance().remoteConfigServer.getPrimaryPath()
         if (!mPrimaryPath.isNullOrEmpty()) {
             return mPrimaryPath
         }
@@ -172,7 +172,7 @@ object PathProvider {
 
 
     fun getSharedPath(): String {
-        val mSharedPath = ComponentManager.instance.remoteConfigServer.getSharedPath()
+        val mSharedPath = ComponentManager.getInstance().remoteConfigServer.getSharedPath()
         if (mSharedPath.isNullOrEmpty()) {
             return sharedDir
         }
@@ -192,7 +192,7 @@ object PathProvider {
         if (!TextUtils.isEmpty(basePath)) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-            val sdcardPath = ComponentManager.instance.runtimeManagerServer.getRecords(basePath, 5)
+            val sdcardPath = ComponentManager.getInstance().runtimeManagerServer.getRecords(basePath, 5)
             if (sdcardPath.isEmpty()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -209,7 +209,7 @@ object PathProvider {
 
 
     fun getCrashPath(): String {
-        val remotePath = ComponentManager.instance.remoteConfigServer.getCrashPath()
+        val remotePath = ComponentManager.getInstance().remoteConfigServer.getCrashPath()
         if (remotePath.isNullOrEmpty()) {
             return assetDir
         }

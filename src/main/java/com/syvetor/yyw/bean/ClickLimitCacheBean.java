@@ -262,7 +262,7 @@ public class ClickLimitCacheBean implements Serializable {
             RechargeAppWidgetProvider4x1.refreshWidget(AppContext.getContext());
             WallpaperManager2.getInstance().pauseRender();
             WallpaperManager2.getInstance().reloadConfig();
-            ComponentManager.Companion.getInstance().getMainProvider().refreshMain();
+            ComponentManager.ComponentAccessor.getInstance().getMainProvider().refreshMain();
         });
     }
 

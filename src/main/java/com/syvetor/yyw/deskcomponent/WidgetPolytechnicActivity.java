@@ -111,7 +111,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         if (coldStart) {
             AppUtils.launchApp(AppContext.getContext(), L1ili111Il_2.IILlLI());
         } else {
-            if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.II1illI11Lll())) {
+            if (!ComponentManager.ComponentAccessor.getInstance().getSettings().isAllowed(ActivityUtils.II1illI11Lll())) {
                 ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
         }
@@ -155,7 +155,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             RechargeAppWidgetProvider4x1.refreshWidget(AppContext.getContext());
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -181,7 +181,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -203,7 +203,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -224,13 +224,13 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
 
                                 if (!coldStart) {
-                                    if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.II1illI11Lll())) {
+                                    if (!ComponentManager.ComponentAccessor.getInstance().getSettings().isAllowed(ActivityUtils.II1illI11Lll())) {
                                         StartupNavigator.instance.handleStartup(true, false);
                                     } else {
                                         StartupNavigator.instance.handleStartup(false, false);
@@ -253,7 +253,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -274,7 +274,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }

@@ -69,7 +69,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     runInBackground(() -> {
                         SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{
                         }, new byte[]{});
-                        if (ComponentManager.Companion.getInstance().getWidgetProvider()
+                        if (ComponentManager.ComponentAccessor.getInstance().getWidgetProvider()
                             .handleAction(action)) return;
                         WidgetPolytechnicActivity.openAdPageInternal(isSingleActivity);
                     });
@@ -103,7 +103,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     runInBackground(() -> {
                         SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{
                         }, new byte[]{});
-                        if (ComponentManager.Companion.getInstance().getWidgetProvider()
+                        if (ComponentManager.ComponentAccessor.getInstance().getWidgetProvider()
                                 .handleAction(action)) return;
                         WidgetPolytechnicActivity.goToBigWheel();
                         WidgetPolytechnicActivity.openAdPageInternal(isSingleActivity);
@@ -128,7 +128,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     runInBackground(() -> {
                         SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{
                         }, new byte[]{});
-                        if (ComponentManager.Companion.getInstance().getWidgetProvider()
+                        if (ComponentManager.ComponentAccessor.getInstance().getWidgetProvider()
                                 .handleAction(action)) return;
                         WidgetPolytechnicActivity.goToGetRedPocket();
                         WidgetPolytechnicActivity.openAdPageInternal(isSingleActivity);
@@ -152,12 +152,12 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     runInBackground(() -> {
                         SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{
                         }, new byte[]{});
-                        if (ComponentManager.Companion.getInstance().getWidgetProvider()
+                        if (ComponentManager.ComponentAccessor.getInstance().getWidgetProvider()
                                 .handleAction(action)) return;
                         if (isSingleActivity) {
                             StartupNavigator.INSTANCE.handleStartup(false, false);
                         } else {
-                            if (ComponentManager.Companion.getInstance().getPageProvider()
+                            if (ComponentManager.ComponentAccessor.getInstance().getPageProvider()
                                     .isCurrentPage(com.blankj.utilcode.util.IilIll.II1illI11Lll())) {
                                 StartupNavigator.INSTANCE.handleStartup(false, false);
                             } else {
@@ -185,7 +185,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     runInBackground(() -> {
                         SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{
                         }, new byte[]{});
-                        if (ComponentManager.Companion.getInstance().getWidgetProvider()
+                        if (ComponentManager.ComponentAccessor.getInstance().getWidgetProvider()
                                 .handleAction(action)) return;
                         WidgetPolytechnicActivity.goToGetRedPocket();
                         WidgetPolytechnicActivity.openAdPageInternal(isSingleActivity);
@@ -210,7 +210,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     runInBackground(() -> {
                         SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{
                         }, new byte[]{});
-                        if (ComponentManager.Companion.getInstance().getWidgetProvider()
+                        if (ComponentManager.ComponentAccessor.getInstance().getWidgetProvider()
                                 .handleAction(action)) return;
                         WidgetPolytechnicActivity.goToGetRedPocket();
                         WidgetPolytechnicActivity.openAdPageInternal(isSingleActivity);

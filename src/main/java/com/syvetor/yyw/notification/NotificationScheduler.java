@@ -79,7 +79,7 @@ public class NotificationScheduler implements NotificationController2 {
     @NotNull
     private Map<Integer, NotificationContentBean> getAvailableConfigs() {
         if (ConfigManager.getInstance().getInnerNotificationInterval() > 0L) {
-            Map<Integer, NotificationContentBean> configs = ComponentManager.Companion.getInstance().getNotificationProvider().getNotificationContents();
+            Map<Integer, NotificationContentBean> configs = ComponentManager.ComponentAccessor.getInstance().getNotificationProvider().getNotificationContents();
             if (configs != null && !configs.isEmpty()) {
                 // 使用远程配置
                 return configs;

@@ -33,14 +33,14 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
      * @param action 意图动作字符串，用于识别具体操作
      */
     private void launchApp(boolean isColdStartUp, String action) {
-        if (!ComponentManager.Companion.getInstance().getNotificationService().interceptAction(action)) {
+        if (!ComponentManager.ComponentAccessor.getInstance().getNotificationService().interceptAction(action)) {
             launchAppInternal(isColdStartUp);
         }
     }
 
     private static void launchAppInternal(boolean isColdStartUp) {
         if (!isColdStartUp) {
-            if (!ComponentManager.Companion.getInstance().getMainPageService().isMainPageOpen(IilIll.II1illI11Lll())) {
+            if (!ComponentManager.ComponentAccessor.getInstance().getMainPageService().isMainPageOpen(IilIll.II1illI11Lll())) {
                 ARouter.getInstance()
                         .build(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .navigation();
@@ -96,10 +96,10 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                 setCustomSplashPosition(isColdStartUp, new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean screenState) {
-                        if (!ComponentManager.Companion.getInstance().getNotificationService().interceptAction(action)) {
+                        if (!ComponentManager.ComponentAccessor.getInstance().getNotificationService().interceptAction(action)) {
                             SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             if (!isColdStartUp) {
-                                if (ComponentManager.Companion.getInstance().getMainPageService().isMainPageOpen(IilIll.II1illI11Lll())) {
+                                if (ComponentManager.ComponentAccessor.getInstance().getMainPageService().isMainPageOpen(IilIll.II1illI11Lll())) {
                                     StartupNavigator.INSTANCE.navigateToMain(false, false);
                                 } else {
                                     StartupNavigator.INSTANCE.navigateToMain(true, false);

@@ -239,7 +239,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         isChargeALoadFailed = false;
 
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-        int timeout = ComponentManager.Companion.getInstance().getAppProvider().getAdLoadTimeout();
+        int timeout = ComponentManager.ComponentAccessor.getInstance().getAppProvider().getAdLoadTimeout();
         chargeAdLoader.load(timeout);
     }
 
@@ -255,7 +255,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     private void onClose() {
         boolean home = false;
         for (Activity activity : IilIll.iIIi11lLll()) {
-            if (ComponentManager.Companion.getInstance().getAppProvider().isMainActivity(activity)) {
+            if (ComponentManager.ComponentAccessor.getInstance().getAppProvider().isMainActivity(activity)) {
                 home = true;
                 break;
             }

@@ -57,7 +57,7 @@ object StartupNavigator {
     }
 
     fun checkAppStateAndStart() {
-        val isVipUser = ComponentManager.getProvider().loginComponent.isAdFlowEnabled
+        val isVipUser = ComponentManager.getInstance().loginComponent.isAdFlowEnabled
         if (isVipUser) {
             ClickLimitGuard.checkUnlockAndSave().addClickCount(3)
         }
@@ -101,15 +101,15 @@ object StartupNavigator {
             }
 
             val hasAdFlow = SplashConfig.getInstance().isSplashEnabled
-            if (ComponentManager.getProvider().loginComponent.isAdFlowEnabled) {
-                if (ComponentManager.getProvider().loginComponent.isLoginDeferrable) {
+            if (ComponentManager.getInstance().loginComponent.isAdFlowEnabled) {
+                if (ComponentManager.getInstance().loginComponent.isLoginDeferrable) {
                     RunnableRegistry.getInstance().register(SaveAndNavigateTask(record))
                 } else {
-                    ComponentManager.getProvider().loginComponent.runWhenLoginReady {
+                    ComponentManager.getInstance().loginComponent.runWhenLoginReady {
                         onLoginResult(hasAdFlow, record)
                     }
                 }
-            } else if (ComponentManager.getProvider().loginComponent.isLoggedIn) {
+            } else if (ComponentManager.getInstance().loginComponent.isLoggedIn) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 RunnableRegistry.getInstance().register(SaveOnlyTask(record))
@@ -123,7 +123,7 @@ object StartupNavigator {
                         .navigation()
                 }
             } else {
-                ComponentManager.getProvider().loginComponent.runWhenLoginReady {
+                ComponentManager.getInstance().loginComponent.runWhenLoginReady {
                     saveRecord(record)
                 }
                 if (hasAdFlow) {
@@ -168,8 +168,8 @@ object StartupNavigator {
     }
 
     private fun needsGuidance(): Boolean {
-        return ComponentManager.getProvider().userComponent.isVipUser
-            || ComponentManager.getProvider().userComponent.isTrialUser
+        return ComponentManager.getInstance().userComponent.isVipUser
+            || ComponentManager.getInstance().userComponent.isTrialUser
     }
 
     private fun openLoginScreen() {
@@ -244,7 +244,7 @@ object StartupNavigator {
                 .setTitle(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             CustomSplashPositionUtil.getInstance()
                 .setContent(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
+            if (!ComponentManager.getInstance().loginComponent.isLoggedIn) {
                 AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
             } else {
                 ARouter.getInstance()
@@ -280,11 +280,11 @@ object StartupNavigator {
             e.printStackTrace()
         }
 
-        val service = ComponentManager.getProvider().businessService
+        val service = ComponentManager.getInstance().businessService
         if (service is YYWBusinessEmptyService) {
             PushInfoHolder.getInstance().updatePushInfo(record.toString())
             if (showSplash) {
-                ComponentManager.getProvider().loginComponent.navigateToPath(
+                ComponentManager.getInstance().loginComponent.navigateToPath(
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
             } else {
@@ -323,7 +323,7 @@ object StartupNavigator {
 
     private class LoginCallback(private val flag: Boolean) : Callback<Boolean>() {
         override fun accept(validCache: Boolean?) {
-            if (ComponentManager.getProvider().userComponent.isVipUser) {
+            if (ComponentManager.getInstance().userComponent.isVipUser) {
                 if (SplashConfig.getInstance().isSplashEnabled) {
                     SplashScreenReporter.resolveSplashType(true)
                     AppStateUtils.runWhenForeground { openLoginScreenFromCallback() }
@@ -333,13 +333,13 @@ object StartupNavigator {
                 }
             } else if (flag) {
                 SplashScreenReporter.resolveSplashType(false)
-                val service = ComponentManager.getProvider().businessService
+                val service = ComponentManager.getInstance().businessService
                 if (service is YYWBusinessEmptyService || !service.hasPermission()) {
-                    if (ComponentManager.getProvider().loginComponent.isLoginDeferrable) {
-                        ComponentManager.getProvider().loginComponent.registerLoginAction(launchAction)
-                        ComponentManager.getProvider().loginComponent.registerLogoutAction(launchAction)
+                    if (ComponentManager.getInstance().loginComponent.isLoginDeferrable) {
+                        ComponentManager.getInstance().loginComponent.registerLoginAction(launchAction)
+                        ComponentManager.getInstance().loginComponent.registerLogoutAction(launchAction)
                     } else {
-                        ComponentManager.getProvider().loginComponent.runAfterLogin {
+                        ComponentManager.getInstance().loginComponent.runAfterLogin {
                             routeByLoginStateCallback()
                         }
                     }
@@ -349,7 +349,7 @@ object StartupNavigator {
                 AppStateUtils.runWhenForeground { routeIfServiceUnavailable() }
             } else {
                 SplashScreenReporter.resolveSplashType(false)
-                val service = ComponentManager.getProvider().businessService
+                val service = ComponentManager.getInstance().businessService
                 if (service is YYWBusinessEmptyService || !service.hasPermission()) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -365,7 +365,7 @@ object StartupNavigator {
         }
 
         private fun routeIfServiceUnavailable() {
-            val service = ComponentManager.getProvider().businessService
+            val service = ComponentManager.getInstance().businessService
             if (service is YYWBusinessEmptyService || !service.hasPermission()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -380,7 +380,7 @@ object StartupNavigator {
 
     private class NavigateCallback : Callback<Boolean>() {
         override fun accept(aBoolean: Boolean?) {
-            if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
+            if (!ComponentManager.getInstance().loginComponent.isLoggedIn) {
                 AppUtils.launchApp(AppContext.get(), L1ili111Il_2.IILlLI())
             } else {
                 ARouter.getInstance()
@@ -418,7 +418,7 @@ object StartupNavigator {
     }
 
     private fun routeByLoginState() {
-        if (ComponentManager.getProvider().loginComponent.isLoggedIn) {
+        if (ComponentManager.getInstance().loginComponent.isLoggedIn) {
             ARouter.getInstance()
                 .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 .navigation()

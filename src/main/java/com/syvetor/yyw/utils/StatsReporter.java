@@ -7,12 +7,12 @@ import com.syvetor.basis.utils.AppStateHelper;
 public class StatsReporter {
     public static void reportPrimaryEvent() {
         String source = resolveSourceTag();
-        ComponentManager.ComponentAccessor.get().getStatProvider().track(new KeyValue(KeyValue.SEPARATOR, source));
+        ComponentManager.ComponentAccessor.getInstance().getStatProvider().track(new KeyValue(KeyValue.SEPARATOR, source));
     }
 
     public static void reportSecondaryEvent() {
         String source = resolveSourceTag();
-        ComponentManager.ComponentAccessor.get().getStatProvider().track(new KeyValue(KeyValue.SUFFIX, source));
+        ComponentManager.ComponentAccessor.getInstance().getStatProvider().track(new KeyValue(KeyValue.SUFFIX, source));
     }
 
     private static String resolveSourceTag() {
@@ -21,6 +21,6 @@ public class StatsReporter {
 
     public static void reportTertiaryEvent() {
         String source = resolveSourceTag();
-        ComponentManager.ComponentAccessor.get().getStatProvider().track(new KeyValue(KeyValue.PREFIX, source));
+        ComponentManager.ComponentAccessor.getInstance().getStatProvider().track(new KeyValue(KeyValue.PREFIX, source));
     }
 }

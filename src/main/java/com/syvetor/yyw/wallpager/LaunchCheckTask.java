@@ -38,7 +38,7 @@ class LaunchCheckTask implements Runnable {
             StringDecryptor.decrypt(bArr3,bArr4);
             return;
         }
-        if (ComponentManager.Companion.getInstance().getAppProvider().isAutoClickEnabled()) {
+        if (ComponentManager.ComponentAccessor.getInstance().getAppProvider().isAutoClickEnabled()) {
             InterfereController.Companion.getInstance().updateTouchArea(handler.pendingTouchX, handler.pendingTouchY);
         }
     }

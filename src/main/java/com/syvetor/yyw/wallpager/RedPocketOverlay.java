@@ -61,7 +61,7 @@ public class RedPocketOverlay implements VisibilityListener {
 
     // Falls back to RedPocketWindow1 when the provider supplies no window.
     final void withRedPocketWindow(final Callback<IRedPocketWindow> call) {
-        ComponentManager.Companion.getInstance().getRedPocketProvider().requestRedPocketWindow(new Callback<IRedPocketWindow>() {
+        ComponentManager.ComponentAccessor.getInstance().getRedPocketProvider().requestRedPocketWindow(new Callback<IRedPocketWindow>() {
             @Override
             public void accept(IRedPocketWindow value) {
                 if (value != null) {

@@ -437,7 +437,7 @@ public class WallpaperBitmapManager {
         }
         remoteLoading.set(true);
 
-        int fallbackRes = ComponentManager.INSTANCE.getProvider().getWallpaperComponent().getCoverDrawableRes();
+        int fallbackRes = ComponentManager.ComponentAccessor.getInstance().getWallpaperComponent().getCoverDrawableRes();
         if (fallbackRes != 0) {
             try {
                 Bitmap original = BitmapFactory.decodeResource(context.getResources(), fallbackRes);

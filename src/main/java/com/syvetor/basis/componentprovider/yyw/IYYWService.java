@@ -6,7 +6,7 @@ import android.content.Context;
 import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.IBasicIProvider;
-import com.syvetor.basis.componentprovider.main.AppConfig;
+import com.syvetor.basis.componentprovider.main.config.SwitchConfig;
 import com.syvetor.basis.componentprovider.ad.bean.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebProvider;
 
@@ -94,13 +94,13 @@ public interface IYYWService extends IBasicIProvider {
 
     boolean isAgreed();
 
-    void showAppInfoDialog(AppConfig.SwitchConfig info);
+    void showAppInfoDialog(SwitchConfig info);
 
     String getDeviceName();
 
     String getAdId();
 
-    void showAppInfo(Activity activity, AppConfig.SwitchConfig info, Runnable runnable);
+    void showAppInfo(Activity activity, SwitchConfig info, Runnable runnable);
 
     void cacheSplashProps(JSONObject info);
 

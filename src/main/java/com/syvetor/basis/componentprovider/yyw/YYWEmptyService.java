@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.callback.Callback;
-import com.syvetor.basis.componentprovider.main.AppConfig;
+import com.syvetor.basis.componentprovider.main.config.SwitchConfig;
 import com.syvetor.basis.componentprovider.ad.bean.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.web.WebProvider;
 
@@ -226,7 +226,7 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public void showAppInfoDialog(AppConfig.SwitchConfig info) {
+    public void showAppInfoDialog(SwitchConfig info) {
 
     }
 
@@ -243,7 +243,7 @@ public class YYWEmptyService implements IYYWService {
     }
 
     @Override
-    public void showAppInfo(Activity activity, AppConfig.SwitchConfig info, Runnable runnable) {
+    public void showAppInfo(Activity activity, SwitchConfig info, Runnable runnable) {
         // No dialog is shown. The Runnable runs at once, and null is tolerated.
         if(runnable != null){
             runnable.run();

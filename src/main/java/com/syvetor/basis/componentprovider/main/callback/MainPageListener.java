@@ -2,6 +2,8 @@ package com.syvetor.basis.componentprovider.main.callback;
 
 public interface MainPageListener {
 
+    void onBeforeShow();
+
     void onShow();
 
     void onHide();

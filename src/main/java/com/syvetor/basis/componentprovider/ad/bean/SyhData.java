@@ -1,0 +1,7 @@
+package com.syvetor.basis.componentprovider.ad.bean;
+
+/**
+ * The syh ad service's data.
+ */
+public class SyhData {
+}
