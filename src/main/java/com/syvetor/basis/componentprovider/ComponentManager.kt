@@ -1,0 +1,207 @@
+package com.syvetor.basis.componentprovider
+
+import android.app.Activity
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.callback.BiCallback
+import com.syvetor.basis.callback.Callback
+import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
+import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
+import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
+import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.push.IPushService
+import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
+import com.syvetor.basis.componentprovider.yyw.IYYWService
+import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
+import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
+import com.syvetor.basis.utils.AppContext
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * 模块中心：按调用方要的类型交出各模块的服务。模块服务经 ARouter 按路径找到；
+ * 模块不在本次构建里时交出它的空实现。
+ *
+ * 唯一入口：ComponentManager.ComponentAccessor.getInstance()（Kotlin 里 ComponentManager.getInstance()）。
+ */
+class ComponentManager private constructor() {
+
+    companion object ComponentAccessor {
+        private val manager by lazy { ComponentManager() }
+
+        fun getInstance(): ComponentManager = manager
+    }
+
+    private val services = ConcurrentHashMap<Class<*>, Any>()
+
+    /**
+     * What the program's start loaded the components with; null before the start has run.
+     */
+    var startupRequest: StartupRequest? = null
+        private set
+
+    /**
+     * The program's start: keeps its request, turns on ARouter's log for a debuggable build and
+     * creates the module services, which ARouter initialises with the application.
+     */
+    fun load(request: StartupRequest) {
+        startupRequest = request
+        if (request.debuggable) {
+            ARouter.openLog()
+        }
+        getMainBusinessService()
+        businessService
+        getYywService()
+    }
+
+    /**
+     * The module service of the given type: the one ARouter finds at path (by type when there is no
+     * path), else the fallback. Each is made once.
+     */
+    private fun <T : Any> service(type: Class<T>, path: String?, fallback: () -> T): T {
+        services[type]?.let { return type.cast(it) }
+        val found = if (path == null) ARouter.getInstance().navigation(type) else ARouter.getInstance().build(path).navigation()
+        val service = if (type.isInstance(found)) type.cast(found) else fallback()
+        return type.cast(services.putIfAbsent(type, service) ?: service)
+    }
+
+    fun getMainBusinessService(): IMainBusinessService =
+        service(IMainBusinessService::class.java, "/main_business/service/main") { EmptyMainBusinessService() }
+
+    val businessService: IYYWBusinessService
+        get() = service(IYYWBusinessService::class.java, "/yyw_business/service/main") { YYWBusinessEmptyService() }
+
+    fun getYywService(): IYYWService = service(IYYWService::class.java, null) { YYWEmptyService() }
+
+    private val launchComponent by lazy { LaunchComponent() }
+    private val adComponent = AdComponent()
+    private val featureComponent = FeatureComponent()
+    private val overlayComponent = OverlayComponent()
+    private val adService = AdService()
+    private val accountService = AccountService()
+    private val statService = StatService()
+    private val configService = ConfigService()
+    private val preloadService = PreloadService()
+    private val pushService = PushService()
+    private val upgradeService = UpgradeService()
+    private val pluginService = PluginService()
+    private val switchComponent = SwitchComponent()
+    private val mainComponent = MainComponent()
+
+    fun getLaunchComponent() = launchComponent
+    fun getAdComponent() = adComponent
+    fun getFeatureComponent() = featureComponent
+    fun getOverlayComponent() = overlayComponent
+    fun getAdService() = adService
+    fun getAccountService() = accountService
+    fun getStatService() = statService
+    fun getConfigService() = configService
+    fun getPreloadService() = preloadService
+    fun getPushService(): IPushService = pushService
+    fun getUpgradeService() = upgradeService
+    fun getPluginService() = pluginService
+    fun getSwitchComponent() = switchComponent
+    fun getMainComponent() = mainComponent
+
+    /**
+     * The launcher activity, as the package manager names it.
+     */
+    class LaunchComponent {
+        private val entryClassName: String? = AppContext.getContext().let { app ->
+            app.packageManager.getLaunchIntentForPackage(app.packageName)?.component?.className
+                ?.removePrefix(app.packageName + ".")
+        }
+
+        /** The launcher's class name, relative to the package like Activity.getLocalClassName(). */
+        fun getEntryClassName(): String? = entryClassName
+    }
+
+    /**
+     * Ads across the app. There is no ad module here: no ad shows and the hot-start switches
+     * are off.
+     */
+    class AdComponent {
+        fun isShowing() = false
+        fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) = callback.accept(false, false)
+        fun refresh() {}
+        fun onAppForeground(activity: Activity) {}
+        fun onAppBackground(activity: Activity) {}
+    }
+
+    /**
+     * Features that may hold the app back (e.g. a page that must not be covered). None here.
+     */
+    class FeatureComponent {
+        fun isBlocking(activity: Activity) = false
+        fun refresh() {}
+        fun refreshInBackground() {}
+        fun onAppForeground(activity: Activity) {}
+        fun onAppBackground(activity: Activity) {}
+    }
+
+    /** Overlays over the app (floating windows). None here. */
+    class OverlayComponent {
+        fun isShowing() = false
+    }
+
+    /** The ad SDK service. The ad SDK isn't in this build: it sets nothing up and has no version. */
+    class AdService {
+        fun preInit(application: Application, params: SceneAdParams) {}
+        fun init(application: Application, params: SceneAdParams) {}
+        fun setLimitMode(application: Application, limit: Boolean) {}
+        fun setTestConfig(config: String) {}
+        fun getSDKVersionCode() = 0
+        fun getSDKVersionName() = ""
+    }
+
+    /** The signed-in account. No account module here: nobody is signed in. */
+    class AccountService {
+        fun isLogin() = false
+        fun getToken() = ""
+        fun getChannel() = ""
+        fun refreshUserInfo() {}
+    }
+
+    /** Start statistics sent to the server. No statistics module here. */
+    class StatService {
+        fun openApp() {}
+        fun appInfo() {}
+        fun loadUserState(callback: Callback<Boolean>) = callback.accept(false)
+    }
+
+    /** The server's configuration. No config module here: nothing is refreshed. */
+    class ConfigService {
+        fun refresh() {}
+        fun refreshConfig(callback: Callback<Boolean>) = callback.accept(false)
+    }
+
+    /** Preloading of ads and pages. No preload module here. */
+    class PreloadService {
+        fun init(application: Application) {}
+        fun preload() {}
+    }
+
+    /** Push. No push SDK here. */
+    class PushService : IPushService {
+        override fun init(application: Application) {}
+    }
+
+    /** App upgrades. No upgrade module here. */
+    class UpgradeService {
+        fun checkUpgrade() {}
+    }
+
+    /** Plugins. No plugin module here. */
+    class PluginService {
+        fun init(application: Application) {}
+    }
+
+    /** The server's ad switch: null while it has given none. */
+    class SwitchComponent {
+        fun getAdSwitch(): Boolean? = null
+    }
+
+    /** Main page figures from the server. None here. */
+    class MainComponent {
+        fun getSingleEcpm() = ""
+    }
+}
