@@ -1,0 +1,7 @@
+package com.syvetor.main.view;
+
+/**
+ * Posted when the main page has loaded its content.
+ */
+public class PageLoadEvent {
+}

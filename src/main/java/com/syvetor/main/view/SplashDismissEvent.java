@@ -1,0 +1,7 @@
+package com.syvetor.main.view;
+
+/**
+ * Asks a showing splash screen to go away.
+ */
+public class SplashDismissEvent {
+}
