@@ -2,10 +2,9 @@ package com.syvetor.main;
 
 import android.app.Application;
 
-import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams;
 import com.syvetor.basis.config2.AppConfigManager;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.main.crash.AppInitializer;
+import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.vipgift.application.AppStartupInitializer;
 import com.syvetor.vipgift.config2.ApplicationConfig;
 
@@ -19,10 +18,8 @@ public class MainApplication extends Application {
         super.onCreate();
         AppContext.init(this);
         AppConfigManager.getInstance().setConfig(new ApplicationConfig(this));
-        // key-value store, Umeng pre-init, logger, activity lifecycle tracking
-        AppInitializer.getInstance().onAppCreate();
+        AppKvManager.getInstance().init();
         // crash reporting, router with the app's routes, event bus index, component load
         new AppStartupInitializer(this).init();
-        AppInitializer.getInstance().start(new SceneAdParams());
     }
 }

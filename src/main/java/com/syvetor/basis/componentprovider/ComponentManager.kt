@@ -9,12 +9,14 @@ import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.main.callback.ActionListener
 import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.utils.AppContext
+import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -72,11 +74,12 @@ class ComponentManager private constructor() {
 
     fun getYywService(): IYYWService = service(IYYWService::class.java, null) { YYWEmptyService() }
 
-    private val launchComponent by lazy { LaunchComponent() }
+    private val launch by lazy { LaunchComponent() }
     private val adComponent = AdComponent()
     private val featureComponent = FeatureComponent()
     private val overlayComponent = OverlayComponent()
     private val adService = AdService()
+    private val adProvider = AdProvider()
     private val accountService = AccountService()
     private val statService = StatService()
     private val configService = ConfigService()
@@ -87,11 +90,12 @@ class ComponentManager private constructor() {
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
 
-    fun getLaunchComponent() = launchComponent
+    fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
     fun getFeatureComponent() = featureComponent
     fun getOverlayComponent() = overlayComponent
     fun getAdService() = adService
+    fun getAdProvider() = adProvider
     fun getAccountService() = accountService
     fun getStatService() = statService
     fun getConfigService() = configService
@@ -120,11 +124,30 @@ class ComponentManager private constructor() {
      * are off.
      */
     class AdComponent {
+        private val ecpmInfo = EcpmInfo()
+
         fun isShowing() = false
+        fun getEcpmInfo() = ecpmInfo
         fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) = callback.accept(false, false)
         fun refresh() {}
         fun onAppForeground(activity: Activity) {}
         fun onAppBackground(activity: Activity) {}
+    }
+
+    /** The eCPM of the ads shown; none here. */
+    class EcpmInfo {
+        fun getEcpm() = ""
+    }
+
+    /**
+     * The ad pages' provider. No ad module here: no listener waits on an ad page, and resets,
+     * stops and click reports have nothing to act on.
+     */
+    class AdProvider {
+        fun getActionListener(): ActionListener? = null
+        fun resetState() {}
+        fun onStop() {}
+        fun reportClick(info: JSONObject) {}
     }
 
     /**

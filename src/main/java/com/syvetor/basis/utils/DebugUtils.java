@@ -8,4 +8,14 @@ public class DebugUtils {
     public static boolean isDebug() {
         return com.blankj.utilcode.util.AppUtils.isAppDebug();
     }
+
+    /**
+     * The build as the start reports it: package, version and whether it is a debug build.
+     */
+    public static String getDebugInfo() {
+        return com.blankj.utilcode.util.AppUtils.getAppPackageName() + " "
+                + com.blankj.utilcode.util.AppUtils.getAppVersionName() + "("
+                + com.blankj.utilcode.util.AppUtils.getAppVersionCode() + ")"
+                + (isDebug() ? " debug" : "");
+    }
 }
