@@ -33,7 +33,7 @@ class ComponentManager private constructor() {
         fun getInstance(): ComponentManager = manager
     }
 
-    private val services = ConcurrentHashMap<Class<*>, Any>()
+    private val fallbacks = ConcurrentHashMap<Class<*>, Any>()
 
     /**
      * What the program's start loaded the components with; null before the start has run.
@@ -57,13 +57,11 @@ class ComponentManager private constructor() {
 
     /**
      * The module service of the given type: the one ARouter finds at path (by type when there is no
-     * path), else the fallback. Each is made once.
+     * path; ARouter makes each once), else the type's fallback, made once.
      */
     private fun <T : Any> service(type: Class<T>, path: String?, fallback: () -> T): T {
-        services[type]?.let { return type.cast(it) }
         val found = if (path == null) ARouter.getInstance().navigation(type) else ARouter.getInstance().build(path).navigation()
-        val service = if (type.isInstance(found)) type.cast(found) else fallback()
-        return type.cast(services.putIfAbsent(type, service) ?: service)
+        return if (type.isInstance(found)) type.cast(found) else type.cast(fallbacks.getOrPut(type, fallback))
     }
 
     fun getMainBusinessService(): IMainBusinessService =

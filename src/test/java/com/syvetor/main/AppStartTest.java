@@ -1,0 +1,62 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService;
+import com.syvetor.basis.config.ConfigValues;
+import com.syvetor.main.view.SplashScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app starts as a device starts it: the manifest's application, then the launcher, which
+ * goes on to the main page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void launcherShowsTheSplashThenOpensTheMainPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof MainApplication);
+        // the build config is installed before anything reads ConfigValues
+        assertEquals(ConfigValues.VERSION_CODE, 2);
+        assertNotNull(ComponentManager.ComponentAccessor.getInstance().getStartupRequest());
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LaunchActivity.class.getName(), launcher.getComponent().getClassName());
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class, launcher).setup();
+        assertEquals(launch.get().getLocalClassName(),
+                ComponentManager.ComponentAccessor.getInstance().getLaunchComponent().getEntryClassName());
+        SplashScreen splash = launch.get().findViewById(R.id.view_splash);
+        assertTrue(SplashScreen.isShowing());
+        assertEquals(app.getString(R.string.app_name),
+                ((TextView) splash.findViewById(R.id.splash_app_name)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(launch.get().isFinishing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // the step module doesn't compile yet, so the hub hands the main page its fallback service
+        assertSame(EmptyMainBusinessService.class,
+                ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getClass());
+        assertNotNull(main.findViewById(R.id.main_content));
+    }
+}
