@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.config2.AppConfigManager;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppKvManager;
@@ -17,6 +18,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        Utils.init(this);
         AppConfigManager.getInstance().setConfig(new ApplicationConfig(this));
         AppKvManager.getInstance().init();
         // crash reporting, router with the app's routes, event bus index, component load

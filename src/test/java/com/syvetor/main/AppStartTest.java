@@ -53,10 +53,14 @@ public class AppStartTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> mainPage = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = mainPage.get();
         // the step module doesn't compile yet, so the hub hands the main page its fallback service
         assertSame(EmptyMainBusinessService.class,
                 ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getClass());
         assertNotNull(main.findViewById(R.id.main_content));
+
+        mainPage.pause().stop().destroy();
+        launch.pause().stop().destroy();
     }
 }

@@ -17,12 +17,17 @@ import com.syvetor.basis.R;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppKvManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job: the permission statement overlay that TipState starts while the system permission dialog shows.
@@ -31,6 +36,15 @@ import org.robolectric.RuntimeEnvironment;
 public class PermissionTipOverlayTest {
 
     private Application app;
+    private final List<ActivityController<GZPermissionTipActivity>> shown = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        // activities left started would count as a foreground app in later tests
+        for (ActivityController<GZPermissionTipActivity> controller : shown) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     @Before
     public void setUp() {
@@ -44,7 +58,9 @@ public class PermissionTipOverlayTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(GZPermissionTipActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(GZPermissionTipActivity.class, started).setup().get();
+        ActivityController<GZPermissionTipActivity> controller = Robolectric.buildActivity(GZPermissionTipActivity.class, started).setup();
+        shown.add(controller);
+        return controller.get();
     }
 
     @Test
