@@ -138,7 +138,7 @@ public class AccountApi extends BaseRequest {
         if (count > 0) {
             param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count);
         }
-        String token = ComponentManager.ComponentAccessor.getInstance().getAccountProvider().getToken();
+        String token = ComponentManager.ComponentAccessor.getInstance().getAccountService().getToken();
         if (!TextUtils.isEmpty(token)) {
             param.put(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), token);
         }

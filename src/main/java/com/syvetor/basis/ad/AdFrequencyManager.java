@@ -179,7 +179,7 @@ public class AdFrequencyManager {
                     sb.append(adPlacement).append(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .append(times);
 
-                    UserInfo userInfo = ComponentManager.ComponentAccessor.getInstance().getAccountComponent().getUserInfo();
+                    UserInfo userInfo = ComponentManager.ComponentAccessor.getInstance().getAccountService().getUserInfo();
                     //没登录的话
                     long registerAt = userInfo != null ? userInfo.registerTime : System.currentTimeMillis();
                     long curAt = System.currentTimeMillis();

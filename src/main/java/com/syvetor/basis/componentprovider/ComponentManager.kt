@@ -5,6 +5,7 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
+import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
@@ -79,6 +80,7 @@ class ComponentManager private constructor() {
     private val adService = AdService()
     private val adProvider = AdProvider()
     private val accountService = AccountService()
+    private val userComponent = UserComponent()
     private val statService = StatService()
     private val configService = ConfigService()
     private val preloadService = PreloadService()
@@ -95,6 +97,7 @@ class ComponentManager private constructor() {
     fun getAdService() = adService
     fun getAdProvider() = adProvider
     fun getAccountService() = accountService
+    fun getUserComponent() = userComponent
     fun getStatService() = statService
     fun getConfigService() = configService
     fun getPreloadService() = preloadService
@@ -176,10 +179,17 @@ class ComponentManager private constructor() {
 
     /** The signed-in account. No account module here: nobody is signed in. */
     class AccountService {
+        fun getUserInfo(): UserInfo? = null
         fun isLogin() = false
         fun getToken() = ""
         fun getChannel() = ""
         fun refreshUserInfo() {}
+    }
+
+    /** The user's standing. No user module here: the user is no VIP and signs in to nothing. */
+    class UserComponent {
+        fun isVip() = false
+        fun observeLoginState(callback: Callback<Boolean>) = callback.accept(false)
     }
 
     /** Start statistics sent to the server. No statistics module here. */

@@ -58,7 +58,7 @@ public class StepUploadApi extends BaseRequest{
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),currStep);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),currentTime);
         jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JSON.toJSONString(stepRecord));
-        UserInfo userInfo = ComponentManager.ComponentAccessor.getInstance().getAccountProvider().getUserInfo();
+        UserInfo userInfo = ComponentManager.ComponentAccessor.getInstance().getAccountService().getUserInfo();
         if (userInfo != null) {
             //加密
             String encryptData = CipherUtils.encrypt(jsonObject.toString(),userInfo.userId,String.valueOf(currentTime));

@@ -73,7 +73,7 @@ public class StepUploader extends BaseRequest {
                 JSON.toJSONString(record)
         );
         UserInfo userInfo = ComponentManager.ComponentAccessor.getInstance()
-                .getAccountProvider()
+                .getAccountService()
                 .getUserInfo();
         if (userInfo != null) {
             object.put(

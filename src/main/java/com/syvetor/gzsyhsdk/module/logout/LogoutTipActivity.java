@@ -31,7 +31,7 @@ public class LogoutTipActivity extends BaseActivity {
 
     private void cancelLogout() {
         SessionManager.getInstance().prepareRequest();
-        ComponentManager.ComponentAccessor.getInstance().getAccountProvider().cancelLogout(
+        ComponentManager.ComponentAccessor.getInstance().getAccountService().cancelLogout(
                 o -> {
                     AccountRestrictionManager.getInstance().updateDeviceState(false, false,0L);
                     finish();
