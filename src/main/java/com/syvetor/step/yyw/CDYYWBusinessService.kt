@@ -90,9 +90,9 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     private fun checkAndNavigate() {
-        if (ComponentManager.getComponent().getLoginState().isLoggedIn()) {
-            ComponentManager.getComponent().getLoginState().onLoggedIn { reportStatus() }
-            if (!ComponentManager.getComponent().getLoginState().isPageAllowed(ActivityUtils.getTopActivity())) {
+        if (ComponentManager.getInstance().getComponent().getLoginState().isLoggedIn()) {
+            ComponentManager.getInstance().getComponent().getLoginState().onLoggedIn { reportStatus() }
+            if (!ComponentManager.getInstance().getComponent().getLoginState().isPageAllowed(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(
                         byteArrayOf(), byteArrayOf()
@@ -100,14 +100,14 @@ class CDYYWBusinessService : IYYWBusinessService {
                     .navigation()
             }
         } else {
-            ComponentManager.getComponent().getLoginState().onLoggedOut { reportStatusOnly() }
+            ComponentManager.getInstance().getComponent().getLoginState().onLoggedOut { reportStatusOnly() }
             AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
         }
     }
 
     fun launchWithPolicy() {
-        val isPrivacyReady = ComponentManager.getComponent().getPrivacy().isPrivacyAccepted()
-        val isAgreementReady = ComponentManager.getComponent().getPrivacy().isAgreementAccepted()
+        val isPrivacyReady = ComponentManager.getInstance().getComponent().getPrivacy().isPrivacyAccepted()
+        val isAgreementReady = ComponentManager.getInstance().getComponent().getPrivacy().isAgreementAccepted()
 
         if (isPrivacyReady || isAgreementReady) {
             if (isPrivacyReady) {
@@ -130,23 +130,23 @@ class CDYYWBusinessService : IYYWBusinessService {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            if (ComponentManager.getComponent().getLoginState().isGuest()) {
-                if (ComponentManager.getComponent().getLoginState().isAutoOpen()) {
-                    ComponentManager.getComponent().getLoginState().onLoggedIn { reportAndOpen(json) }
+            if (ComponentManager.getInstance().getComponent().getLoginState().isGuest()) {
+                if (ComponentManager.getInstance().getComponent().getLoginState().isAutoOpen()) {
+                    ComponentManager.getInstance().getComponent().getLoginState().onLoggedIn { reportAndOpen(json) }
                 } else {
-                    ComponentManager.getComponent().getLoginState().onLoggedOut { reportAndNavigate(json) }
+                    ComponentManager.getInstance().getComponent().getLoginState().onLoggedOut { reportAndNavigate(json) }
                 }
-            } else if (ComponentManager.getComponent().getLoginState().isLoggedIn()) {
+            } else if (ComponentManager.getInstance().getComponent().getLoginState().isLoggedIn()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                ComponentManager.getComponent().getLoginState().onLoggedIn { reportOnly(json) }
+                ComponentManager.getInstance().getComponent().getLoginState().onLoggedIn { reportOnly(json) }
                 ARouter.getInstance()
                     .build(StringDecryptor.decrypt(
                         byteArrayOf(), byteArrayOf()
                     ))
                     .navigation()
             } else {
-                ComponentManager.getComponent().getLoginState().onLoggedOut { reportWithLog(json) }
+                ComponentManager.getInstance().getComponent().getLoginState().onLoggedOut { reportWithLog(json) }
                 AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
             }
         }

@@ -72,8 +72,8 @@ public class StepUploader extends BaseRequest {
 }),
                 JSON.toJSONString(record)
         );
-        UserInfo userInfo = ComponentManager.Companion.getInstance()
-                .getAccountProvider()
+        UserInfo userInfo = ComponentManager.ComponentAccessor.getInstance()
+                .getAccountService()
                 .getUserInfo();
         if (userInfo != null) {
             object.put(

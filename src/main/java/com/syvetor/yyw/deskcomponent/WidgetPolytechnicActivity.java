@@ -110,7 +110,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
         if (coldStart) {
             AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         } else {
-            if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.getTopActivity())) {
+            if (!ComponentManager.ComponentAccessor.getInstance().getSettings().isAllowed(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).navigation();
             }
         }
@@ -154,7 +154,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                             RechargeAppWidgetProvider4x1.refreshWidget(AppContext.getContext());
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -180,7 +180,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -202,7 +202,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -223,13 +223,13 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
 
                                 if (!coldStart) {
-                                    if (!ComponentManager.Companion.getRegistry().getSettings().isAllowed(ActivityUtils.getTopActivity())) {
+                                    if (!ComponentManager.ComponentAccessor.getInstance().getSettings().isAllowed(ActivityUtils.getTopActivity())) {
                                         StartupNavigator.instance.handleStartup(true, false);
                                     } else {
                                         StartupNavigator.instance.handleStartup(false, false);
@@ -252,7 +252,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }
@@ -273,7 +273,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                         public void accept(Boolean aBoolean) {
                             uesWXDo(() -> {
                                 SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                boolean blocked = ComponentManager.Companion.getRegistry().getGuard().isBlocked(action);
+                                boolean blocked = ComponentManager.ComponentAccessor.getInstance().getGuard().isBlocked(action);
                                 if (blocked) {
                                     return;
                                 }

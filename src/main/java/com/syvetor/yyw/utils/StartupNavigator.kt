@@ -56,7 +56,7 @@ object StartupNavigator {
     }
 
     fun checkAppStateAndStart() {
-        val isVipUser = ComponentManager.getProvider().loginComponent.isAdFlowEnabled
+        val isVipUser = ComponentManager.getInstance().loginComponent.isAdFlowEnabled
         if (isVipUser) {
             ClickLimitGuard.checkUnlockAndSave().addClickCount(3)
         }
@@ -100,15 +100,15 @@ object StartupNavigator {
             }
 
             val hasAdFlow = SplashConfig.getInstance().isSplashEnabled
-            if (ComponentManager.getProvider().loginComponent.isAdFlowEnabled) {
-                if (ComponentManager.getProvider().loginComponent.isLoginDeferrable) {
+            if (ComponentManager.getInstance().loginComponent.isAdFlowEnabled) {
+                if (ComponentManager.getInstance().loginComponent.isLoginDeferrable) {
                     RunnableRegistry.getInstance().register(SaveAndNavigateTask(record))
                 } else {
-                    ComponentManager.getProvider().loginComponent.runWhenLoginReady {
+                    ComponentManager.getInstance().loginComponent.runWhenLoginReady {
                         onLoginResult(hasAdFlow, record)
                     }
                 }
-            } else if (ComponentManager.getProvider().loginComponent.isLoggedIn) {
+            } else if (ComponentManager.getInstance().loginComponent.isLoggedIn) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 RunnableRegistry.getInstance().register(SaveOnlyTask(record))
@@ -122,7 +122,7 @@ object StartupNavigator {
                         .navigation()
                 }
             } else {
-                ComponentManager.getProvider().loginComponent.runWhenLoginReady {
+                ComponentManager.getInstance().loginComponent.runWhenLoginReady {
                     saveRecord(record)
                 }
                 if (hasAdFlow) {
@@ -167,8 +167,8 @@ object StartupNavigator {
     }
 
     private fun needsGuidance(): Boolean {
-        return ComponentManager.getProvider().userComponent.isVipUser
-            || ComponentManager.getProvider().userComponent.isTrialUser
+        return ComponentManager.getInstance().userComponent.isVipUser
+            || ComponentManager.getInstance().userComponent.isTrialUser
     }
 
     private fun openLoginScreen() {
@@ -243,7 +243,7 @@ object StartupNavigator {
                 .setTitle(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             CustomSplashPositionUtil.getInstance()
                 .setContent(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-            if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
+            if (!ComponentManager.getInstance().loginComponent.isLoggedIn) {
                 AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance()
@@ -279,11 +279,11 @@ object StartupNavigator {
             e.printStackTrace()
         }
 
-        val service = ComponentManager.getProvider().businessService
+        val service = ComponentManager.getInstance().businessService
         if (service is YYWBusinessEmptyService) {
             PushInfoHolder.getInstance().updatePushInfo(record.toString())
             if (showSplash) {
-                ComponentManager.getProvider().loginComponent.navigateToPath(
+                ComponentManager.getInstance().loginComponent.navigateToPath(
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 )
             } else {
@@ -322,7 +322,7 @@ object StartupNavigator {
 
     private class LoginCallback(private val flag: Boolean) : Callback<Boolean>() {
         override fun accept(validCache: Boolean?) {
-            if (ComponentManager.getProvider().userComponent.isVipUser) {
+            if (ComponentManager.getInstance().userComponent.isVipUser) {
                 if (SplashConfig.getInstance().isSplashEnabled) {
                     SplashScreenReporter.resolveSplashType(true)
                     AppStateUtils.runWhenForeground { openLoginScreenFromCallback() }
@@ -332,13 +332,13 @@ object StartupNavigator {
                 }
             } else if (flag) {
                 SplashScreenReporter.resolveSplashType(false)
-                val service = ComponentManager.getProvider().businessService
+                val service = ComponentManager.getInstance().businessService
                 if (service is YYWBusinessEmptyService || !service.hasPermission()) {
-                    if (ComponentManager.getProvider().loginComponent.isLoginDeferrable) {
-                        ComponentManager.getProvider().loginComponent.registerLoginAction(launchAction)
-                        ComponentManager.getProvider().loginComponent.registerLogoutAction(launchAction)
+                    if (ComponentManager.getInstance().loginComponent.isLoginDeferrable) {
+                        ComponentManager.getInstance().loginComponent.registerLoginAction(launchAction)
+                        ComponentManager.getInstance().loginComponent.registerLogoutAction(launchAction)
                     } else {
-                        ComponentManager.getProvider().loginComponent.runAfterLogin {
+                        ComponentManager.getInstance().loginComponent.runAfterLogin {
                             routeByLoginStateCallback()
                         }
                     }
@@ -348,7 +348,7 @@ object StartupNavigator {
                 AppStateUtils.runWhenForeground { routeIfServiceUnavailable() }
             } else {
                 SplashScreenReporter.resolveSplashType(false)
-                val service = ComponentManager.getProvider().businessService
+                val service = ComponentManager.getInstance().businessService
                 if (service is YYWBusinessEmptyService || !service.hasPermission()) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -364,7 +364,7 @@ object StartupNavigator {
         }
 
         private fun routeIfServiceUnavailable() {
-            val service = ComponentManager.getProvider().businessService
+            val service = ComponentManager.getInstance().businessService
             if (service is YYWBusinessEmptyService || !service.hasPermission()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -379,7 +379,7 @@ object StartupNavigator {
 
     private class NavigateCallback : Callback<Boolean>() {
         override fun accept(aBoolean: Boolean?) {
-            if (!ComponentManager.getProvider().loginComponent.isLoggedIn) {
+            if (!ComponentManager.getInstance().loginComponent.isLoggedIn) {
                 AppUtils.launchApp(AppContext.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance()
@@ -417,7 +417,7 @@ object StartupNavigator {
     }
 
     private fun routeByLoginState() {
-        if (ComponentManager.getProvider().loginComponent.isLoggedIn) {
+        if (ComponentManager.getInstance().loginComponent.isLoggedIn) {
             ARouter.getInstance()
                 .build(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 .navigation()
