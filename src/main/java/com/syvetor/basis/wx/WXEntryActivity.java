@@ -66,7 +66,7 @@ public abstract class WXEntryActivity extends WXCallbackActivity implements IWXA
                 lastRespTime = System.currentTimeMillis();
                 if (WxPayManager.getInstance().getCallback() != null) {
                     Pair<Integer, String> pair = WxPayHelper.parseBusinessResult(response);
-                    WxPayManager.getInstance().getCallback().onPayResult(pair);
+                    WxPayManager.getInstance().getCallback().onResult(pair);
 
                     // 支付后删除掉回调，保证一次支付，只产生一次回调
                     WxPayManager.getInstance().setCallback(null);

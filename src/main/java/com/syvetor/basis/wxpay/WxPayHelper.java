@@ -48,7 +48,7 @@ public class WxPayHelper {
                 WxPayManager.getInstance().setCallback(null);   //清空回调
             }
         } else {
-            WxPayManager.getInstance().getCallback().onResult(Pair.create(WxPayEvent.PayStatus.UNKNOWN, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));//回调
+            iwxPayCallBack.onResult(Pair.create(WxPayEvent.PayStatus.UNKNOWN, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));//回调
             WxPayManager.getInstance().setCallback(null);   //清空回调
             Navigator.openUrl(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
