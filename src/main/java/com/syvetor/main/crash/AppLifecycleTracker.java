@@ -15,7 +15,6 @@ import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.utils.ActivityStack;
-import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.usage.UsageTimer;
@@ -253,7 +252,7 @@ public class AppLifecycleTracker {
                                                 @Override
                                                 public void accept(Boolean filterClosed, Boolean filterOpened) {
                                                     if (filterClosed) {
-                                                        if (filterOpened && AppConfig.getInstance().isHotLaunchAdEnabled()
+                                                        if (filterOpened && AppStore.getInstance().isAdSwitchOn()
                                                                 && AppStore.getInstance().isPrivacyDialogShown()) {
                                                             if (!SplashScreen.isShowing()) {
                                                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -263,7 +262,7 @@ public class AppLifecycleTracker {
                                                         }
                                                     } else {
                                                         if (foregroundTime - backgroundTime > finalCooldownMs) {
-                                                            if (AppConfig.getInstance().isHotLaunchAdEnabled()
+                                                            if (AppStore.getInstance().isAdSwitchOn()
                                                                     && AppStore.getInstance().isPrivacyDialogShown()) {
                                                                 if (!SplashScreen.isShowing()) {
                                                                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
