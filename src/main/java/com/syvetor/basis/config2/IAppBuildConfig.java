@@ -85,6 +85,7 @@ public interface IAppBuildConfig {
 
     // Storage keys and limits that ConfigValues reads; this build supplies none of them.
     default int getMaxCacheSize() { return 0; }
+    default int getDefaultChannel() { return 0; }
     default String getKeyAvatarDir() { return ""; }
     default int getMaxHistoryCount() { return 0; }
     default String getKeySplashDir() { return ""; }
