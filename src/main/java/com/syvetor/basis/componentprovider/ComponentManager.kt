@@ -17,6 +17,7 @@ import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.main.report.RequestService
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -106,6 +107,7 @@ class ComponentManager private constructor() {
     fun getPluginService() = pluginService
     fun getSwitchComponent() = switchComponent
     fun getMainComponent() = mainComponent
+    fun getReportService(): RequestService = RequestService.getInstance()
 
     /**
      * The launcher activity, as the package manager names it.

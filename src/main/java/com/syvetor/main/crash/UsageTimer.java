@@ -8,6 +8,8 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.main.report.RequestService;
+
+import java.util.HashMap;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -98,8 +100,8 @@ public class UsageTimer {
             try {
 
                 int dur = (int) (pendingSeconds);
-                RequestService.getInstance().reportUsageSimple(isActiveToday(),
-                        dur,
+                RequestService.getInstance().reportUsageTime(isActiveToday(),
+                        dur, new HashMap<>(),
                         res -> onUploadSuccess(dur, res),
                         err -> onUploadError(dur, err));
             } catch (Exception igngored) {

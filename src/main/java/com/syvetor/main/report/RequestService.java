@@ -10,6 +10,8 @@ import com.syvetor.basis.utils.DebugUtils;
 
 import org.json.JSONObject;
 
+import java.util.Map;
+
 /**
  * 使用时长上报
  */
@@ -42,14 +44,18 @@ public class RequestService extends BaseRequest {
      *
      * @param activeToday 今天是否登录过
      * @param durationSec 本次上报的秒数
+     * @param params      随上报一起发送的参数
      */
-    public NetModelCall reportUsageSimple(boolean activeToday, int durationSec,
-                                          Response.Listener<JSONObject> listener,
-                                          Response.ErrorListener error) throws Exception {
+    public NetModelCall reportUsageTime(boolean activeToday, int durationSec, Map<String, String> params,
+                                        Response.Listener<JSONObject> listener,
+                                        Response.ErrorListener error) throws Exception {
         String url = NetConfigHelper.buildUrl("report", getServiceName(), DebugUtils.isDebug());
         JSONObject map = NetConfigHelper.getParamJson(context);
         map.put("activeToday", activeToday);
         map.put("duration", durationSec);
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            map.put(param.getKey(), param.getValue());
+        }
         JsonRequestWithLogging request = new JsonRequestWithLogging(url,
                 NetConfigHelper.buildRequestBody(map, DebugUtils.isDebug()), listener, error);
         request.setJson(true);
