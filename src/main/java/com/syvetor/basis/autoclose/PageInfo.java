@@ -1,7 +1,7 @@
 package com.syvetor.basis.autoclose;
 
 import com.syvetor.basis.componentprovider.ad.PopupPresenter;
-import com.syvetor.basis.componentprovider.ad.bean.AInfo2;
+import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.vipgift.StringDecryptor;
 
 import java.lang.ref.WeakReference;
@@ -13,13 +13,13 @@ public class PageInfo {
     public WeakReference<PopupPresenter> pageRef;
     public boolean isReported = false;
     public boolean isClosed = false;
-    public AInfo2 adInfo;
+    public AdInfo2 adInfo;
 
     private PageInfo(){
 
     }
 
-    public static PageInfo ofAd(AInfo2 aInfo,PopupPresenter presenter){
+    public static PageInfo ofAd(AdInfo2 aInfo,PopupPresenter presenter){
         PageInfo pageInfo = new PageInfo();
         pageInfo.adInfo = aInfo;
         pageInfo.pageRef = new WeakReference<>(presenter);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
-import com.syvetor.basis.componentprovider.ad.bean.AInfo2;
+import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.statistics.StatsReporter2;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.AppStore;
@@ -53,7 +53,7 @@ public class PageStackManager {
             if (page == null) {
                 continue;
             }
-            AInfo2 adInfo = page.adInfo;
+            AdInfo2 adInfo = page.adInfo;
             if(adInfo == null){
                 continue;
             }
@@ -82,7 +82,7 @@ public class PageStackManager {
     public void pushPage(PageInfo pageInfo) {
         //栈中已存在相同广告位的页面时，移除旧的
         if(pageInfo.hasAdInfo()){
-            AInfo2 adInfo = pageInfo.adInfo;
+            AdInfo2 adInfo = pageInfo.adInfo;
             if (adInfo == null) {
                 return;
             }
@@ -151,7 +151,7 @@ public class PageStackManager {
             return;
         }
         if(pageInfo.hasAdInfo()){
-            AInfo2 adInfo = pageInfo.adInfo;
+            AdInfo2 adInfo = pageInfo.adInfo;
             if (adInfo == null) {
                 return;
             }

@@ -89,6 +89,7 @@ class ComponentManager private constructor() {
     private val pluginService = PluginService()
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
+    private val appProvider = AppProvider()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -106,6 +107,7 @@ class ComponentManager private constructor() {
     fun getPluginService() = pluginService
     fun getSwitchComponent() = switchComponent
     fun getMainComponent() = mainComponent
+    fun getAppProvider() = appProvider
 
     /**
      * The launcher activity, as the package manager names it.
@@ -229,6 +231,13 @@ class ComponentManager private constructor() {
     /** The server's ad switch: null while it has given none. */
     class SwitchComponent {
         fun getAdSwitch(): Boolean? = null
+    }
+
+    /**
+     * The host app's own settings. No app module here to switch page exposure reporting on: it is off.
+     */
+    class AppProvider {
+        fun isPageReportEnabled() = false
     }
 
     /** Main page figures from the server. None here. */

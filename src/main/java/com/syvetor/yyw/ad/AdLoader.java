@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.AdCallback;
 import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
-import com.syvetor.basis.componentprovider.ad.bean.AdInfo;
+import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.model.RunnableWrapper;
 import com.syvetor.basis.utils.AppStore;
@@ -272,7 +272,7 @@ public class AdLoader {
         baseLoader.destroy();
     }
 
-    public AdInfo getAdInfo() {
+    public AdInfo2 getAdInfo() {
         return baseLoader.getAdInfo();
     }
 
