@@ -90,6 +90,7 @@ class ComponentManager private constructor() {
     private val pluginService = PluginService()
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
+    private val appProvider = AppProvider()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -108,6 +109,7 @@ class ComponentManager private constructor() {
     fun getSwitchComponent() = switchComponent
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
+    fun getAppProvider() = appProvider
 
     /**
      * The launcher activity, as the package manager names it.
@@ -231,6 +233,13 @@ class ComponentManager private constructor() {
     /** The server's ad switch: null while it has given none. */
     class SwitchComponent {
         fun getAdSwitch(): Boolean? = null
+    }
+
+    /**
+     * The host app's own settings. No app module here to switch page exposure reporting on: it is off.
+     */
+    class AppProvider {
+        fun isPageReportEnabled() = false
     }
 
     /** Main page figures from the server. None here. */
