@@ -5,7 +5,8 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.config2.AppConfigManager;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.AppKvManager;
+import com.syvetor.main.crash.AppInitializer;
+import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams;
 import com.syvetor.vipgift.application.AppStartupInitializer;
 import com.syvetor.vipgift.config2.ApplicationConfig;
 
@@ -20,8 +21,10 @@ public class MainApplication extends Application {
         AppContext.init(this);
         Utils.init(this);
         AppConfigManager.getInstance().setConfig(new ApplicationConfig(this));
-        AppKvManager.getInstance().init();
+        // key-value store, analytics pre-init, logger, activity lifecycle tracking
+        AppInitializer.getInstance().onAppCreate();
         // crash reporting, router with the app's routes, event bus index, component load
         new AppStartupInitializer(this).init();
+        AppInitializer.getInstance().start(new SceneAdParams());
     }
 }

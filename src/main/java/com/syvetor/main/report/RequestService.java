@@ -8,6 +8,7 @@ import com.syvetor.basis.net.NetModelCall;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
@@ -48,13 +49,16 @@ public class RequestService extends BaseRequest {
      */
     public NetModelCall reportUsageTime(boolean activeToday, int durationSec, Map<String, String> params,
                                         Response.Listener<JSONObject> listener,
-                                        Response.ErrorListener error) throws Exception {
+                                        Response.ErrorListener error) {
         String url = NetConfigHelper.buildUrl("report", getServiceName(), DebugUtils.isDebug());
         JSONObject map = NetConfigHelper.getParamJson(context);
-        map.put("activeToday", activeToday);
-        map.put("duration", durationSec);
-        for (Map.Entry<String, String> param : params.entrySet()) {
-            map.put(param.getKey(), param.getValue());
+        try {
+            map.put("activeToday", activeToday);
+            map.put("duration", durationSec);
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                map.put(param.getKey(), param.getValue());
+            }
+        } catch (JSONException ignored) {
         }
         JsonRequestWithLogging request = new JsonRequestWithLogging(url,
                 NetConfigHelper.buildRequestBody(map, DebugUtils.isDebug()), listener, error);
