@@ -55,7 +55,7 @@ public class PrefsHelper {
     }
 
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return read(key, String.class, defValue);
     }
 
     public void putString(String key, String value) {
@@ -63,7 +63,7 @@ public class PrefsHelper {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return read(key, Boolean.class, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
@@ -71,7 +71,7 @@ public class PrefsHelper {
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        return read(key, Long.class, defValue);
     }
 
     public void putLong(String key, long value) {
@@ -79,7 +79,7 @@ public class PrefsHelper {
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        return read(key, Integer.class, defValue);
     }
 
     public void putInt(String key, int value) {
@@ -108,5 +108,13 @@ public class PrefsHelper {
 
     public boolean commit() {
         return editor.commit();
+    }
+
+    /**
+     * 键下存的是别的类型时按未存处理，与 MMKV 的取值一致
+     */
+    private <T> T read(String key, Class<T> type, T defValue) {
+        Object value = preferences.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
     }
 }
