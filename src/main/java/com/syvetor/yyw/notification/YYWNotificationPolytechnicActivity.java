@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.ActivityStack;
+import com.syvetor.basis.utils.ActivityTracker;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -54,14 +54,14 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
         if (isColdStartUp) {
             ActivityEventReporter.setStateThird();
         }
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityStack.getInstance().getTopActivity(), doAfter);
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityTracker.getInstance().getTopActivity(), doAfter);
     }
 
     private void setOverlayNotificationSplashPosition(final boolean isColdStartUp, Callback<Boolean> doAfter) {
         if (isColdStartUp) {
             ActivityEventReporter.setStateFourth();
         }
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityStack.getInstance().getTopActivity(), doAfter);
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityTracker.getInstance().getTopActivity(), doAfter);
     }
 
     @Override
