@@ -192,6 +192,16 @@ public class AppConfig2
         AppConfig2.getInstance().setOtherConfig(other_config);
     }
 
+    /**
+     * 服务端下发的应用配置：app common info、自定义参数和 yyw 配置
+     */
+    public void applyServerConfig(JSONObject config)
+    {
+        applyAppCommonInfo(config);
+        setCustomArgs(config.optString(KEY_CUSTOM_ARGS));
+        setYywConfig(config.optString(KEY_YYW_CONFIG));
+    }
+
     public String getCustomArgs()
     {
         if(TextUtils.isEmpty(customArgs))
@@ -216,7 +226,7 @@ public class AppConfig2
         {
             listener.accept(yywConfig);
         }
-        else if (TextUtils.isEmpty(yywConfig))
+        else if (!TextUtils.isEmpty(getYywConfig()))
         {
             yywConfig = getYywConfig();
             listener.accept(yywConfig);

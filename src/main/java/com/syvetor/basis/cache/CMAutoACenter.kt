@@ -195,7 +195,7 @@ class CMAutoACenter {
 
     private fun cancelAndClearQueue() {
         for (item in pendingItems) {
-            item.setListener(null)
+            item.listener = null
         }
         pendingItems.clear()
     }
@@ -379,7 +379,7 @@ class CMAutoACenter {
         cancelAndClearQueue()
         for (position in sources) {
             val item = getOrCreateAutoItem(position) // 获取或创建PositionLoader
-            item.setListener { loaded ->
+            item.listener = { loaded ->
                 //加载完毕->执行策略
                 this.statusCallback?.invoke(2)
                 sourceLoadedCallback(item.position, loaded)
@@ -405,7 +405,7 @@ class CMAutoACenter {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + sources
         val item = getOrCreateManualItem(sources)
         statusCallback(1)
-        item.setListener { _ ->
+        item.listener = { _ ->
             //加载完毕->执行策略
             statusCallback(2)
             val finalCache = getValidCaches(item)

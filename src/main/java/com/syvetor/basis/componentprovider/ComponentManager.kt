@@ -5,6 +5,7 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
+import com.syvetor.basis.autoclose.AppConfig2
 import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
@@ -16,7 +17,9 @@ import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
+import com.syvetor.basis.oss.ConfigRequest
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.gzsyhsdk.adcache.ShowCountStore
 import com.syvetor.main.report.RequestService
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -91,6 +94,8 @@ class ComponentManager private constructor() {
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
     private val appProvider = AppProvider()
+    private val splashProvider = SplashProvider()
+    private val counterProvider = CounterProvider()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -110,6 +115,9 @@ class ComponentManager private constructor() {
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
+    fun getPrimaryProvider() = splashProvider
+    fun getFallbackProvider() = splashProvider
+    fun getCounterProvider() = counterProvider
 
     /**
      * The launcher activity, as the package manager names it.
@@ -203,10 +211,20 @@ class ComponentManager private constructor() {
         fun loadUserState(callback: Callback<Boolean>) = callback.accept(false)
     }
 
-    /** The server's configuration. No config module here: nothing is refreshed. */
+    /**
+     * The server's configuration: the app config request's answer goes into AppConfig2; the
+     * callback hears whether it came.
+     */
     class ConfigService {
-        fun refresh() {}
-        fun refreshConfig(callback: Callback<Boolean>) = callback.accept(false)
+        fun refresh() = request(null)
+        fun refreshConfig(callback: Callback<Boolean>) = request(callback)
+
+        private fun request(callback: Callback<Boolean>?) {
+            ConfigRequest(AppContext.getContext()).requestAppConfig({ response ->
+                AppConfig2.getInstance().applyServerConfig(response)
+                callback?.accept(true)
+            }, { callback?.accept(false) })
+        }
     }
 
     /** Preloading of ads and pages. No preload module here. */
@@ -240,6 +258,22 @@ class ComponentManager private constructor() {
      */
     class AppProvider {
         fun isPageReportEnabled() = false
+    }
+
+    /**
+     * The splash switches of the business modules. No module of this tree gives any: no splash is
+     * switched off and no config key is named.
+     */
+    class SplashProvider {
+        fun isSplashDisabled() = false
+        fun getSplashDHConfigKey(): String? = null
+        fun getSplashDAltConfigKey(): String? = null
+    }
+
+    /** How often an ad position was shown, as the ad layer counts it. */
+    class CounterProvider {
+        fun getTrackCount(key: String): Int =
+            ShowCountStore.getAdPositionShowCount().adPositionCurrentShowCounts[key] ?: 0
     }
 
     /** Main page figures from the server. None here. */

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.syvetor.basis.utils.AppEnvironment;
 import com.syvetor.basis.utils.SpHelper;
 import com.syvetor.basis.utils.device.DeviceInfo;
 import com.syvetor.vipgift.StringDecryptor;
@@ -38,6 +39,17 @@ public class NetConfigHelper {
             return host;
         }
         return debug ? TEST_HOST : RELEASE_HOST;
+    }
+
+    /**
+     * 给定环境的 H5 页面主机地址
+     */
+    public static String buildHostUrl(AppEnvironment environment) {
+        return getHost(environment == AppEnvironment.TEST);
+    }
+
+    public static boolean isTestEnvironment() {
+        return AppEnvironment.current() == AppEnvironment.TEST;
     }
 
     /**

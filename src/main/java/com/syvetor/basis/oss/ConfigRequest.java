@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class ConfigRequest extends BaseRequest {
 
-    protected ConfigRequest(Context context) {
+    public ConfigRequest(Context context) {
         super(context);
     }
 

@@ -55,7 +55,7 @@ public class ChannelChecker {
     }
 
     public static boolean matchesBuildTag() {
-        String channelTag = ConfigValues.channelTag;
+        String channelTag = ConfigValues.FLAVOR;
         if (StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(channelTag)) {
             return true;
@@ -158,7 +158,7 @@ public class ChannelChecker {
     }
 
     public static String getBrandName() {
-        String channelTag = ConfigValues.channelTag;
+        String channelTag = ConfigValues.FLAVOR;
         if (StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(channelTag)) {
             return StringDecryptor.decrypt(new byte[]{},
@@ -240,7 +240,7 @@ public class ChannelChecker {
     }
 
     public static String getChannelName(Context context) {
-        String channelTag = ConfigValues.channelTag;
+        String channelTag = ConfigValues.FLAVOR;
         if (StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(channelTag)) {
             return StringDecryptor.decrypt(new byte[]{},
