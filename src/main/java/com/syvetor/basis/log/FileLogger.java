@@ -114,6 +114,19 @@ public class FileLogger {
                         e.printStackTrace();
                     }
 
+                    // 当前文件的日志内容先读出来，打开输出流会清空文件
+                    StringBuilder previous = new StringBuilder();
+                    if (inputStreamReader != null) {
+                        char[] cache = new char[BUFFER_SIZE];
+                        try {
+                            int len;
+                            while ((len = inputStreamReader.read(cache)) != -1) {
+                                previous.append(cache, 0, len);
+                            }
+                        } catch (IOException ignored) {
+                        }
+                    }
+
                     try {
                         outputStream = contentResolver.openOutputStream(uri);
                         outputStreamWriter = new OutputStreamWriter(new BufferedOutputStream(outputStream), StandardCharsets.UTF_8);
@@ -123,14 +136,8 @@ public class FileLogger {
                     if (outputStreamWriter != null) {
                         String logMessage = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(), level, tag, log);
                         try {
-                            char[] cache = new char[BUFFER_SIZE];
                             // 当前文件的日志内容都写入到新文件中，以保证日志的连续性
-                            if (inputStreamReader != null) {
-                                int len;
-                                while ((len = inputStreamReader.read(cache)) != -1) {
-                                    outputStreamWriter.write(cache, 0, len);
-                                }
-                            }
+                            outputStreamWriter.append(previous);
                             outputStreamWriter.write(logMessage);
                         } catch (IOException e) {
                         } finally {

@@ -30,7 +30,7 @@ public class MediaStoreHelper {
     public static Uri getOrInsertImage(String displayName, String title, String relativePath) {
         ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        Cursor cursor = resolver.query(IMAGES_URI, new String[]{}, selection, new String[]{}, null);
+        Cursor cursor = resolver.query(IMAGES_URI, new String[]{}, selection, new String[]{displayName}, null);
         Uri uri = null;
         if (cursor != null && cursor.moveToFirst()) {
             long id = cursor.getLong(0);
@@ -59,7 +59,7 @@ public class MediaStoreHelper {
     public static Uri findDownload(String displayName) {
         ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        Cursor cursor = resolver.query(DOWNLOADS_URI, new String[]{}, selection, new String[]{}, null);
+        Cursor cursor = resolver.query(DOWNLOADS_URI, new String[]{}, selection, new String[]{displayName}, null);
         Uri uri = null;
         if (cursor != null && cursor.moveToFirst()) {
             long id = cursor.getLong(0);
@@ -77,7 +77,7 @@ public class MediaStoreHelper {
     public static Uri getOrInsertDownload(String displayName, String title, String relativePath, String mimeType) {
         ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        Cursor cursor = resolver.query(DOWNLOADS_URI, new String[]{}, selection, new String[]{}, null);
+        Cursor cursor = resolver.query(DOWNLOADS_URI, new String[]{}, selection, new String[]{displayName}, null);
         Uri uri = null;
         if (cursor != null && cursor.moveToFirst()) {
             long id = cursor.getLong(0);
@@ -105,7 +105,7 @@ public class MediaStoreHelper {
     public static Uri findImage(String displayName) {
         ContentResolver resolver = AppContext.getContext().getContentResolver();
         String selection = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        Cursor cursor = resolver.query(IMAGES_URI, new String[]{}, selection, new String[]{}, null);
+        Cursor cursor = resolver.query(IMAGES_URI, new String[]{}, selection, new String[]{displayName}, null);
         Uri uri = null;
         if (cursor != null && cursor.moveToFirst()) {
             long id = cursor.getLong(0);

@@ -56,6 +56,7 @@ public class BackgroundTextSpan extends ReplacementSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         int color = paint.getColor();
+        paint.setTextSize(textSize);
         switch (mode) {
             case strokeStyle:
                 paint.setColor(bgColor);
@@ -63,7 +64,7 @@ public class BackgroundTextSpan extends ReplacementSpan {
                 paint.setStrokeWidth(strokeWidth);
                 break;
             case gradientStyle:
-                LinearGradient lg = new LinearGradient(x, top, y, bottom,
+                LinearGradient lg = new LinearGradient(x, top, x + paint.measureText(text, start, end) + textPadding * 2, bottom,
                         startColor, endColor, Shader.TileMode.CLAMP);
                 paint.setShader(lg);
                 paint.setStyle(Paint.Style.FILL);
@@ -74,7 +75,6 @@ public class BackgroundTextSpan extends ReplacementSpan {
                 paint.setStyle(Paint.Style.FILL);
                 break;
         }
-        paint.setTextSize(textSize);
         // 设置背景
         bgRect.set(x, top + bgMarginTop,
                 x + (int) paint.measureText(text, start, end) + textPadding * 2,
