@@ -195,7 +195,7 @@ public class AdWaterfallManager {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double finalMoney = totalIncome.doubleValue();
-                AdEventReporter.reportFinishedEarly(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                AdEventReporter.reportAdRewarded(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         resultIndex, successCount, finalMoney);
                 if (showCallback != null) {
                     showCallback.accept(finalMoney);
@@ -209,7 +209,7 @@ public class AdWaterfallManager {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double finalMoney = totalIncome.doubleValue();
-                AdEventReporter.reportFinishedEarly(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                AdEventReporter.reportAdRewarded(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         resultIndex, successCount, finalMoney);
                 if (showCallback != null) {
                     showCallback.accept(finalMoney);
