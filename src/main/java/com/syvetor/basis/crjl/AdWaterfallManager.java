@@ -191,7 +191,7 @@ public class AdWaterfallManager {
             // 结束本轮展示并回调累计收益
             private void finishRewardWithTarget(AdLoader adLoader) {
                 showing = true;
-                adLoader.closeAd();
+                adLoader.finishTopActivity();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double finalMoney = totalIncome.doubleValue();
@@ -205,7 +205,7 @@ public class AdWaterfallManager {
             // 结束本轮展示并回调累计收益
             private void finishRewardWithProgress(AdLoader adLoader) {
                 showing = true;
-                adLoader.closeAd();
+                adLoader.finishTopActivity();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double finalMoney = totalIncome.doubleValue();
