@@ -25,9 +25,9 @@ public class TrafficPackage {
     @JSONField(name = "trafficAtNight")
     public int trafficAtNightFirst;
 
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightSecond")
     public int trafficAtNightSecond;
 
-    @JSONField(name = "trafficAtNight")
+    @JSONField(name = "trafficAtNightThird")
     public int trafficAtNightThird;
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecryptor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.MyHolder> {
@@ -27,7 +28,7 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.My
     }
 
     private Context mContext;
-    private List<DetectItem> mDetectList;
+    private List<DetectItem> mDetectList = new ArrayList<>();
     private DetectListener mOnDetectListener;
     private boolean needDestroy;
 

@@ -142,7 +142,7 @@ public class WiFiReviewSafetyDetectActivity extends BaseTransparentActivity impl
             }
         });
 
-        mDetectAdapter.setData(DetectItemsProvider.getDetectItems());
+        mDetectAdapter.setData(DetectItemFactory.createSecondaryItems());
         startIncreasingAnim();
 
         if (getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) != null) {

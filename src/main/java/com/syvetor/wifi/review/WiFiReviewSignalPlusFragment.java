@@ -166,7 +166,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
 
     @Override
     public void onDetectFinished() {
-        ReviewResultLauncher.launch(getActivity(), (mFinalScore - mDefaultScore));
+        AdvanceSuccessDialog.showAdvanceDialog(getActivity(), (mFinalScore - mDefaultScore));
     }
 
     private Drawable iconSignalPlusWifi;
@@ -298,7 +298,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         mDetectListView.setFocusable(false);
 
 
-        mDetectAdapter.setData(DetectItemProvider.getDetectItems());
+        mDetectAdapter.setData(DetectItemFactory.createPrimaryItems());
 
         mDefaultScore = getDefaultScore();
         mFinalScore = getFinalScore();

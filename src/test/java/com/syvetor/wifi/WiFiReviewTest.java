@@ -1,0 +1,147 @@
+package com.syvetor.wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.AppKvManager;
+import com.syvetor.step.R;
+import com.syvetor.wifi.model.TrafficPackage;
+import com.syvetor.wifi.permission.WiFiCheckPermissionActivity;
+import com.syvetor.wifi.review.WiFiReviewSafetyDetectActivity;
+import com.syvetor.wifi.review.WiFiReviewSignalPlusFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Wi-Fi review pages opened from their routes after the app's start. Route extras go under the pages' hidden
+ * keys, which read as "" here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WiFiReviewTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppContext.init(app);
+        Utils.init(app);
+    }
+
+    @Test
+    public void signalBoostRunsToItsScoreAndShowsTheBoostResult() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo wifi = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        shadowOf(wifi).setSSID("HomeWiFi");
+        WiFiReviewSignalPlusFragment page = (WiFiReviewSignalPlusFragment) ARouter.getInstance()
+                .build("/step/wifi/WiFiReviewSignalPlusFragment").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View view = page.requireView();
+        assertEquals("HomeWiFi", ((TextView) view.findViewById(R.id.tv_wifi_name)).getText().toString());
+        assertTrue(((RecyclerView) view.findViewById(R.id.rv_detect_list)).getAdapter() != null);
+        int start = Integer.parseInt(((TextView) view.findViewById(R.id.tv_score)).getText().toString());
+        assertTrue(start >= 30 && start < 50);
+
+        view.findViewById(R.id.enhanced_signal).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        int score = Integer.parseInt(((TextView) view.findViewById(R.id.tv_score)).getText().toString());
+        assertTrue(score >= 90 && score < 98);
+        ImageView scoreBg = view.findViewById(R.id.iv_score_bg);
+        assertEquals(R.drawable.drawable_signal_plus_top_finish, shadowOf(scoreBg.getDrawable()).getCreatedFromResId());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.iv_decor_line).getVisibility());
+
+        // the detect list's end hands the boost to the result dialog
+        page.onDetectFinished();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_confirm_btn).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void safetyDetectScansToTheResult() {
+        ARouter.getInstance().build("/step/wifi/WiFiReviewSafetyDetectActivity").withString("", "HomeWiFi").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        WiFiReviewSafetyDetectActivity page = Robolectric.buildActivity(WiFiReviewSafetyDetectActivity.class, started).setup().get();
+        assertEquals("HomeWiFi", ((TextView) page.findViewById(R.id.tv_wifi_name)).getText().toString());
+        // the 15 s scan ring runs out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.rl_top).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_safe_result).getVisibility());
+    }
+
+    @Test
+    public void locationRequestAnswersGrantedWhenNothingIsLeftToAsk() {
+        // the location permission list is hidden data, empty here: nothing to ask, so no screen opens
+        List<Boolean> answers = new ArrayList<>();
+        WiFiCheckPermissionActivity.requestLocationPermission(new WiFiCheckPermissionActivity.PermissionCallback() {
+            @Override
+            public void onGranted() {
+                answers.add(true);
+            }
+
+            @Override
+            public void onDenied() {
+                answers.add(false);
+            }
+        });
+        assertEquals(List.of(true), answers);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void trafficPackageIsKeptAcrossARestart() {
+        AppKvManager.getInstance().init();
+        TrafficPackage pkg = new TrafficPackage();
+        pkg.packageType = TrafficPackage.PACKAGE_TYPE_SECONDARY;
+        pkg.packageFlow = 30720;
+        pkg.trafficAtNightFirst = 1;
+        pkg.trafficAtNightSecond = 2;
+        pkg.trafficAtNightThird = 3;
+        WiFiDischargeManagement.Companion.getInstance().setCachedConfig(pkg);
+
+        AppKvManager.getInstance().init();
+        TrafficPackage read = new WiFiDischargeManagement().getCachedConfig();
+        assertEquals(TrafficPackage.PACKAGE_TYPE_SECONDARY, read.packageType);
+        assertEquals(30720, read.packageFlow);
+        assertEquals(1, read.trafficAtNightFirst);
+        assertEquals(2, read.trafficAtNightSecond);
+        assertEquals(3, read.trafficAtNightThird);
+    }
+}
