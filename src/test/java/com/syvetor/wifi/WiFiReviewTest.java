@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,12 +31,14 @@ import com.syvetor.wifi.permission.WiFiCheckPermissionActivity;
 import com.syvetor.wifi.review.WiFiReviewSafetyDetectActivity;
 import com.syvetor.wifi.review.WiFiReviewSignalPlusFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -51,12 +54,25 @@ import java.util.List;
 public class WiFiReviewTest {
 
     private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
         Utils.init(app);
+    }
+
+    @After
+    public void closePages() {
+        for (ActivityController<?> page : opened) {
+            page.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     @Test
@@ -68,7 +84,7 @@ public class WiFiReviewTest {
         shadowOf(wifi).setSSID("HomeWiFi");
         WiFiReviewSignalPlusFragment page = (WiFiReviewSignalPlusFragment) ARouter.getInstance()
                 .build("/step/wifi/WiFiReviewSignalPlusFragment").navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         View view = page.requireView();
         assertEquals("HomeWiFi", ((TextView) view.findViewById(R.id.tv_wifi_name)).getText().toString());
@@ -97,7 +113,7 @@ public class WiFiReviewTest {
     public void safetyDetectScansToTheResult() {
         ARouter.getInstance().build("/step/wifi/WiFiReviewSafetyDetectActivity").withString("", "HomeWiFi").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
-        WiFiReviewSafetyDetectActivity page = Robolectric.buildActivity(WiFiReviewSafetyDetectActivity.class, started).setup().get();
+        WiFiReviewSafetyDetectActivity page = open(Robolectric.buildActivity(WiFiReviewSafetyDetectActivity.class, started));
         assertEquals("HomeWiFi", ((TextView) page.findViewById(R.id.tv_wifi_name)).getText().toString());
         // the 15 s scan ring runs out
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));

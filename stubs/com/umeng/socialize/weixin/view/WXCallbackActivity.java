@@ -2,6 +2,7 @@
  * Stand-in for Umeng Share's com.umeng.socialize.weixin.view.WXCallbackActivity (Umeng social SDK, not served):
  * the base of the app's WeChat callback page. As in the SDK, it hands the intent WeChat started it with to the
  * WeChat OpenSDK (served), which calls back onReq/onResp; the page closes once WeChat's request or response is handled.
+ * WeChat's answer to a sign-in request goes on to UMShareAPI, which waits for it.
  */
 package com.umeng.socialize.weixin.view;
 
@@ -11,8 +12,10 @@ import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.socialize.UMShareAPI;
 
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
@@ -36,6 +39,9 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        if (resp instanceof SendAuth.Resp) {
+            UMShareAPI.get(this).onWeixinResp((SendAuth.Resp) resp);
+        }
         finish();
     }
 }

@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider
 import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.account.request.UserAccountManager
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.account.UserInfo
@@ -17,6 +18,7 @@ import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.main.report.RequestService
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -91,6 +93,8 @@ class ComponentManager private constructor() {
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
     private val appProvider = AppProvider()
+    private val loginStore = LoginStore()
+    private val appConfig = AppConfig()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -110,6 +114,9 @@ class ComponentManager private constructor() {
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
+    fun getTaskScheduler(): BackgroundExecutor = BackgroundExecutor.getInstance()
+    fun getLoginStore() = loginStore
+    fun getAppConfig() = appConfig
 
     /**
      * The launcher activity, as the package manager names it.
@@ -181,19 +188,37 @@ class ComponentManager private constructor() {
         fun getSDKVersionName() = ""
     }
 
-    /** The signed-in account. No account module here: nobody is signed in. */
+    /**
+     * The signed-in account, as the account module (UserAccountManager) fetches it from the server and caches it:
+     * signed in while the user info carries a token. The account module keeps no channel.
+     */
     class AccountService {
-        fun getUserInfo(): UserInfo? = null
-        fun isLogin() = false
-        fun getToken() = ""
+        fun getUserInfo(): UserInfo? = UserAccountManager.getInstance().cachedUserInfo
+        fun isLogin() = getToken().isNotEmpty()
+        fun getToken(): String = getUserInfo()?.token ?: ""
         fun getChannel() = ""
-        fun refreshUserInfo() {}
+
+        /** Drops the account module's copy in memory and fetches the user info anew. */
+        fun refreshUserInfo() {
+            UserAccountManager.releaseInstance()
+            UserAccountManager.getInstance().getUserInfo(null)
+        }
     }
 
-    /** The user's standing. No user module here: the user is no VIP and signs in to nothing. */
+    /** The user's standing: signed in as the account service says. The tree holds no VIP data: the user is no VIP. */
     class UserComponent {
         fun isVip() = false
-        fun observeLoginState(callback: Callback<Boolean>) = callback.accept(false)
+        fun observeLoginState(callback: Callback<Boolean>) = callback.accept(getInstance().getAccountService().isLogin())
+    }
+
+    /** Login data kept apart from the account module's store. None in this tree: nothing to clear. */
+    class LoginStore {
+        fun clearAll() {}
+    }
+
+    /** The app's configuration from the server. The activity channel comes with activation, not in this build. */
+    class AppConfig {
+        fun getActivityChannel() = ""
     }
 
     /** Start statistics sent to the server. No statistics module here. */

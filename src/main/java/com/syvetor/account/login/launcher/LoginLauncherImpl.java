@@ -120,7 +120,7 @@ public class LoginLauncherImpl implements WeixinLoginLauncher, AlipayLoginLaunch
             return;
         }
 
-        WeixinLoginHelper.loginIfAvailable(activity,callback);
+        WeixinLoginHelper.login(activity,callback);
     }
 
     private LoginLauncherImpl() {
