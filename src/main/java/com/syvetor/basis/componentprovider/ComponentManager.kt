@@ -18,6 +18,13 @@ import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.main.report.RequestService
+import com.syvetor.basis.bean.NotificationContentBean
+import com.syvetor.basis.componentprovider.main.callback.FailureCallback
+import com.syvetor.basis.model.LaunchConfig
+import com.syvetor.basis.model2.KeyValue
+import com.syvetor.basis.utils.EventTracker
+import com.syvetor.main.callback2.CallbackRegistry
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -245,5 +252,48 @@ class ComponentManager private constructor() {
     /** Main page figures from the server. None here. */
     class MainComponent {
         fun getSingleEcpm() = ""
+    }
+
+    // yyw module's hub members
+    private val statProvider = StatProvider()
+    private val notificationProvider = NotificationProvider()
+    private val flowManager = FlowManager()
+    val remoteConfigServer = RemoteConfigServer()
+    val runtimeManagerServer = RuntimeManagerServer()
+
+    fun getStatProvider() = statProvider
+    fun getNotificationProvider() = notificationProvider
+    fun getFlowManager() = flowManager
+
+    /** Key events for statistics, through the analytics facade. */
+    class StatProvider {
+        fun track(event: KeyValue) = EventTracker.track(event.event, JSONObject().put(event.event, event.value))
+    }
+
+    /** Notification texts given by the server. No push module here: none, so the notifications use their own. */
+    class NotificationProvider {
+        fun getNotificationContents(): Map<Int, NotificationContentBean> = emptyMap()
+    }
+
+    /** The start flow: asks the main page for the start-flow splash page, and hears when it is skipped. */
+    class FlowManager {
+        fun applyLaunchConfig(config: LaunchConfig) = EventBus.getDefault().post(config)
+        fun addCallback(callback: FailureCallback) = CallbackRegistry.addSkipCallback(callback)
+    }
+
+    /** Ad positions set on the server. No ad module here gives any: the callers keep their own. */
+    class RemoteConfigServer {
+        fun getCrashPath(): String? = null
+        fun getCropPath(): String? = null
+        fun getExternalPath(): String? = null
+        fun getPrimaryPath(): String? = null
+        fun getRootPath(): String? = null
+        fun getSharedPath(): String? = null
+    }
+
+    /** How often each ad position has shown. No ad module here: none has. */
+    class RuntimeManagerServer {
+        fun getCount(positionId: String) = 0
+        fun getRecords(positionId: String, limit: Int): List<Long> = emptyList()
     }
 }

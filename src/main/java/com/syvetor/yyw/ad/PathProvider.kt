@@ -64,19 +64,19 @@ object PathProvider {
         }
         pathList.add(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         if (AppStore.isFirstLaunch()) {
-            pathList.add(RemoteConfig.instance.getConfigValue(getSharedPath()))
+            pathList.add(RemoteConfig.getInstance().getConfigValue(getSharedPath()))
         }
-        pathList.add(RemoteConfig.instance.getConfigValue(getRootPath()))
-        pathList.add(RemoteConfig.instance.getConfigValue(getExternalPath()))
-        pathList.add(RemoteConfig.instance.getConfigValue(getThemePath()))
-        pathList.add(RemoteConfig.instance.getConfigValue(getBackupPath()))
-        pathList.add(RemoteConfig.instance.getConfigValue(getTempPath()))
-        pathList.add(RemoteConfig.instance.getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
-        pathList.add(RemoteConfig.instance.getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
-        pathList.add(RemoteConfig.instance.getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
-        pathList.add(RemoteConfig.instance.getConfigValue(getAssetPath()))
-        pathList.add(RemoteConfig.instance.getConfigValue(getImagePath()))
-        pathList.add(RemoteConfig.instance.getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(getRootPath()))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(getExternalPath()))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(getThemePath()))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(getBackupPath()))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(getTempPath()))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(getAssetPath()))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(getImagePath()))
+        pathList.add(RemoteConfig.getInstance().getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
     }
 
     fun getPathList():List<String>{

@@ -114,9 +114,9 @@ class YYWUserGroupTestManager private constructor() {
         }
         if (!configValue.isNullOrEmpty()) {
             try {
-                val entries = configValue.split(*emptyArray<String>())
+                val entries = configValue.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 for (entry in entries) {
-                    val pair = entry.split(*emptyArray<String>())
+                    val pair = entry.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     if (pair.size == 2) {
                         val slotValues = pair[0]
                         val assignedValue = pair[1]
@@ -140,9 +140,9 @@ class YYWUserGroupTestManager private constructor() {
     private fun findMatchingValue(configValue: String?): String {
         if (!configValue.isNullOrEmpty()) {
             try {
-                val pairs = configValue.split(*emptyArray<String>())
+                val pairs = configValue.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 for (pair in pairs) {
-                    val keyValue = pair.split(*emptyArray<String>())
+                    val keyValue = pair.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     if (keyValue.size == 2) {
                         val k = keyValue[0]
                         val v = keyValue[1]

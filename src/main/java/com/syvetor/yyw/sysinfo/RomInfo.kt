@@ -18,7 +18,7 @@ object RomInfo {
 
     fun getRomNameAndVersion(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         val version = rom.getVersionName()
 
         if (name.isNullOrEmpty() || version.isNullOrEmpty()) {
@@ -36,7 +36,7 @@ object RomInfo {
 
     fun getRomName(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         return if (!name.isNullOrEmpty()) {
             romPrefix + name + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         } else {
