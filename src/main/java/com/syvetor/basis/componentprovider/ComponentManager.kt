@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider
 import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.account.UserInfo
@@ -23,6 +24,7 @@ import com.syvetor.basis.componentprovider.main.callback.FailureCallback
 import com.syvetor.basis.model.LaunchConfig
 import com.syvetor.basis.model2.KeyValue
 import com.syvetor.basis.utils.EventTracker
+import com.syvetor.main.MainActivity
 import com.syvetor.main.callback2.CallbackRegistry
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -79,7 +81,8 @@ class ComponentManager private constructor() {
     val businessService: IYYWBusinessService
         get() = service(IYYWBusinessService::class.java, "/yyw_business/service/main") { YYWBusinessEmptyService() }
 
-    fun getYywService(): IYYWService = service(IYYWService::class.java, null) { YYWEmptyService() }
+    fun getYywService(): IYYWService =
+        service(IYYWService::class.java, "/gz_yyw/service/YYWProviderService") { YYWEmptyService() }
 
     private val launch by lazy { LaunchComponent() }
     private val adComponent = AdComponent()
@@ -258,12 +261,43 @@ class ComponentManager private constructor() {
     private val statProvider = StatProvider()
     private val notificationProvider = NotificationProvider()
     private val flowManager = FlowManager()
+    private val appComponent = AppComponent()
+    private val notificationService = NotificationService()
+    private val mainPageService = MainPageService()
     val remoteConfigServer = RemoteConfigServer()
     val runtimeManagerServer = RuntimeManagerServer()
 
     fun getStatProvider() = statProvider
     fun getNotificationProvider() = notificationProvider
     fun getFlowManager() = flowManager
+    fun getComponent() = appComponent
+    fun getNotificationService() = notificationService
+    fun getMainPageService() = mainPageService
+    fun getMainProvider() = mainPageService
+
+    /** Notification actions a push module may take over. No push module here: none is. */
+    class NotificationService {
+        fun interceptAction(action: String?) = false
+    }
+
+    /** The main page. */
+    class MainPageService {
+        fun isMainPageOpen(activity: Activity?) = activity is MainActivity
+
+        /** Shows the open main page again, with the state it reads now. */
+        fun refreshMain() = ActivityUtils.getActivityList().filterIsInstance<MainActivity>().forEach { it.onRefresh() }
+    }
+
+    /** The app's run state as the yyw module reads it. */
+    class AppComponent {
+        /** Warm: the app already has a live page. */
+        fun isWarmStart() = ActivityUtils.getActivityList().isNotEmpty()
+
+        fun shouldResetPending() = false
+
+        /** The server's custom-widget flag: no module here gives one. */
+        fun requestFlag(callback: Callback<Boolean>) = callback.accept(null)
+    }
 
     /** Key events for statistics, through the analytics facade. */
     class StatProvider {

@@ -35,6 +35,7 @@ final class AppRoutes {
             {"PROVIDER", "/main_business/service/main", "com.syvetor.step.router.StepMainBusinessService"},
             {"PROVIDER", "/web_business/service/main", "com.syvetor.step.router.StepWebBusinessService"},
             {"PROVIDER", "/yyw_business/service/main", "com.syvetor.step.yyw.CDYYWBusinessService"},
+            {"PROVIDER", "/gz_yyw/service/YYWProviderService", "com.syvetor.yyw.service.YYWProviderService"},
     };
 
     private static final String[] LIBRARY_TABLES = {

@@ -49,7 +49,7 @@ public class LaunchTimeTracker {
      * 上报启动时间，按当前开机时长与已记录时长的先后选取取值
      */
     private static void reportLaunchTiming() {
-        long timeBeforeConsent = AppCacheStore.getTimeP();
+        long timeBeforeConsent = AppCacheStore.getTimeU();
         long startRaw = timeBeforeConsent / 1000;
         long timemin = startRaw / 60;
         long timedev = startRaw % 60;

@@ -126,7 +126,7 @@ public class ClickLimitCacheBean implements Serializable {
     public synchronized void addClickCount(int type){
         addTimeClickCount(type);
         addDailyClickCount(type);
-        AppCacheStore.updateClickLimitCache(this);
+        AppCacheStore.setClickLimitCacheD(this);
         checkLockAndSave();
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String timeClickLog = StringDecryptor.decrypt(new byte[]{},
@@ -183,7 +183,7 @@ public class ClickLimitCacheBean implements Serializable {
                     if(clickInterval < timeClickInterval * 60 * 1000){
                         isTimeClickLock = true;
                         // 保存锁定状态
-                        AppCacheStore.updateClickLimitCache(this);
+                        AppCacheStore.setClickLimitCacheD(this);
 
                         refreshLockState();
                         startTimeClickUnlockDelay();
@@ -206,7 +206,7 @@ public class ClickLimitCacheBean implements Serializable {
             checkResetDailyClick();
             if(dailyClickList.size() >= dailyClickMaxCount){
                 isDailyClickLock = true;
-                AppCacheStore.updateClickLimitCache(this);
+                AppCacheStore.setClickLimitCacheD(this);
 
                 refreshLockState();
                 startDailyClickUnlockDelay();
@@ -342,7 +342,7 @@ public class ClickLimitCacheBean implements Serializable {
             if(isLockOut){
                 isTimeClickLock = false;
                 timeClickList = newLinkedList();
-                AppCacheStore.updateClickLimitCache(this);
+                AppCacheStore.setClickLimitCacheD(this);
 
                 refreshLockState();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -355,7 +355,7 @@ public class ClickLimitCacheBean implements Serializable {
             if(dailyClickList.size() < dailyClickMaxCount){
                 isDailyClickLock = false;
                 dailyClickList = newLinkedList();
-                AppCacheStore.updateClickLimitCache(this);
+                AppCacheStore.setClickLimitCacheD(this);
 
                 refreshLockState();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -522,7 +522,7 @@ public class AppCacheStore {
         return kv.decodeLong(timeKeyH, 0L);
     }
 
-    public static void setTimeI(long time) {
+    public static void setOpenTime(long time) {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return;
@@ -530,7 +530,7 @@ public class AppCacheStore {
         kv.encode(timeKeyE, time);
     }
 
-    public static long getTimeI() {
+    public static long getOpenTime() {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return 0L;
@@ -546,7 +546,7 @@ public class AppCacheStore {
         return kv.decodeLong(timeKeyG, 0L);
     }
 
-    public static void setTimeJ(long time) {
+    public static void setLastClickTime(long time) {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return;
@@ -554,7 +554,7 @@ public class AppCacheStore {
         kv.encode(timeKeyI, time);
     }
 
-    public static long getTimeJ() {
+    public static long getLastClickTime() {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return 0L;

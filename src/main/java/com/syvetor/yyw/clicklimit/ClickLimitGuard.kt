@@ -43,6 +43,15 @@ class ClickLimitGuard private constructor() {
             return getInstance()
         }
 
+        /**
+         * Checks the unlock state, saves it and returns the guard.
+         */
+        fun checkUnlockAndSave(): ClickLimitGuard {
+            val guard = getInstance()
+            guard.checkUnlockAndSave()
+            return guard
+        }
+
 
         private object InstanceHolder {
             private val guard = ClickLimitGuard()
@@ -58,7 +67,7 @@ class ClickLimitGuard private constructor() {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             cacheBean =
-                AppCacheStore.getClickLimitCacheBean();
+                AppCacheStore.getClickLimitCache();
         }
         return cacheBean;
     }

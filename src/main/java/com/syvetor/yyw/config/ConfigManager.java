@@ -187,6 +187,12 @@ public class ConfigManager {
         return c == null ? 0 : c.overlayNotificationSecond;
     }
 
+    /** 自动拉起方式，见 AutoPullUpManager.getPullUpState */
+    public int getPullUpState() {
+        RemoteConfig c = config();
+        return c == null ? 1 : c.pullUpState;
+    }
+
     public String getTag() {
         RemoteConfig c = config();
         return c == null || c.tag == null ? "" : c.tag;
@@ -225,6 +231,7 @@ public class ConfigManager {
         public long interval;
         public long lockDurationSeconds;
         public int overlayNotificationCount;
+        public int pullUpState = 1;
         public long overlayNotificationFirst;
         public long overlayNotificationSecond;
         public String tag;

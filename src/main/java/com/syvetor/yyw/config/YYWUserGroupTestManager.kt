@@ -23,7 +23,7 @@ class YYWUserGroupTestManager private constructor() {
          *
          * 获取单例实现。
          */
-        fun getManager(): YYWUserGroupTestManager = lazyInstance.value
+        fun getInstance(): YYWUserGroupTestManager = lazyInstance.value
     }
 
     private var cachedTestResult: Boolean? = null
@@ -31,7 +31,7 @@ class YYWUserGroupTestManager private constructor() {
     private var cachedThreshold: Int = -2
     private var cachedDelayMillis: Int = -2
 
-    fun loadTestResult(): Boolean? {
+    fun getTestResult(): Boolean? {
         if (cachedTestResult == null) {
             val key = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val customArgs = AppConfig2.getInstance().customArgs

@@ -9,7 +9,7 @@ object BooleanFlagCache {
     var cachedValue: Boolean? = null
         get() {
             if (field == null) {
-                val cached = AppCacheStore.getCustomWidgetFlag()
+                val cached = AppCacheStore.getWidgetFlagB()
                 if (cached != null) {
                     field = cached
                 } else if (!fetchPending) {

@@ -23,6 +23,7 @@ class WallpaperSettings private constructor() {
     }
 
     private var enabled = false
+    private var pushHandled = false
 
     private var cachedValue = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     private var cachedCode = ""
@@ -106,4 +107,9 @@ class WallpaperSettings private constructor() {
     }
 
     fun isEnabled(): Boolean = enabled
+
+    /** 推送已交给入口处理 */
+    fun setPushHandled(handled: Boolean) {
+        pushHandled = handled
+    }
 }

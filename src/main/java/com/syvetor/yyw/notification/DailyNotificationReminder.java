@@ -98,7 +98,7 @@ public class DailyNotificationReminder implements NotificationController2 {
         Application application = AppContext.getContext();
 
         PushAutoTrackHelper.hookIntentGetActivity(application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent contentIntent = PendingIntent.getActivity(application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (null == builder) {
@@ -129,13 +129,13 @@ public class DailyNotificationReminder implements NotificationController2 {
      */
     @Override
     public void scheduleNotification() {
-        if (Boolean.FALSE.equals(WallpaperSettings.COMPANION.getInstance().getCachedFlag())) {
+        if (Boolean.FALSE.equals(WallpaperSettings.getInstance().getCachedFlag())) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
 
-        String timeString = WallpaperSettings.COMPANION.getInstance().resolveCode();
+        String timeString = WallpaperSettings.getInstance().resolveCode();
         if (TextUtils.isEmpty(timeString)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

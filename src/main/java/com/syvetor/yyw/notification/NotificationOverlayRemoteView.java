@@ -24,7 +24,7 @@ public class NotificationOverlayRemoteView extends IYYWNotificationRemoteViews {
         intent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         int requestCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.content, pendingIntent);
     }

@@ -101,7 +101,7 @@ public class NotificationScheduler implements NotificationController2 {
         // 创建PendingIntent用于启动Activity
         Application application = AppContext.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, i, intent, 134217728);
-        PendingIntent activity = PendingIntent.getActivity(application, i, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(application, i, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, i, intent, 134217728);
         
         if (this.builder == null) {

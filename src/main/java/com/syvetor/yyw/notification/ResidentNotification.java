@@ -130,7 +130,7 @@ public class ResidentNotification implements NotificationController2 {
         // 创建PendingIntent
         Application application = AppContext.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, 134217728);
-        PendingIntent activity = PendingIntent.getActivity(application, 0, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(application, 0, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, 0, intent, 134217728);
 
         // 创建通知构建器

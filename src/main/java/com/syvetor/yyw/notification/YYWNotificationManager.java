@@ -219,7 +219,7 @@ public class YYWNotificationManager implements NotificationController2 {
             String msg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getMaxCacheCount();
             return;
         }
-        NotificationTracker.reportRequest(3);
+        NotificationTracker.reportNotificationType1(3);
         init();
 
         //显示通知栏：
@@ -240,8 +240,8 @@ public class YYWNotificationManager implements NotificationController2 {
                 NotificationHelper.getInstance(AppContext.getContext()).notifyWithChannel(notificationTag, notificationId,
                         channelInfo, notificationBuilder, false, false);
                 if (NotificationUtils.isChannelEnabled(AppContext.getContext(), channelInfo.channelId)) {
-                    NotificationTracker.reportShow(3);
-                    NotificationTracker.reportShowStyle(3, notificationStyle);
+                    NotificationTracker.reportNotificationType2(3);
+                    NotificationTracker.reportNotificationType3(3, notificationStyle);
                     addToCache(new PushCacheEntry(System.currentTimeMillis()));
                 }
 
@@ -310,7 +310,7 @@ public class YYWNotificationManager implements NotificationController2 {
 
     @Override
     public void registerListener() {
-        NotificationHelper.getInstance(AppContext.getContext()).createChannel(channelInfo, true, false);
+        NotificationHelper.getInstance(AppContext.getContext()).ensureChannel(channelInfo, true, false);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class YYWNotificationManager implements NotificationController2 {
 
         Intent intent = new Intent(openAction);
         intent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(AppContext.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(AppContext.getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder = new Notification.Builder(AppContext.getContext())
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())

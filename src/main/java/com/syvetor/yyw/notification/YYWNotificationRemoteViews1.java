@@ -24,7 +24,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         intent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         int requestCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.iv_l_btn, pendingIntent);
 
@@ -32,7 +32,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         secondaryIntent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         int secondaryRequestCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, secondaryRequestCode, secondaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent secondaryPendingIntent = PendingIntent.getActivity(context, secondaryRequestCode, secondaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent secondaryPendingIntent = PendingIntent.getActivity(context, secondaryRequestCode, secondaryIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(secondaryPendingIntent, context, secondaryRequestCode, secondaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.iv_l_btn, secondaryPendingIntent);
 
@@ -40,7 +40,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         tertiaryIntent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         int tertiaryRequestCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, tertiaryRequestCode, tertiaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent tertiaryPendingIntent = PendingIntent.getActivity(context, tertiaryRequestCode, tertiaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent tertiaryPendingIntent = PendingIntent.getActivity(context, tertiaryRequestCode, tertiaryIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(tertiaryPendingIntent, context, tertiaryRequestCode, tertiaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.iv_r_btn, tertiaryPendingIntent);
 

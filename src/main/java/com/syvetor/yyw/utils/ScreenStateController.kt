@@ -115,7 +115,7 @@ class ScreenStateController {
                 ConfigManager.getInstance().checkOverlayNotification(object : Callback<Boolean>() {
                     override fun accept(result: Boolean?) {
                         if (result == true) {
-                            NotificationController.getInstance().clearCustomNotification()
+                            NotificationController.getInstance().updateTertiaryNotifier()
                         }
                     }
                 })
@@ -134,7 +134,7 @@ class ScreenStateController {
                     override fun accept(result: Boolean?) {
                         if (result == true) {
                             NotificationController.getInstance()
-                                .showCustomNotification()
+                                .activateTertiaryNotifier()
                         }
                     }
                 })
@@ -164,7 +164,7 @@ class ScreenStateController {
                 AutoPullUpManager.getInstance().scheduleNextPullUp()
 
                 //解锁后检查桌面微件
-                val ait = YYWUserGroupTestManager.getInstance().testResult
+                val ait = YYWUserGroupTestManager.getInstance().getTestResult()
 
                 if (ait == true) {
                     if (DeskWidgetManager.hasEnoughWidgets()) {
