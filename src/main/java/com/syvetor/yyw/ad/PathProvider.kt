@@ -8,6 +8,7 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.config.ConfigManager
 
 object PathProvider {
+    @JvmField val instance = this
     @JvmField val rootDir: String? = null
     @JvmField val cacheDir = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField val primaryDir = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -78,6 +79,16 @@ object PathProvider {
         pathList.add(RemoteConfig.getInstance().getConfigValue(getImagePath()))
         pathList.add(RemoteConfig.getInstance().getConfigValue(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())))
     }
+
+    fun getSecondaryPath(): String = shareDir
+
+    fun getDefaultAdUnitPath(): String = updateDir
+
+    fun getAlternatePositionPath(): String = posterDir
+
+    fun getAlternateTitlePath(): String = recordDir
+
+    fun getAlternateAdUnitPath(): String = exportDir
 
     fun getPathList():List<String>{
         return pathList

@@ -341,7 +341,7 @@ public class BatteryMonitor {
       return null;
     }
     double millis = DecimalUtils.divideDoubleScaled(chargeCounter , current, 2);
-    int[] time = ArrayUtil.splitSeconds((int) millis * 60 * 60);
+    int[] time = ArrayUtil.splitSeconds((int) (millis * 60 * 60));
     return time;
   }
 

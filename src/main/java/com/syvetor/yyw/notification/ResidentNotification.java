@@ -115,7 +115,7 @@ public class ResidentNotification implements NotificationController2 {
     @Override
     public void release() {
         // 取消常驻通知
-        NotificationHelper.getInstance(AppContext.getContext()).cancel(notifyTag, notificationId);
+        NotificationHelper.getInstance(AppContext.getContext()).cancelNotification(notifyTag, notificationId);
     }
 
     @Override
