@@ -275,7 +275,7 @@ public class ActivityEventReporter {
         sendEvent(json);
     }
 
-    public static void reportPopup(String popName) {
+    public static void reportPopupShow(String popName) {
         JSONObject json = buildEvent(50, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         try {
             json.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), popName);

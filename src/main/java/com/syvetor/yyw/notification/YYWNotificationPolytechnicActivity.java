@@ -100,12 +100,12 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                             SplashScreenReporter.splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             if (!isColdStartUp) {
                                 if (ComponentManager.ComponentAccessor.getInstance().getMainPageService().isMainPageOpen(ActivityUtils.getTopActivity())) {
-                                    StartupNavigator.INSTANCE.navigateToMain(false, false);
+                                    StartupNavigator.INSTANCE.handleStartup(false, false);
                                 } else {
-                                    StartupNavigator.INSTANCE.navigateToMain(true, false);
+                                    StartupNavigator.INSTANCE.handleStartup(true, false);
                                 }
                             } else {
-                                StartupNavigator.INSTANCE.navigateToMain(false, false);
+                                StartupNavigator.INSTANCE.handleStartup(false, false);
                             }
                         }
                     }

@@ -6,6 +6,7 @@ import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.vipgift.StringDecryptor
 
 object RomInfo {
+    @JvmField val instance = this
 
     @JvmField
     val romLabel = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

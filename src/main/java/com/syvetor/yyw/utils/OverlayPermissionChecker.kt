@@ -7,6 +7,7 @@ import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.yyw.wallpager.WallpaperPermissionChecker
 
 object OverlayPermissionChecker {
+    @JvmField val instance = this
 
     fun showIfAllowed() {
         val permission = hasOverlayPermission()

@@ -28,6 +28,7 @@ import org.json.JSONObject
  * 启动流程类
  */
 object StartupNavigator {
+    @JvmField val instance = this
 
     private var started = false
 
@@ -205,7 +206,7 @@ object StartupNavigator {
     /**
      * 处理传入的参数：开屏开启且允许时等到前台再处理，否则直接处理
      */
-    fun handleArgument(argument: String, directNavigate: Boolean = true) {
+    fun navigateToRoute(argument: String, directNavigate: Boolean = true) {
         if (SplashConfig.getInstance().isSplashEnabled && directNavigate) {
             SplashScreenReporter.resolveSplashType(true)
             AppStateUtils.runWhenForeground { processArgument(argument) }
