@@ -72,11 +72,14 @@ class YYWStartFlowManager private constructor() {
         dialog.show()
     }
 
+    /** 请求添加微件，随后（与微件请求错开）进入壁纸这一步 */
     private fun requestWidget(activity: Activity) {
         tracker.step = PermissionFlowTracker.STEP_WIDGET
         StartRequestAction(this).invoke()
-        tracker.step = PermissionFlowTracker.STEP_WALLPAPER
-        requestWallpaperFromActivity(this, activity) { finishFlow(this) }
+        ThreadHelper.postToMainDelayed({
+            tracker.step = PermissionFlowTracker.STEP_WALLPAPER
+            requestWallpaperFromActivity(this, activity) { finishFlow(this) }
+        }, 2000L)
     }
 
     fun isWallpaperEnabled(): Boolean = WallpaperSettings.getInstance().isEnabled()
