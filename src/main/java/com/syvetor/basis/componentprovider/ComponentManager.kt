@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.account.request.UserAccountManager
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.autoclose.AppConfig2
@@ -23,6 +24,14 @@ import com.syvetor.basis.utils.AppContext
 import com.syvetor.gzsyhsdk.adcache.ShowCountStore
 import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.main.report.RequestService
+import com.syvetor.basis.bean.NotificationContentBean
+import com.syvetor.basis.componentprovider.main.callback.FailureCallback
+import com.syvetor.basis.model.LaunchConfig
+import com.syvetor.basis.model2.KeyValue
+import com.syvetor.basis.utils.EventTracker
+import com.syvetor.main.MainActivity
+import com.syvetor.main.callback2.CallbackRegistry
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -77,7 +86,8 @@ class ComponentManager private constructor() {
     val businessService: IYYWBusinessService
         get() = service(IYYWBusinessService::class.java, "/yyw_business/service/main") { YYWBusinessEmptyService() }
 
-    fun getYywService(): IYYWService = service(IYYWService::class.java, null) { YYWEmptyService() }
+    fun getYywService(): IYYWService =
+        service(IYYWService::class.java, "/gz_yyw/service/YYWProviderService") { YYWEmptyService() }
 
     private val launch by lazy { LaunchComponent() }
     private val adComponent = AdComponent()
@@ -304,5 +314,79 @@ class ComponentManager private constructor() {
     /** Main page figures from the server. None here. */
     class MainComponent {
         fun getSingleEcpm() = ""
+    }
+
+    // yyw module's hub members
+    private val statProvider = StatProvider()
+    private val notificationProvider = NotificationProvider()
+    private val flowManager = FlowManager()
+    private val appComponent = AppComponent()
+    private val notificationService = NotificationService()
+    private val mainPageService = MainPageService()
+    val remoteConfigServer = RemoteConfigServer()
+    val runtimeManagerServer = RuntimeManagerServer()
+
+    fun getStatProvider() = statProvider
+    fun getNotificationProvider() = notificationProvider
+    fun getFlowManager() = flowManager
+    fun getComponent() = appComponent
+    fun getNotificationService() = notificationService
+    fun getMainPageService() = mainPageService
+    fun getMainProvider() = mainPageService
+
+    /** Notification actions a push module may take over. No push module here: none is. */
+    class NotificationService {
+        fun interceptAction(action: String?) = false
+    }
+
+    /** The main page. */
+    class MainPageService {
+        fun isMainPageOpen(activity: Activity?) = activity is MainActivity
+
+        /** Shows the open main page again, with the state it reads now. */
+        fun refreshMain() = ActivityUtils.getActivityList().filterIsInstance<MainActivity>().forEach { it.onRefresh() }
+    }
+
+    /** The app's run state as the yyw module reads it. */
+    class AppComponent {
+        /** Warm: the app already has a live page. */
+        fun isWarmStart() = ActivityUtils.getActivityList().isNotEmpty()
+
+        fun shouldResetPending() = false
+
+        /** The server's custom-widget flag: no module here gives one. */
+        fun requestFlag(callback: Callback<Boolean>) = callback.accept(null)
+    }
+
+    /** Key events for statistics, through the analytics facade. */
+    class StatProvider {
+        fun track(event: KeyValue) = EventTracker.track(event.event, JSONObject().put(event.event, event.value))
+    }
+
+    /** Notification texts given by the server. No push module here: none, so the notifications use their own. */
+    class NotificationProvider {
+        fun getNotificationContents(): Map<Int, NotificationContentBean> = emptyMap()
+    }
+
+    /** The start flow: asks the main page for the start-flow splash page, and hears when it is skipped. */
+    class FlowManager {
+        fun applyLaunchConfig(config: LaunchConfig) = EventBus.getDefault().post(config)
+        fun addCallback(callback: FailureCallback) = CallbackRegistry.addSkipCallback(callback)
+    }
+
+    /** Ad positions set on the server. No ad module here gives any: the callers keep their own. */
+    class RemoteConfigServer {
+        fun getCrashPath(): String? = null
+        fun getCropPath(): String? = null
+        fun getExternalPath(): String? = null
+        fun getPrimaryPath(): String? = null
+        fun getRootPath(): String? = null
+        fun getSharedPath(): String? = null
+    }
+
+    /** How often each ad position has shown. No ad module here: none has. */
+    class RuntimeManagerServer {
+        fun getCount(positionId: String) = 0
+        fun getRecords(positionId: String, limit: Int): List<Long> = emptyList()
     }
 }

@@ -6,6 +6,7 @@ import com.syvetor.basis.utils.DebugUtils
 import com.syvetor.vipgift.StringDecryptor
 
 object RomInfo {
+    @JvmField val instance = this
 
     @JvmField
     val romLabel = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -18,7 +19,7 @@ object RomInfo {
 
     fun getRomNameAndVersion(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         val version = rom.getVersionName()
 
         if (name.isNullOrEmpty() || version.isNullOrEmpty()) {
@@ -36,7 +37,7 @@ object RomInfo {
 
     fun getRomName(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         return if (!name.isNullOrEmpty()) {
             romPrefix + name + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         } else {
