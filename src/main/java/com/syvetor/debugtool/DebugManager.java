@@ -49,6 +49,12 @@ public class DebugManager {
     public void release() {
     }
 
+    /**
+     * Shows the debug panel with the models appended (the panel itself is issue 21's).
+     */
+    public void show() {
+    }
+
     public DebugManager clearModels() {
         models.clear();
         return this;

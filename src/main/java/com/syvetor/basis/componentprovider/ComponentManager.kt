@@ -115,6 +115,8 @@ class ComponentManager private constructor() {
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
+    private val envService = EnvService()
+    fun getEnvService() = envService
     fun getPrimaryProvider() = splashProvider
     fun getFallbackProvider() = splashProvider
     fun getCounterProvider() = counterProvider
@@ -279,5 +281,13 @@ class ComponentManager private constructor() {
     /** Main page figures from the server. None here. */
     class MainComponent {
         fun getSingleEcpm() = ""
+    }
+
+    /** The build's environment, written to the log for a test build to check against. */
+    class EnvService {
+        fun printEnv() {
+            android.util.Log.i("EnvService", com.syvetor.basis.utils.DebugUtils.getDebugInfo() + " host " +
+                com.syvetor.basis.net.NetConfigHelper.getHost(com.syvetor.basis.utils.DebugUtils.isDebug()))
+        }
     }
 }

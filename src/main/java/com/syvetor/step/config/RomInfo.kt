@@ -38,7 +38,7 @@ object RomInfo {
 
     fun getRomTag(): String {
         val curRomInfo = RomDetector.detectRom()
-        val name = curRomInfo.name()
+        val name = curRomInfo.name
         val versionName = curRomInfo.getVersionName()
         if (!name.isNullOrEmpty() && !versionName.isNullOrEmpty()) {
             return romTagPrefix + name + "_" + versionName + StringDecryptor.decrypt(
@@ -50,7 +50,7 @@ object RomInfo {
 
     fun getRomNameTag(): String {
         val curRomInfo = RomDetector.detectRom()
-        val name = curRomInfo.name()
+        val name = curRomInfo.name
         if (!name.isNullOrEmpty()) {
             return romTagPrefix + name + StringDecryptor.decrypt(
                     byteArrayOf(), byteArrayOf()

@@ -29,6 +29,7 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         ReviewSurfaceView sv_vap_scene = new ReviewSurfaceView(getContext());
         sv_vap_scene.setVisible(true);
         sv_vap_scene.setSurfaceHolder(sv_vap_scene.getHolder());
+        fl_container.addView(sv_vap_scene);
         StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
         RomUtils.getRomInfo().toString();

@@ -38,7 +38,7 @@ public class StepMainFragment extends LayoutBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        StepCounterService.Companion.getInstance().stopStepCounter(onStepCounterListener);
+        StepCounterService.Companion.get().stopStepCounter(onStepCounterListener);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class StepMainFragment extends LayoutBaseFragment {
         onStepCounterListener = step -> {
             tvStep.setText("" + StringDecryptor.decrypt(new byte[]{},new byte[]{}) + step);
         };
-        StepCounterService.Companion.getInstance().startStepCounter(onStepCounterListener);
-        StepCounterService.Companion.getInstance().getStepServiceData((StepServiceData stepServiceData) -> {
+        StepCounterService.Companion.get().startStepCounter(onStepCounterListener);
+        StepCounterService.Companion.get().getStepServiceData((StepServiceData stepServiceData) -> {
             tvTotalStep.setText(String.valueOf(stepServiceData.getTotalStep()));
             tvTotalDay.setText(String.valueOf(stepServiceData.getUserIntervalDay()));
         });

@@ -11,6 +11,7 @@ import com.syvetor.basis.net.NetModelCall;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.CipherUtils;
 import com.syvetor.basis.utils.DebugUtils;
+import com.syvetor.step.network.bean.StepRecord;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -49,7 +50,7 @@ public class StepUploadApi extends BaseRequest{
         urlSpellParam.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),currentTime);
 
         //Body
-        StepBean.StepRecord stepRecord = new StepBean.StepRecord();
+        StepRecord stepRecord = new StepRecord();
         stepRecord.currentStep= currStep;
         stepRecord.totalStep = totalStep;
         stepRecord.uploadStepTime = currentTime;

@@ -1,5 +1,6 @@
 package com.syvetor.step.permission;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -35,8 +36,8 @@ public class BodySensorsCheckPermissionActivity extends BaseFullScreenActivity {
     private static final String PERMISSION_DENIED_TIME = StringDecryptor.decrypt(new byte[]{},new byte[]{});
     private static final String PERMISSION_DENIED_FOREVER = StringDecryptor.decrypt(new byte[]{},new byte[]{});
     private static String[] permission;
-    private static final String[] BODY_SENSORS_PERMISSION = new String[]{};
-    private static final String[] BODY_SENSORS_PERMISSION_29 = new String[]{};
+    private static final String[] BODY_SENSORS_PERMISSION = new String[]{Manifest.permission.BODY_SENSORS};
+    private static final String[] BODY_SENSORS_PERMISSION_29 = new String[]{Manifest.permission.ACTIVITY_RECOGNITION};
 
     private void handleLocation() {
         setContentView(R.layout.step_body_sensors_permission_location_permission_statement);

@@ -1,5 +1,6 @@
 package com.syvetor.step.permission;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +36,7 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
 
     private static final String PERMISSION_DENIED_TIME = StringDecryptor.decrypt(new byte[]{},new byte[]{});
     private static final String PERMISSION_DENIED_FOREVER = StringDecryptor.decrypt(new byte[]{},new byte[]{});
-    private static final String[] permission = new String[]{};
+    private static final String[] permission = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     private boolean isLaunchSettingPage;
 

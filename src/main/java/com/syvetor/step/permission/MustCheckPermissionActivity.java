@@ -1,5 +1,6 @@
 package com.syvetor.step.permission;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -91,9 +92,9 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
         }
 
         if (isNotNeedImeiPermission()) {
-            permission = new String[]{};
+            permission = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         } else {
-            permission = new String[]{};
+            permission = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
         if (PermissionUtils.isGranted(permission)) {
             if (!isNotNeedImeiPermission()) {

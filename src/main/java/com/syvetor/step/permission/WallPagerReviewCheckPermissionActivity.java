@@ -39,7 +39,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
-            if (WallpaperSupport.instance.isWallpaperServiceActive(AppContext.getContext())) {
+            if (WallpaperSupport.INSTANCE.isWallpaperServiceActive(AppContext.getContext())) {
                 permissionCallback.onGranted();
             } else {
                 permissionCallback.onDenied();
@@ -51,7 +51,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WallpaperSupport.instance.startWallpaperActivity(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
+        WallpaperSupport.INSTANCE.startWallpaperActivity(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
     }
 
     @Override

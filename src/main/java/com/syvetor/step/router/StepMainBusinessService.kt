@@ -345,7 +345,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
      */
     internal class PermissionCallback (
         mainPageListener: MainPageListener?
-    ) : MustCheckPermissionActivity.PermissionListener {
+    ) : MustCheckPermissionActivity.PermissionCallback {
 
         private val mainPageListener: MainPageListener?
 
@@ -356,15 +356,15 @@ class StepMainBusinessService : SensorMainBusinessService() {
         override fun onGranted() {
             mainPageListener?.onShow()
             val pageStackManager = PageStackManager.getInstance()
-            val source = PageInfo.Source()
-            source.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val source = PageInfo.PageSource()
+            source.className = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             pageStackManager.removePage(PageInfo.ofSource(source))
         }
 
-        override fun onRequest() {
+        override fun onStart() {
             val pageStackManager = PageStackManager.getInstance()
-            val source = PageInfo.Source()
-            source.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val source = PageInfo.PageSource()
+            source.className = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             pageStackManager.pushPage(PageInfo.ofSource(source))
         }
 
@@ -372,8 +372,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
             mainPageListener?.onTabSelected()
 
             val pageStackManager = PageStackManager.getInstance()
-            val source = PageInfo.Source()
-            source.name = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
+            val source = PageInfo.PageSource()
+            source.className = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             pageStackManager.removePage(PageInfo.ofSource(source))
         }
 

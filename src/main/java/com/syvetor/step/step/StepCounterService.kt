@@ -41,19 +41,19 @@ class StepCounterService {
                 MIUIStepCounter()
             }
 
-            DisabledStepCounter.isSupported() -> {
+            DisabledStepCounter.isEnabled() -> {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 DisabledStepCounter()
             }
 
-            IdleStepCounter.isSupported() -> {
+            IdleStepCounter.isEnabled() -> {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 IdleStepCounter()
             }
 
-            SilentStepCounter.isSupported() -> {
+            SilentStepCounter.isEnabled() -> {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 SilentStepCounter()

@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.utils.DimenUtils;
 
 public class BarHeights {
@@ -20,14 +20,14 @@ public class BarHeights {
     public static int getStatusBarHeight() {
         if (statusBarHeightCache != 0)
             return statusBarHeightCache;
-        statusBarHeightCache = ScreenUtils.getScreenHeight();
+        statusBarHeightCache = BarUtils.getStatusBarHeight();
         return statusBarHeightCache;
     }
 
     public static int getNavBarHeight() {
         if (navBarHeightCache != 0)
             return navBarHeightCache;
-        navBarHeightCache = ScreenUtils.getScreenWidth();
+        navBarHeightCache = BarUtils.getNavBarHeight();
         return navBarHeightCache;
     }
 }

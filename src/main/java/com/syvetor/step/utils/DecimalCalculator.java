@@ -70,7 +70,7 @@ public class DecimalCalculator {
      * @param scale 精度
      * @return 相乘结果
      */
-    public static double multiplyDoublesScaled(double value1, double value2, int scale) {
+    public static double multiplyRounded(double value1, double value2, int scale) {
         BigDecimal bd1 = new BigDecimal(Double.toString(value1));
         BigDecimal bd2 = new BigDecimal(Double.toString(value2));
         return roundDoubleScaled(bd1.multiply(bd2).doubleValue(), scale);

@@ -1,6 +1,6 @@
 package com.syvetor.step.utils
 
-import com.syvetor.basis.ConfigChecker
+import com.syvetor.basis.deviceid.DeviceIdHelper
 import org.json.JSONObject
 
 class UserGroupTestManager private constructor() {
@@ -42,7 +42,7 @@ class UserGroupTestManager private constructor() {
      * 判断用户是否在改实验组中
      */
     private fun isInGroup(groupId: String): Boolean {
-        return ConfigChecker.DeviceIdHelper.containsCurrentSlot(groupId)
+        return DeviceIdHelper.containsCurrentSlot(groupId)
     }
 
     // 按分桶ids查找当前用户所在分桶的值

@@ -23,7 +23,7 @@ class StepOverallWebView @JvmOverloads constructor(
 
     var interceptEnabled: Boolean = false
     private var disableTouchAreas: List<DisableTouchAreaBean>? = null
-    private var webView: QuanWebView? = null
+    private var webView: QuanWebView? = QuanWebView(context).also { addView(it) }
     private var touchAllowed: Boolean = false
 
     // Touches are only passed on when the down event lands inside one of the configured areas
@@ -56,7 +56,7 @@ class StepOverallWebView @JvmOverloads constructor(
     }
 
     private fun prepareWebView(webViewInstance: QuanWebView?) {
-        webViewInstance?.loadUrl(RomInfo.WebConfig.getUrl(), true)
+        webViewInstance?.loadUrl(RomInfo.apiPrefix, true)
     }
 
     val innerWebView: WebView?

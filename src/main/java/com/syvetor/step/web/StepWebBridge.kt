@@ -1,6 +1,6 @@
 package com.syvetor.step.web
 
-import com.syvetor.basis.componentprovider.main.MainCallbacks.ProgressCallback
+import com.syvetor.basis.componentprovider.main.callback.ProgressCallback
 import com.syvetor.basis.componentprovider.web.BackPressHandler
 
 abstract class StepWebBridge() : BackPressHandler {

@@ -186,7 +186,7 @@ class CDYYWBusinessService : IYYWBusinessService {
             || ConfigValues.KEY_SUBDIR.contains(StringDecryptor.decrypt(
                 byteArrayOf(), byteArrayOf()
             ))) {
-            callback?.accept(RomInfo.WebConfig.getBasePrefix())
+            callback?.accept(RomInfo.basePrefix)
         } else {
             callback?.accept("")
         }

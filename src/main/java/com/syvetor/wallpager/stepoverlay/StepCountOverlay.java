@@ -27,18 +27,18 @@ public class StepCountOverlay {
     public StepCountOverlay(Context context) {
         this.context = context;
         screenWidth = ScreenUtils.getScreenWidth();
-        textBottomMargin = BarHeights.getDimension(R.dimen.gz_dp_145);
+        textBottomMargin = BarHeights.getDimenPixelSize(R.dimen.gz_dp_145);
         screenHeight = ScreenUtils.getScreenHeight();
         
         textPaint = new Paint();
         textPaint.setColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        textPaint.setTextSize(BarHeights.getDimension(R.dimen.gz_dp_14));
+        textPaint.setTextSize(BarHeights.getDimenPixelSize(R.dimen.gz_dp_14));
         textPaint.setFakeBoldText(true);
 
         textPaint.setAntiAlias(true);
 
         // 注册监听器
-        StepCounterService.instance.getService().registerStepCallback(value ->
+        StepCounterService.Companion.get().getStepServiceData(value ->
                 ThreadHelper.postAlwaysToMain(() -> {
                     // 更新步数数据
                     todayStep = value.getTodayStep();
@@ -47,7 +47,7 @@ public class StepCountOverlay {
 
     public void drawStepText(Canvas canvas) {
 
-        StepCounterService.instance.getService().registerStepCallback(value ->
+        StepCounterService.Companion.get().getStepServiceData(value ->
                 ThreadHelper.postAlwaysToMain(() -> {
                     // 更新步数数据
                     todayStep = value.getTodayStep();

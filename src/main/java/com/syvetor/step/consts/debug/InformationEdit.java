@@ -75,7 +75,7 @@ public class InformationEdit {
         DebugModelItem debugModelItemButtonBase = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
-                StepCounterService.instance.getStepData().onStepResult(step -> {
+                StepCounterService.Companion.get().getCurrentStep(step -> {
                     try {
 
                         StepUploadApi.getInstance().uploadStep(step, step, object -> {

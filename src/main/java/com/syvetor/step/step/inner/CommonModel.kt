@@ -17,7 +17,7 @@ import java.math.BigDecimal
     val commonRecord: ArrayList<ModuleHour> = ArrayList()
 
     init {
-         if (StepConfig.isEnabled()) {
+         if (StepConfig.isStepEnabled()) {
              var i = 0
              while (i < 24) {
                  initStep(i++, 0)

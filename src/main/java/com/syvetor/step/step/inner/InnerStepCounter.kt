@@ -15,12 +15,12 @@ class InnerStepCounter : StepCounter {
 
 
     override fun requestCurrentStep(callback: (Int) -> Unit) {
-        callback.invoke(InnerAutoLeanStepCounter.getInstance().currentStep)
+        callback.invoke(InnerAutoLeanStepCounter.instance.getCurrentStep())
     }
 
     override fun startListening(callback: (Int) -> Unit): Boolean {
         currentCallback = callback
-        Observable.interval(0L, if (StepConfig.isEnabled()) 1L else 60L, TimeUnit.SECONDS, Schedulers.io()).subscribe(object : Observer<Long> {
+        Observable.interval(0L, if (StepConfig.isStepEnabled()) 1L else 60L, TimeUnit.SECONDS, Schedulers.io()).subscribe(object : Observer<Long> {
             override fun onComplete() {}
             override fun onSubscribe(d: Disposable) {
                 subscriptions[callback] = d
@@ -40,7 +40,7 @@ class InnerStepCounter : StepCounter {
     }
 
     override fun updateStepData(sinceTime: Long, callback: (Int) -> Unit) {
-        callback.invoke(InnerAutoLeanStepCounter.getInstance().getTotalStepSince(sinceTime))
+        callback.invoke(InnerAutoLeanStepCounter.instance.getTotalStepSince(sinceTime))
     }
 
     override fun stopListening(callback: (Int) -> Unit) {
@@ -48,7 +48,7 @@ class InnerStepCounter : StepCounter {
     }
 
     override fun init() {
-        InnerAutoLeanStepCounter.getInstance().refreshStepData {
+        InnerAutoLeanStepCounter.instance.refreshStepData {
             requestCurrentStep {
                 currentCallback?.invoke(it)
             }

@@ -69,7 +69,7 @@ class ModuleToday {
         val keyStpRecord = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val joStpRecord  = JSONObject()
         for (i in 0..<24) {
-            joStpRecord.put("$i", stepRecord_[i].currentStep)
+            joStpRecord.put("$i", stepRecord_[i].getCurrentStep())
         }
         jo.put(keyStpRecord, joStpRecord)
         return jo.toString()
@@ -114,7 +114,7 @@ class ModuleToday {
             //按小时获取步数总和
             var total = 0
             for (i in 0..<24) {
-                total += stepRecord[i].currentStep
+                total += stepRecord[i].getCurrentStep()
             }
             return total
         }

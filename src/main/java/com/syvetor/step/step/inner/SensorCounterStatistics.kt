@@ -80,12 +80,12 @@ class SensorCounterStatistics : SensorEventListener {
             startSensing(this)
         } else {
             if (StepConfig.isStepEnabled()) {
-                BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object : BodySensorsCheckPermissionActivity.PermissionCallback {
-                    override fun onPermissionGranted() {
+                BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object : BodySensorsCheckPermissionActivity.BodySensorsPermissionCallback {
+                    override fun onGranted() {
                         startSensing(this@SensorCounterStatistics)
                     }
 
-                    override fun onPermissionDenied() {
+                    override fun onDenied() {
                         startSensing(this@SensorCounterStatistics)
                     }
                 })

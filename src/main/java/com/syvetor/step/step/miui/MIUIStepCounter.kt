@@ -137,7 +137,7 @@ class MIUIStepCounter : StepCounter {
     }
 
     companion object {
-        private val projection: Array<String> = arrayOf()
+        private val projection: Array<String> = arrayOf(MIUIStepContract.ID, MIUIStepContract.BEGIN_TIME, MIUIStepContract.END_TIME, MIUIStepContract.MODE, MIUIStepContract.STEPS)
 
         fun isSupported(): Boolean {
             return PermissionReflector.isFeatureEnabled()
