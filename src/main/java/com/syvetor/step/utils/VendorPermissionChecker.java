@@ -34,7 +34,7 @@ public class VendorPermissionChecker {
                 boolean isAllowed = (boolean) result;
                 String msg = StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + isAllowed;
-                return isAllowed ? 0 : -1;
+                return isAllowed ? ShortcutPermission.RESULT_ENABLED : ShortcutPermission.RESULT_DISABLED;
             }
         } catch (ClassNotFoundException e) {
             e.getMessage();
