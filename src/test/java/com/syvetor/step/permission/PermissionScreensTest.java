@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +93,29 @@ public class PermissionScreensTest {
         ActivityController<MustCheckPermissionActivity> controller =
                 Robolectric.buildActivity(MustCheckPermissionActivity.class, page).create();
         assertEquals(List.of("start", "granted"), calls);
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void liveWallpaperCheckOpensThePickerAndReportsDeniedWhenOurWallpaperIsNotSet() {
+        WallPagerReviewCheckPermissionActivity.checkPermission(new WallPagerReviewCheckPermissionActivity.ResultCallback() {
+            @Override
+            public void onGranted() {
+                calls.add("granted");
+            }
+
+            @Override
+            public void onDenied() {
+                calls.add("denied");
+            }
+        });
+        Intent page = shadowOf(app).getNextStartedActivity();
+        ActivityController<WallPagerReviewCheckPermissionActivity> controller =
+                Robolectric.buildActivity(WallPagerReviewCheckPermissionActivity.class, page).create();
+        ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+
+        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(List.of("denied"), calls);
         assertTrue(controller.get().isFinishing());
     }
 }
