@@ -129,6 +129,8 @@ class ComponentManager private constructor() {
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
+    private val envService = EnvService()
+    fun getEnvService() = envService
     fun getPrimaryProvider() = splashProvider
     fun getFallbackProvider() = splashProvider
     fun getCounterProvider() = counterProvider
@@ -388,5 +390,11 @@ class ComponentManager private constructor() {
     class RuntimeManagerServer {
         fun getCount(positionId: String) = 0
         fun getRecords(positionId: String, limit: Int): List<Long> = emptyList()
+    /** The build's environment, written to the log for a test build to check against. */
+    class EnvService {
+        fun printEnv() {
+            android.util.Log.i("EnvService", com.syvetor.basis.utils.DebugUtils.getDebugInfo() + " host " +
+                com.syvetor.basis.net.NetConfigHelper.getHost(com.syvetor.basis.utils.DebugUtils.isDebug()))
+        }
     }
 }
