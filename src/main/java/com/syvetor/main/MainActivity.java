@@ -54,6 +54,10 @@ public class MainActivity extends BaseActivity implements MainPageListener {
             Log.w(TAG, e.getMessage());
         }
         mainBusinessService.checkPermission(this);
+        if (savedInstanceState == null) {
+            // a cold start: the start-flow splash page over the main page
+            onLaunchConfig(new LaunchConfig(false));
+        }
     }
 
     @Override

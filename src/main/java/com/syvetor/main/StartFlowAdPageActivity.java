@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -77,6 +78,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         CallbackRegistry.INSTANCE.notifyRewardCallbacks();
     }

@@ -2,10 +2,12 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService;
 import com.syvetor.basis.config.ConfigValues;
+import com.syvetor.main.callback2.CallbackRegistry;
 import com.syvetor.main.view.SplashScreen;
 
 import org.junit.Test;
@@ -22,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /**
  * The app starts as a device starts it: the manifest's application, then the launcher, which
@@ -60,6 +66,22 @@ public class AppStartTest {
                 ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getClass());
         assertNotNull(main.findViewById(R.id.main_content));
 
+        // a cold start puts the start-flow splash page over the main page; no ad fills, so it closes
+        // a device has been up longer than the splash page's one-second relaunch guard
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Intent splashPage = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartFlowAdPageActivity.class.getName(), splashPage.getComponent().getClassName());
+        boolean[] splashFinished = {false};
+        CallbackRegistry.INSTANCE.addFinishCallback(() -> splashFinished[0] = true);
+        ActivityController<StartFlowAdPageActivity> startFlow =
+                Robolectric.buildActivity(StartFlowAdPageActivity.class, splashPage).setup();
+        assertNotNull(startFlow.get().findViewById(R.id.view_splash));
+        assertTrue(startFlow.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(startFlow.get()).getResultCode());
+        assertTrue(splashFinished[0]);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        startFlow.pause().stop().destroy();
         mainPage.pause().stop().destroy();
         launch.pause().stop().destroy();
     }

@@ -28,6 +28,7 @@ public class ConfigValues {
     public static final String KEY_API_BASE_URL = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getApiBaseUrl();
     public static final String APP_NAME = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getAppName();
     public static final String FLAVOR = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getFlavor();
+    public static final String APP_ID = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getPackageName();
     public static final String BASE_HOST = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getServerHost();
     public static final int DEFAULT_CHANNEL = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getDefaultChannel();
     public static final String KEY_LOG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

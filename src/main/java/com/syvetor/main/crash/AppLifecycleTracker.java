@@ -238,6 +238,7 @@ public class AppLifecycleTracker {
                             UsageTimer.getInstance().start();
 
                             foregroundTime = System.currentTimeMillis();
+                            foreground = true;
                             if (backgroundTime != -1) {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});String logMsg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                                         + shouldSkipActivity(activity);
@@ -359,6 +360,7 @@ public class AppLifecycleTracker {
                                 inBackground = true;
                                 UsageTimer.getInstance().stop();
                                 backgroundTime = System.currentTimeMillis();
+                                ThreadHelper.postToMainDelayed(periodicTask, 10 * 1000L);
 
                                 ComponentManager holder = ComponentManager.ComponentAccessor.getInstance();
                                 holder.getFeatureComponent().onAppBackground(activity);
