@@ -16,7 +16,9 @@ import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
+import com.syvetor.basis.model2.KeyValue
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.main.report.EventReporter
 import com.syvetor.main.report.RequestService
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -245,5 +247,14 @@ class ComponentManager private constructor() {
     /** Main page figures from the server. None here. */
     class MainComponent {
         fun getSingleEcpm() = ""
+    }
+
+    private val statProvider = StatProvider()
+
+    fun getStatProvider() = statProvider
+
+    /** Custom events for the server, each sent once: main.report.EventReporter. */
+    class StatProvider {
+        fun track(event: KeyValue) = EventReporter.getInstance().report(event)
     }
 }

@@ -1,0 +1,55 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.main.callback2.CallbackRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/**
+ * The uninstall-flow and hot-launch splash pages open from their routes; with no ad filling they close at once and
+ * tell those waiting on the page's close.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashPagesTest {
+
+    @Test
+    public void splashPagesOpenFromTheirRoutesAndCloseWithoutAFill() {
+        // a device has been up longer than the pages' one-second relaunch guard
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        opensAndCloses("/main/main/UninstallAdPageActivity", UninstallAdPageActivity.class);
+        opensAndCloses("/main/main/AdPageActivity2", AdPageActivity2.class);
+    }
+
+    private static void opensAndCloses(String path, Class<? extends Activity> pageClass) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(path).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(pageClass.getName(), intent.getComponent().getClassName());
+
+        boolean[] closed = {false};
+        CallbackRegistry.INSTANCE.addCloseCallback(() -> closed[0] = true);
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(pageClass, intent).setup();
+        assertNotNull(page.get().findViewById(R.id.view_splash));
+        assertTrue(page.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page.get()).getResultCode());
+        assertTrue(closed[0]);
+        page.pause().stop().destroy();
+    }
+}
