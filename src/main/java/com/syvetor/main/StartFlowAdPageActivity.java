@@ -1,5 +1,6 @@
 package com.syvetor.main;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -31,7 +32,7 @@ import org.json.JSONObject;
 public class StartFlowAdPageActivity extends BaseTransparentActivity {
     private static final int REQUEST_CODE_PERMISSION = 2;
     private static long lastShowAdPageActivityMiss = -1;
-    public static String[] PERMISSIONS_STORAGE = {};
+    public static String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     @Autowired(name = "requestStoragePermission")
     protected boolean requestStoragePermission;
     @Autowired(name = "addWidget")
@@ -174,6 +175,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                             new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 } else {
+                    saveDenied();
                     jsonObject.put(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}), StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));

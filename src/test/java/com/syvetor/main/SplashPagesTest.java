@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.main.callback2.CallbackRegistry;
 
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -35,6 +38,22 @@ public class SplashPagesTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         opensAndCloses("/main/main/UninstallAdPageActivity", UninstallAdPageActivity.class);
         opensAndCloses("/main/main/AdPageActivity2", AdPageActivity2.class);
+    }
+
+    @Test
+    public void startFlowPageAsksForStorageAndRecordsADenial() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // the route's extra names are hidden strings (empty here)
+        Intent intent = new Intent(app, StartFlowAdPageActivity.class).putExtra("", true);
+        StartFlowAdPageActivity page = Robolectric.buildActivity(StartFlowAdPageActivity.class, intent).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        assertEquals(2, request.requestCode);
+
+        long deniedAt = System.currentTimeMillis();
+        page.onRequestPermissionsResult(2, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        // the denial time goes under a hidden (here empty) key
+        assertTrue(PrefsHelper.getInstance(app).getLong("", 0) >= deniedAt);
     }
 
     private static void opensAndCloses(String path, Class<? extends Activity> pageClass) {
