@@ -16,8 +16,12 @@ import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
+import com.syvetor.basis.model.LaunchConfig
 import com.syvetor.basis.model2.KeyValue
+import com.syvetor.basis.componentprovider.main.callback.FailureCallback
+import org.greenrobot.eventbus.EventBus
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.main.callback2.CallbackRegistry
 import com.syvetor.main.report.EventReporter
 import com.syvetor.main.report.RequestService
 import org.json.JSONObject
@@ -256,5 +260,18 @@ class ComponentManager private constructor() {
     /** Custom events for the server, each sent once: main.report.EventReporter. */
     class StatProvider {
         fun track(event: KeyValue) = EventReporter.getInstance().report(event)
+    }
+
+    private val flowManager = FlowManager()
+
+    fun getFlowManager() = flowManager
+
+    /**
+     * The start flow's end: who waits on the start-flow splash page being skipped (main.callback2.CallbackRegistry),
+     * and the launch config for the main page (an event for MainActivity).
+     */
+    class FlowManager {
+        fun addCallback(callback: FailureCallback) = CallbackRegistry.addSkipCallback(callback)
+        fun applyLaunchConfig(config: LaunchConfig) = EventBus.getDefault().post(config)
     }
 }
