@@ -23,12 +23,17 @@ import com.syvetor.basis.oss.ConfigRequest
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.gzsyhsdk.adcache.ShowCountStore
 import com.syvetor.basis.utils.threading.BackgroundExecutor
+import com.syvetor.basis.model.LaunchConfig
+import com.syvetor.basis.model2.KeyValue
+import com.syvetor.basis.componentprovider.main.callback.FailureCallback
+import org.greenrobot.eventbus.EventBus
+import com.syvetor.main.callback2.CallbackRegistry
+import com.syvetor.main.report.EventReporter
 import com.syvetor.main.report.RequestService
 import com.syvetor.basis.bean.NotificationContentBean
 import com.syvetor.basis.componentprovider.main.callback.FailureCallback
 import com.syvetor.basis.model.LaunchConfig
 import com.syvetor.basis.model2.KeyValue
-import com.syvetor.basis.utils.EventTracker
 import com.syvetor.main.MainActivity
 import com.syvetor.main.callback2.CallbackRegistry
 import org.greenrobot.eventbus.EventBus
@@ -360,9 +365,9 @@ class ComponentManager private constructor() {
         fun requestFlag(callback: Callback<Boolean>) = callback.accept(null)
     }
 
-    /** Key events for statistics, through the analytics facade. */
+    /** Custom events for the server, each sent once: main.report.EventReporter. */
     class StatProvider {
-        fun track(event: KeyValue) = EventTracker.track(event.event, JSONObject().put(event.event, event.value))
+        fun track(event: KeyValue) = EventReporter.getInstance().report(event)
     }
 
     /** Notification texts given by the server. No push module here: none, so the notifications use their own. */
