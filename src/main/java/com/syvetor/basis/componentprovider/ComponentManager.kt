@@ -91,6 +91,7 @@ class ComponentManager private constructor() {
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
     private val appProvider = AppProvider()
+    private val webComponent = WebComponent()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -110,6 +111,7 @@ class ComponentManager private constructor() {
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
+    fun getWebConfig() = webComponent
 
     /**
      * The launcher activity, as the package manager names it.
@@ -240,6 +242,14 @@ class ComponentManager private constructor() {
      */
     class AppProvider {
         fun isPageReportEnabled() = false
+    }
+
+    /**
+     * The web pages' address: the yyw business module's token is the pages' base URL (empty or null: the page's own
+     * fallback address).
+     */
+    class WebComponent {
+        fun fetchUrl(callback: Callback<String>) = getInstance().businessService.fetchToken(callback)
     }
 
     /** Main page figures from the server. None here. */

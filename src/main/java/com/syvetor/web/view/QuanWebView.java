@@ -81,7 +81,7 @@ public class QuanWebView extends LinearLayout {
         }
     }
 
-    public WebView getInnerWebView() {
+    public BaseWebView getInnerWebView() {
         return webView;
     }
 }

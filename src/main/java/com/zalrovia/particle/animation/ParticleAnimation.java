@@ -1,0 +1,30 @@
+package com.zalrovia.particle.animation;
+
+import android.animation.ValueAnimator;
+
+import androidx.core.util.Supplier;
+
+import com.zalrovia.particle.IilI1L.Lil1lI;
+
+/**
+ * How a particle burst runs: the renderer that draws the particles and the animator whose progress (its animated
+ * fraction) moves them; each start takes a new one of each.
+ */
+public class ParticleAnimation {
+
+    private final Supplier<? extends Lil1lI> renderer;
+    private final Supplier<ValueAnimator> animator;
+
+    public ParticleAnimation(Supplier<? extends Lil1lI> renderer, Supplier<ValueAnimator> animator) {
+        this.renderer = renderer;
+        this.animator = animator;
+    }
+
+    public Lil1lI createRenderer() {
+        return renderer.get();
+    }
+
+    public ValueAnimator createAnimator() {
+        return animator.get();
+    }
+}

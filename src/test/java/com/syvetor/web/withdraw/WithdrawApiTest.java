@@ -1,0 +1,80 @@
+package com.syvetor.web.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.volley.VolleyError;
+import com.sun.net.httpserver.HttpServer;
+import com.syvetor.basis.net.CommonServerError;
+import com.syvetor.basis.net.NetConfigHelper;
+import com.syvetor.basis.utils.AppContext;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A withdraw request reaches a server on loopback (NetConfigHelper's host setting points the app at it) and the
+ * server's answer comes back. Hidden keys read as empty: the three withdraw fields share the key "", and the
+ * envelope's status and result code too, so a status of 1 comes with code 1 and the answer is a server error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawApiTest {
+
+    private HttpServer server;
+    private final AtomicReference<String> received = new AtomicReference<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            received.set(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] reply = "{\"\":{\"\":1}}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        AppContext.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
+        server.stop(0);
+    }
+
+    @Test
+    public void withdrawRequestReachesTheServerAndItsAnswerComesBack() throws Exception {
+        AtomicReference<VolleyError> answer = new AtomicReference<>();
+        WithdrawApi.getInstance().requestWithdraw("w-1", "wechat", 2, r -> { throw new AssertionError(r); }, answer::set);
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (answer.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(answer.get() instanceof CommonServerError);
+        assertTrue(answer.get().getMessage().endsWith("{\"\":1}"));
+        assertTrue(received.get().startsWith("POST "));
+        JSONObject body = new JSONObject(received.get().substring(5));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), body.getString("packageName"));
+        assertEquals(2, body.getInt(""));
+    }
+}
