@@ -45,8 +45,8 @@ class ShortcutHelper private constructor() {
                     context,
                     withdrawShortcutId,
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
-                    IconCompat.createWithResource(context, removeIconRes),
-                    buildDeleteIntent()
+                    IconCompat.createWithResource(context, withdrawIconRes),
+                    buildWithdrawIntent()
                 )
                 AppCacheStore.markFlagSet()
                 if (uninstallPush) {

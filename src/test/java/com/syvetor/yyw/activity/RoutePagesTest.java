@@ -29,7 +29,8 @@ public class RoutePagesTest {
     @Test
     public void splashTrampolineOpensFromItsRouteRunsTheCallbackOnceShownAndCloses() {
         Application app = RuntimeEnvironment.getApplication();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> hostPage = Robolectric.buildActivity(Activity.class).setup();
+        Activity host = hostPage.get();
         ARouter.getInstance().build("/gz_yyw/main/ShowSplashScreenActivity").navigation(host);
         Intent routed = shadowOf(app).getNextStartedActivity();
         assertEquals(ShowSplashScreenActivity.class.getName(), routed.getComponent().getClassName());
@@ -46,5 +47,7 @@ public class RoutePagesTest {
         assertTrue(page.get().isFinishing());
         page.pause().resume();
         assertEquals(1, ran.size());
+        page.pause().stop().destroy();
+        hostPage.pause().stop().destroy();
     }
 }
