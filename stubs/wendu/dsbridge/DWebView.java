@@ -43,12 +43,15 @@ public class DWebView extends WebView {
 
     private void init() {
         getSettings().setJavaScriptEnabled(true);
-        super.addJavascriptInterface(new Object() {
-            @JavascriptInterface
-            public String call(String name, String args) {
-                return DWebView.this.call(name, args);
-            }
-        }, BRIDGE_NAME);
+        super.addJavascriptInterface(new NativeBridge(), BRIDGE_NAME);
+    }
+
+    /** The native object the page calls. */
+    public final class NativeBridge {
+        @JavascriptInterface
+        public String call(String name, String args) {
+            return DWebView.this.call(name, args);
+        }
     }
 
     /** Registers object's @JavascriptInterface methods for the page under namespace (null: no namespace). */
