@@ -439,6 +439,9 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
     }
 
     companion object{
+        /** The page's route, for opening it through the app's start (StartupNavigator.navigateWithArgument). */
+        val route = "/gz_yyw/wallpaper/RedPocketReceivedActivity"
+        fun launchTarget() = route
         val AD_REQUEST_CODE = 0x16
         var launchAdPage = false          //app是否正在展示自己的页面
         val DESK_TOP = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
