@@ -3,8 +3,10 @@ package com.syvetor.basis.componentprovider
 import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.account.request.UserAccountManager
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
+import com.syvetor.basis.autoclose.AppConfig2
 import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
@@ -16,7 +18,10 @@ import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
+import com.syvetor.basis.oss.ConfigRequest
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.gzsyhsdk.adcache.ShowCountStore
+import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.main.report.RequestService
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -92,6 +97,10 @@ class ComponentManager private constructor() {
     private val mainComponent = MainComponent()
     private val appProvider = AppProvider()
     private val webComponent = WebComponent()
+    private val splashProvider = SplashProvider()
+    private val counterProvider = CounterProvider()
+    private val loginStore = LoginStore()
+    private val appConfig = AppConfig()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -112,6 +121,12 @@ class ComponentManager private constructor() {
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
     fun getWebConfig() = webComponent
+    fun getPrimaryProvider() = splashProvider
+    fun getFallbackProvider() = splashProvider
+    fun getCounterProvider() = counterProvider
+    fun getTaskScheduler(): BackgroundExecutor = BackgroundExecutor.getInstance()
+    fun getLoginStore() = loginStore
+    fun getAppConfig() = appConfig
 
     /**
      * The launcher activity, as the package manager names it.
@@ -183,19 +198,37 @@ class ComponentManager private constructor() {
         fun getSDKVersionName() = ""
     }
 
-    /** The signed-in account. No account module here: nobody is signed in. */
+    /**
+     * The signed-in account, as the account module (UserAccountManager) fetches it from the server and caches it:
+     * signed in while the user info carries a token. The account module keeps no channel.
+     */
     class AccountService {
-        fun getUserInfo(): UserInfo? = null
-        fun isLogin() = false
-        fun getToken() = ""
+        fun getUserInfo(): UserInfo? = UserAccountManager.getInstance().cachedUserInfo
+        fun isLogin() = getToken().isNotEmpty()
+        fun getToken(): String = getUserInfo()?.token ?: ""
         fun getChannel() = ""
-        fun refreshUserInfo() {}
+
+        /** Drops the account module's copy in memory and fetches the user info anew. */
+        fun refreshUserInfo() {
+            UserAccountManager.releaseInstance()
+            UserAccountManager.getInstance().getUserInfo(null)
+        }
     }
 
-    /** The user's standing. No user module here: the user is no VIP and signs in to nothing. */
+    /** The user's standing: signed in as the account service says. The tree holds no VIP data: the user is no VIP. */
     class UserComponent {
         fun isVip() = false
-        fun observeLoginState(callback: Callback<Boolean>) = callback.accept(false)
+        fun observeLoginState(callback: Callback<Boolean>) = callback.accept(getInstance().getAccountService().isLogin())
+    }
+
+    /** Login data kept apart from the account module's store. None in this tree: nothing to clear. */
+    class LoginStore {
+        fun clearAll() {}
+    }
+
+    /** The app's configuration from the server. The activity channel comes with activation, not in this build. */
+    class AppConfig {
+        fun getActivityChannel() = ""
     }
 
     /** Start statistics sent to the server. No statistics module here. */
@@ -205,10 +238,20 @@ class ComponentManager private constructor() {
         fun loadUserState(callback: Callback<Boolean>) = callback.accept(false)
     }
 
-    /** The server's configuration. No config module here: nothing is refreshed. */
+    /**
+     * The server's configuration: the app config request's answer goes into AppConfig2; the
+     * callback hears whether it came.
+     */
     class ConfigService {
-        fun refresh() {}
-        fun refreshConfig(callback: Callback<Boolean>) = callback.accept(false)
+        fun refresh() = request(null)
+        fun refreshConfig(callback: Callback<Boolean>) = request(callback)
+
+        private fun request(callback: Callback<Boolean>?) {
+            ConfigRequest(AppContext.getContext()).requestAppConfig({ response ->
+                AppConfig2.getInstance().applyServerConfig(response)
+                callback?.accept(true)
+            }, { callback?.accept(false) })
+        }
     }
 
     /** Preloading of ads and pages. No preload module here. */
@@ -250,6 +293,22 @@ class ComponentManager private constructor() {
      */
     class WebComponent {
         fun fetchUrl(callback: Callback<String>) = getInstance().businessService.fetchToken(callback)
+    }
+
+    /**
+     * The splash switches of the business modules. No module of this tree gives any: no splash is
+     * switched off and no config key is named.
+     */
+    class SplashProvider {
+        fun isSplashDisabled() = false
+        fun getSplashDHConfigKey(): String? = null
+        fun getSplashDAltConfigKey(): String? = null
+    }
+
+    /** How often an ad position was shown, as the ad layer counts it. */
+    class CounterProvider {
+        fun getTrackCount(key: String): Int =
+            ShowCountStore.getAdPositionShowCount().adPositionCurrentShowCounts[key] ?: 0
     }
 
     /** Main page figures from the server. None here. */

@@ -12,6 +12,7 @@ import com.syvetor.basis.net.CommonServerError;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -35,13 +38,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public class WithdrawApiTest {
 
     private HttpServer server;
-    private final AtomicReference<String> received = new AtomicReference<>();
+    // the app's own start may send requests too: every request body is kept
+    private final Queue<String> received = new ConcurrentLinkedQueue<>();
 
     @Before
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            received.set(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            received.add(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] reply = "{\"\":{\"\":1}}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, reply.length);
@@ -72,9 +76,13 @@ public class WithdrawApiTest {
         }
         assertTrue(answer.get() instanceof CommonServerError);
         assertTrue(answer.get().getMessage().endsWith("{\"\":1}"));
-        assertTrue(received.get().startsWith("POST "));
-        JSONObject body = new JSONObject(received.get().substring(5));
-        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), body.getString("packageName"));
-        assertEquals(2, body.getInt(""));
+        String packageName = RuntimeEnvironment.getApplication().getPackageName();
+        assertTrue(received.stream().filter(r -> r.startsWith("POST {")).map(r -> {
+            try {
+                return new JSONObject(r.substring(5));
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        }).anyMatch(body -> packageName.equals(body.optString("packageName")) && body.optInt("", -1) == 2));
     }
 }
