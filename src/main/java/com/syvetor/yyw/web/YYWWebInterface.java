@@ -105,7 +105,7 @@ public class YYWWebInterface implements WebConfig {
         if (null == pushEvent) {
             return;
         }
-        String jsonString = pushEvent.getContent();
+        String jsonString = pushEvent.getData();
         if (TextUtils.isEmpty(jsonString)) {
             return;
         }
