@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.main.callback.ProgressCallback
 import com.syvetor.basis.componentprovider.ad.AdCallback
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest
 import com.syvetor.basis.utils.ActivityStack
-import com.syvetor.basis.utils.UnlockStateUtils
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.web.keyboard.WebViewUtils
 import com.syvetor.web.view.BaseWebView
@@ -127,7 +127,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     override fun initBeforeContentView() {
         super.initBeforeContentView()
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), UnlockStateUtils.getInstance().checkUnlock(),null)
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), AppStore.getInstance().hasValidCache(),null)
 
         ActivityStack.getInstance().add(this)
 
