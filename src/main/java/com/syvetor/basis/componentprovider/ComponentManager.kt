@@ -285,6 +285,7 @@ class ComponentManager private constructor() {
      */
     class AppProvider {
         fun isPageReportEnabled() = false
+        fun isMainActivity(activity: Activity) = getInstance().getYywService().isMainActivity(activity)
     }
 
     /**
