@@ -111,6 +111,7 @@ class ComponentManager private constructor() {
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
     private val appProvider = AppProvider()
+    private val webComponent = WebComponent()
     private val splashProvider = SplashProvider()
     private val counterProvider = CounterProvider()
     private val loginStore = LoginStore()
@@ -136,6 +137,7 @@ class ComponentManager private constructor() {
     fun getAppProvider() = appProvider
     private val envService = EnvService()
     fun getEnvService() = envService
+    fun getWebConfig() = webComponent
     fun getPrimaryProvider() = splashProvider
     fun getFallbackProvider() = splashProvider
     fun getCounterProvider() = counterProvider
@@ -300,6 +302,15 @@ class ComponentManager private constructor() {
      */
     class AppProvider {
         fun isPageReportEnabled() = false
+        fun isMainActivity(activity: Activity) = getInstance().getYywService().isMainActivity(activity)
+    }
+
+    /**
+     * The web pages' address: the yyw business module's token is the pages' base URL (empty or null: the page's own
+     * fallback address).
+     */
+    class WebComponent {
+        fun fetchUrl(callback: Callback<String>) = getInstance().businessService.fetchToken(callback)
     }
 
     /**
