@@ -5,9 +5,15 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
+import com.syvetor.basis.componentprovider.ad.AdCallback
 import com.syvetor.basis.componentprovider.account.UserInfo
+import com.syvetor.basis.componentprovider.ad.EmptySyhService
+import com.syvetor.basis.componentprovider.ad.PopupPresenter
+import com.syvetor.basis.componentprovider.ad.bean.AdRequest
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
+import com.syvetor.basis.componentprovider.ad.bean.SyhInitInfo
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.callback.ActionListener
@@ -17,6 +23,7 @@ import com.syvetor.basis.componentprovider.yyw.IYYWService
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.EventTracker
 import com.syvetor.main.report.RequestService
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -74,6 +81,10 @@ class ComponentManager private constructor() {
 
     fun getYywService(): IYYWService = service(IYYWService::class.java, null) { YYWEmptyService() }
 
+    /** The ad module (gzsyhsdk's GZSyhProviderService), or the empty service while it isn't routed. */
+    val syhService: IGZSyhService
+        get() = service(IGZSyhService::class.java, "/gzsyh/provider/GZSyhService") { EmptySyhService() }
+
     private val launch by lazy { LaunchComponent() }
     private val adComponent = AdComponent()
     private val featureComponent = FeatureComponent()
@@ -91,6 +102,8 @@ class ComponentManager private constructor() {
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
     private val appProvider = AppProvider()
+    private val syhProvider = SyhProvider()
+    private val statistics = Statistics()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -110,6 +123,8 @@ class ComponentManager private constructor() {
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
+    fun getSyhProvider() = syhProvider
+    fun getStatistics() = statistics
 
     /**
      * The launcher activity, as the package manager names it.
@@ -125,30 +140,45 @@ class ComponentManager private constructor() {
     }
 
     /**
-     * Ads across the app. There is no ad module here: no ad shows and the hot-start switches
-     * are off.
+     * Ads across the app. The ad switch is the ad module's (querySwitch); no ad page is tracked as
+     * showing, and the eCPM is the last ad shown through the ad provider's pages.
      */
     class AdComponent {
         private val ecpmInfo = EcpmInfo()
 
         fun isShowing() = false
         fun getEcpmInfo() = ecpmInfo
-        fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) = callback.accept(false, false)
+        fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) =
+            getInstance().syhService.querySwitch(object : Callback<Boolean>() {
+                override fun accept(on: Boolean) = callback.accept(on, on)
+            })
         fun refresh() {}
         fun onAppForeground(activity: Activity) {}
         fun onAppBackground(activity: Activity) {}
     }
 
-    /** The eCPM of the ads shown; none here. */
+    /** The eCPM of the last ad shown through the ad provider's pages; empty before one. */
     class EcpmInfo {
-        fun getEcpm() = ""
+        @Volatile
+        internal var presenter: PopupPresenter? = null
+
+        fun getEcpm(): String = presenter?.createLayout()?.getEcpm()?.toInt()?.toString() ?: ""
     }
 
     /**
-     * The ad pages' provider. No ad module here: no listener waits on an ad page, and resets,
-     * stops and click reports have nothing to act on.
+     * The ad pages' provider: presenters and pages come from the ad module. No listener waits on an
+     * ad page, and resets, stops and click reports have nothing to act on.
      */
     class AdProvider {
+        fun createPresenter(request: AdRequest): PopupPresenter? = getInstance().syhService.createAd(request)
+        fun createPopupPresenter(activity: Activity, info: JSONObject, callback: AdCallback): PopupPresenter? =
+            getInstance().syhService.loadPage(activity, info, callback)
+        fun showPopup(activity: Activity, info: JSONObject, presenter: PopupPresenter) {
+            getInstance().adComponent.getEcpmInfo().presenter = presenter
+            getInstance().syhService.showPage(activity, info, presenter)
+        }
+        /** No class of the tree turns a single placement off. */
+        fun isAdDisabled(placementId: String) = false
         fun getActionListener(): ActionListener? = null
         fun resetState() {}
         fun onStop() {}
@@ -171,14 +201,31 @@ class ComponentManager private constructor() {
         fun isShowing() = false
     }
 
-    /** The ad SDK service. The ad SDK isn't in this build: it sets nothing up and has no version. */
+    /** The ad SDK service: the ad module's start and version. Limit mode and test configs have no taker here. */
     class AdService {
-        fun preInit(application: Application, params: SceneAdParams) {}
-        fun init(application: Application, params: SceneAdParams) {}
+        fun createPresenter(request: AdRequest): PopupPresenter? = getInstance().syhService.createAd(request)
+        fun preInit(application: Application, params: SceneAdParams) = getInstance().syhService.preInit(application, SyhInitInfo())
+        fun init(application: Application, params: SceneAdParams) = getInstance().syhService.initSdk(application, SyhInitInfo())
         fun setLimitMode(application: Application, limit: Boolean) {}
         fun setTestConfig(config: String) {}
-        fun getSDKVersionCode() = 0
-        fun getSDKVersionName() = ""
+        fun getSDKVersionCode() = getInstance().syhService.getVersion()?.toIntOrNull() ?: 0
+        fun getSDKVersionName() = getInstance().syhService.getVersion() ?: ""
+    }
+
+    /** The ad module's page reports: an ad page closed by the user or by its ad. */
+    class SyhProvider {
+        fun trackPageClose(presenter: PopupPresenter?) = track("ad_page_close", presenter)
+        fun trackAdClose(presenter: PopupPresenter?) = track("ad_close", presenter)
+
+        private fun track(event: String, presenter: PopupPresenter?) {
+            val info = presenter?.createLayout()
+            EventTracker.track(event, JSONObject().put("ad_id", info?.getAdId()).put("ecpm", info?.getEcpm() ?: 0.0))
+        }
+    }
+
+    /** Analytics events, sent through the analytics SDK. */
+    class Statistics {
+        fun track(event: String, properties: JSONObject) = EventTracker.track(event, properties)
     }
 
     /** The signed-in account. No account module here: nobody is signed in. */
@@ -230,9 +277,9 @@ class ComponentManager private constructor() {
         fun init(application: Application) {}
     }
 
-    /** The server's ad switch: null while it has given none. */
+    /** The server's ad switch: the ad module's once it has started, null before. */
     class SwitchComponent {
-        fun getAdSwitch(): Boolean? = null
+        fun getAdSwitch(): Boolean? = getInstance().syhService.let { if (it.isInitialized()) it.isEnabled() else null }
     }
 
     /**
@@ -242,8 +289,8 @@ class ComponentManager private constructor() {
         fun isPageReportEnabled() = false
     }
 
-    /** Main page figures from the server. None here. */
+    /** Main page figures: the eCPM of the last ad shown. */
     class MainComponent {
-        fun getSingleEcpm() = ""
+        fun getSingleEcpm() = getInstance().adComponent.getEcpmInfo().getEcpm()
     }
 }

@@ -30,6 +30,8 @@ public class ConfigValues {
     public static final String FLAVOR = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getFlavor();
     public static final String BASE_HOST = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getServerHost();
     public static final int DEFAULT_CHANNEL = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getDefaultChannel();
+    /** The prefix of the app's own store keys (the ad layer's per-day summary key): the app's name. */
+    public static final String KEY_PREFIX = APP_NAME;
     public static final String KEY_LOG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     // Value from the loaded config object, or the built-in default when it is missing or empty.
@@ -39,6 +41,18 @@ public class ConfigValues {
             return config.csjAppId;
         }
         return DEFAULT_ROOT_DIR;
+    }
+
+    /** The ToBid bidding SDK's app id from the loaded config object; null when missing. */
+    public static String getToBidAppId() {
+        com.syvetor.basis.autoclose.AppConfig config = com.syvetor.basis.autoclose.AppConfig2.getInstance().getConfigObject();
+        return config != null ? config.sigmobAppId : null;
+    }
+
+    /** The WeChat open app id from the loaded config object; null when missing. */
+    public static String getWxOpenAppId() {
+        com.syvetor.basis.autoclose.AppConfig config = com.syvetor.basis.autoclose.AppConfig2.getInstance().getConfigObject();
+        return config != null ? config.wxAppId : null;
     }
 
     public static class Settings2 {

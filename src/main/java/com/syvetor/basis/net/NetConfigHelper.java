@@ -104,6 +104,20 @@ public class NetConfigHelper {
     /**
      * 设备标识（ANDROID_ID），取不到时为空串
      */
+    /**
+     * The app's path on the server: its package name.
+     */
+    public static String getPath(Context context) {
+        return context.getPackageName();
+    }
+
+    /**
+     * The app's key on the server: its package name.
+     */
+    public static String getAppKey(Context context) {
+        return context.getPackageName();
+    }
+
     public static String getDeviceId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return androidId == null ? "" : androidId;

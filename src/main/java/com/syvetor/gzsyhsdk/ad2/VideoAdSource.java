@@ -374,8 +374,8 @@ public class VideoAdSource extends PopupPresenter {
         AdInfo2 AInfo2 = new AdInfo2();
         AdSlotInfo adInfo = adController.getAdInfo();
         if (adInfo != null) {
-            AInfo2.setSourceName(adInfo.sourceInfo.getPlatform().getName());
-            AInfo2.setPlatformName(adInfo.sourceInfo.getPlatform().getName());
+            AInfo2.setSourceName(adInfo.sourceInfo.getSourceType().getName());
+            AInfo2.setPlatformName(adInfo.sourceInfo.getSourceType().getName());
             AInfo2.setEcpm(adInfo.ecpm);
             AInfo2.setAdUnitId(adInfo.adUnitId);
             AInfo2.setSlotName(adInfo.slotName);
@@ -447,7 +447,7 @@ public class VideoAdSource extends PopupPresenter {
 
     @Override
     public void loadData(Callback<JSONObject> callback) {
-        (adController.getAdInfo()).adLoader.loadExtraData(callback);
+        (adController.getAdInfo()).adLoader.loadJson(callback);
     }
 
     private void endRewardVideoState() {

@@ -22,7 +22,7 @@ public class AdCacheManager {
         for (CacheItem item : aHolders) {
             if (item.isExpired()
                     || item.holder.isShown()
-                    || item.holder.isDestroyed()
+                    || item.holder.isLoading()
             ) {
                 removeHolders.add(item);
                 continue;

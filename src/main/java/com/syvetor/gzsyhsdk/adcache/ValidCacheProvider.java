@@ -28,10 +28,10 @@ public class ValidCacheProvider {
                 AdSlotInfo info = holder.getAdInfo();
                 if (info != null){
                     ValidCache cache = new ValidCache();
-                    cache.adId = info.adId;
+                    cache.adId = info.slotName;
                     cache.ecpm = info.ecpm;
-                    cache.adSource = info.adSource;
-                    cache.adCode = info.adCode;
+                    cache.adSource = info.sourceInfo != null ? info.sourceInfo.getSourceType().getName() : null;
+                    cache.adCode = info.requestId;
                     caches.add(cache);
                 }
             }

@@ -50,6 +50,24 @@ public class AdSessionInfo {
     private long requestEndTime;
     private String scene;
     public String summary;
+    public String holderKey;
+    public String extraKey;
+    public String cachePlacementId;
+    // the bidding SDK's (ToBid) ad: its network, placement and the prices it beat
+    public String networkCode;
+    public String networkPlacementId;
+    public String groupId;
+    public String abFlag;
+    public String bidTypeName;
+    public String loadId;
+    public String bidLossEcpm1;
+    public String bidLossEcpm2;
+    public String bidLossEcpm3;
+    public String bidLossEcpm4;
+    public String lossEcpm1;
+    public String lossEcpm2;
+    public String lossEcpm3;
+    public String lossEcpm4;
     private String placementName;
     private int todayImpTimes;
     private int totalImpTimes;
@@ -246,6 +264,11 @@ public class AdSessionInfo {
 
     public void buildSummary() {
         summary = ConfigValues.KEY_PREFIX + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestInfo + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + todayKey + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + DayComparator.getToday();
+    }
+
+    /** The source the ad is reported under: the mediation that filled it. */
+    public String getReportSource() {
+        return getMediation();
     }
 
     public String getSourceName() {

@@ -121,7 +121,7 @@ class GZSyhProviderService : IGZSyhService {
         return GZSyhManager.getInstance().getData()
     }
 
-    override fun getWebConfig(): WebConfig {
+    override fun getWebConfig(): WebConfig? {
         return GZSyhManager.getInstance().getWebConfig()
     }
 

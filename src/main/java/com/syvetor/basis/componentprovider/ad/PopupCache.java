@@ -26,11 +26,11 @@ public class PopupCache {
         }
     }
 
-    public static PopupConfig readInfo(){
+    public static PopupCacheInfo readInfo(){
 
         String json = readJson();
         try {
-            return JSON.parseObject(json,PopupConfig.class);
+            return JSON.parseObject(json,PopupCacheInfo.class);
         } catch (Exception e) {
 
             return null;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
@@ -25,6 +26,10 @@ public abstract class PopupPresenter {
         return popupManager;
     }
 
+    public AdRequest getRequest() {
+        return popupManager;
+    }
+
     public abstract boolean isAvailable();
 
     public abstract void showPopup(Activity activity, @NonNull AdRequest manager);
@@ -34,10 +39,27 @@ public abstract class PopupPresenter {
     public abstract void attachActivity(Activity activity);
     public abstract void release();
     public abstract AdInfo2 createLayout();
-    public abstract void show();
     public abstract void onClose();
     public abstract void handleBack();
-    public abstract void bindActivity(Activity activity);
+
+    /** Shows the loaded ad over the top activity. */
+    public void show() {
+        attachActivity(ActivityUtils.getTopActivity());
+    }
+
+    public void bindActivity(Activity activity) {
+        attachActivity(activity);
+    }
+
+    public void destroy() {
+        release();
+    }
+
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+    public void onPause() {
+    }
 
     public abstract void loadData(Callback<JSONObject> cCallback);
 }

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.adapter;
 import android.app.Activity;
 
 import com.syvetor.basis.widget.ViewUtils;
-import com.syvetor.gzsyhsdk.ad.loader.AdHolder.LoadParams;
+import com.syvetor.gzsyhsdk.ad.platform.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -69,21 +69,21 @@ public class BannerAdAdapter extends BaseAdAdapter {
 
         String url = buildRequestUrl();
         Map<String, Object> loadParams = buildLoadParams();
-        TBSyveTorBannerRequest request = new TBSyveTorBannerRequest(delegate, url, loadParams);
+        TBSyveTorBannerRequest request = new TBSyveTorBannerRequest(adCode, url, loadParams);
         bannerView.loadAd(request);
     }
 
     @Override
-    protected void showBannerView(Activity activity) {
-        if (bannerView == null || loading == null || loading.container == null
+    protected void doShow(Activity activity) {
+        if (bannerView == null || params2 == null || params2.container == null
                 || !bannerView.isReady()) {
             notifyResult(new ApiResult(503,
                     com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         ViewUtils.removeFromParent(bannerView);
-        loading.container.removeAllViews();
-        loading.container.addView(bannerView);
+        params2.container.removeAllViews();
+        params2.container.addView(bannerView);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class BannerAdAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void cloneLoader() {
+    public void doDestroy() {
         if (bannerView != null) {
             bannerView.destroy();
         }

@@ -9,7 +9,8 @@ import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.syvetor.gzsyhsdk.ad.loader.AdHolder.LoadParams;
+import com.syvetor.gzsyhsdk.ad.platform.AdLoader.LoadParams;
+import com.syvetor.gzsyhsdk.adloader.base.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.cache.AdCacheBase;
 import com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediationAdapter;
 import com.syvetor.gzsyhsdk.ad.platform.AdLoader;
@@ -32,7 +33,7 @@ import org.json.JSONObject;
 /**
  * 广告适配器基类，统一管理广告加载、结果回调和上报
  */
-public abstract class BaseAdAdapter extends AdLoader {
+public abstract class BaseAdAdapter extends AbstractAdLoader {
     public static int customNetworkId = 22;
     private int networkId;
     protected AdInfo loadedAdInfo;
@@ -56,7 +57,7 @@ public abstract class BaseAdAdapter extends AdLoader {
     // ==================== 模板方法 ====================
 
     @Override
-    protected void startLoad2() {
+    protected void doLoad() {
         Activity activity = getActivity();
         if (activity == null) {
             notifyFailure(new ApiResult(500,
@@ -85,8 +86,8 @@ public abstract class BaseAdAdapter extends AdLoader {
 
     private void applyAdInfo(AdInfo info) {
         networkId = info.getNetworkId();
-        adReport.networkCode = resolveNetworkName(info.getNetworkId(), info.getNetworkName());
-        adReport.networkPlacementId = info.getNetworkPlacementId();
+        sessionInfo.networkCode = resolveNetworkName(info.getNetworkId(), info.getNetworkName());
+        sessionInfo.networkPlacementId = info.getNetworkPlacementId();
         // 自定义网络：用网络配置 JSON 中的值覆盖广告位 id 和网络名称
         if (this.networkId == customNetworkId) {
             String jsonStr = info.getNetWorkOptions();
@@ -96,14 +97,14 @@ public abstract class BaseAdAdapter extends AdLoader {
                     //获取对应的networkPlacementId
                     String networkPlacementId = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (!TextUtils.isEmpty(networkPlacementId)) {
-                        adReport.networkPlacementId = networkPlacementId;
+                        sessionInfo.networkPlacementId = networkPlacementId;
                     }
                     String networkSource = jsonObject.optString(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     if (!TextUtils.isEmpty(networkSource)) {
                         String sdkName = CsjMediationAdapter.normalizeSdkName(networkSource);
                         if (!TextUtils.isEmpty(sdkName)) {
-                            adReport.networkCode = sdkName;
+                            sessionInfo.networkCode = sdkName;
                         }
                     }
                 } catch (JSONException ignore) {
@@ -111,19 +112,19 @@ public abstract class BaseAdAdapter extends AdLoader {
             }
         }
 
-        adReport.groupId = info.getGroupId();
-        adReport.abFlag = String.valueOf(info.getAbFlag());
+        sessionInfo.groupId = info.getGroupId();
+        sessionInfo.abFlag = String.valueOf(info.getAbFlag());
 
         int bidType = info.getBidType();
-        adReport.bidTypeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        sessionInfo.bidTypeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (bidType == 0) {
-            adReport.bidTypeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            sessionInfo.bidTypeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         if (bidType == 1) {
-            adReport.bidTypeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            sessionInfo.bidTypeName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        adReport.loadId = info.getLoadId();
-        adReport.setEcpm(String.valueOf(this.getEcpm()));
+        sessionInfo.loadId = info.getLoadId();
+        sessionInfo.setEcpm(String.valueOf(this.getEcpm()));
     }
 
     protected void handleAdCaches(List<AdInfo> adInfoList, Map<String, Double> ECPMcurrencyUnitMap, Map<String, Double> lossECPMcurrencyUnitMap) {
@@ -136,28 +137,28 @@ public abstract class BaseAdAdapter extends AdLoader {
             if (ECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = ECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.bidLossEcpm1 = pr.toString();
+                    sessionInfo.bidLossEcpm1 = pr.toString();
                 }
             }
             priceKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (ECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = ECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.bidLossEcpm2 = pr.toString();
+                    sessionInfo.bidLossEcpm2 = pr.toString();
                 }
             }
             priceKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (ECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = ECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.bidLossEcpm3 = pr.toString();
+                    sessionInfo.bidLossEcpm3 = pr.toString();
                 }
             }
             priceKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (ECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = ECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.bidLossEcpm4 = pr.toString();
+                    sessionInfo.bidLossEcpm4 = pr.toString();
                 }
             }
         }
@@ -166,28 +167,28 @@ public abstract class BaseAdAdapter extends AdLoader {
             if (lossECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = lossECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.lossEcpm1 = pr.toString();
+                    sessionInfo.lossEcpm1 = pr.toString();
                 }
             }
             priceKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (lossECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = lossECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.lossEcpm2 = pr.toString();
+                    sessionInfo.lossEcpm2 = pr.toString();
                 }
             }
             priceKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (lossECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = lossECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.lossEcpm3 = pr.toString();
+                    sessionInfo.lossEcpm3 = pr.toString();
                 }
             }
             priceKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (lossECPMcurrencyUnitMap.containsKey(priceKey)) {
                 Double pr = lossECPMcurrencyUnitMap.get(priceKey);
                 if (pr != null) {
-                    adReport.lossEcpm4 = pr.toString();
+                    sessionInfo.lossEcpm4 = pr.toString();
                 }
             }
         }
@@ -195,7 +196,7 @@ public abstract class BaseAdAdapter extends AdLoader {
 
     @Override
     public String getAdPosition() {
-        return adReport.networkPlacementId;
+        return sessionInfo.networkPlacementId;
     }
 
     public int getNetworkId() {
@@ -270,7 +271,7 @@ public abstract class BaseAdAdapter extends AdLoader {
     protected Map<String, Object> buildLoadParams() {
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();
-        LoadParams loadParams = loading;
+        LoadParams loadParams = params2;
         ViewGroup container = loadParams != null ? loadParams.container : null;
         Map<String, Object> params = buildBaseParams();
         AType adType = this.getAdType();
@@ -327,7 +328,7 @@ public abstract class BaseAdAdapter extends AdLoader {
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().getDeviceDid());
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAdType().getName());
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId);
-        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.adReport.getReportSource());
+        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.sessionInfo.getReportSource());
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.buildRequestUrl());
         params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.getSourceAdId());
         return params;
@@ -335,14 +336,90 @@ public abstract class BaseAdAdapter extends AdLoader {
 
     @Override
     public String getSourceAdId() {
-        return delegate;
+        return adCode;
     }
 
     // ==================== 视图注册 ====================
 
     protected void registerView(Object view) {
         if (view != null) {
-            AdViewRegistry.register(view, this);
+            loadController.loadWithDispatcher(view, this);
         }
+    }
+
+    // The adapters' hooks, handed on to the AdListener events the base reports through.
+
+    /** Ready when loaded and (in the adapters) when the SDK's ad is ready. */
+    @Override
+    public boolean isReady() {
+        return super.isReady();
+    }
+
+    protected String getPlatformPlacementId() {
+        return adCode;
+    }
+
+    protected void notifyFailure(ApiResult result) {
+        onAdLoadError2(result);
+    }
+
+    protected void notifyResult(ApiResult result) {
+        onAdLoadError2(result);
+    }
+
+    protected void loadFailed(ApiResult result) {
+        onAdLoadError2(result);
+    }
+
+    protected void reportFailure(ApiResult result) {
+        onAdLoadError2(result);
+    }
+
+    protected void showFailed(ApiResult result) {
+        onAdError(result);
+    }
+
+    protected void notifyLoaded() {
+        onAdRewarded();
+    }
+
+    protected void onLoadSuccess() {
+        onAdRewarded();
+    }
+
+    /** The ad is on screen: shown, then its impression. */
+    protected void notifyShown() {
+        onAdShown2();
+        onAdVideoComplete();
+    }
+
+    protected void onAdPresented() {
+        notifyShown();
+    }
+
+    protected void notifyVideoEnd() {
+        onAdVideoComplete();
+    }
+
+    protected void notifyClicked() {
+        onAdClicked2();
+    }
+
+    protected void onAdClicked() {
+        onAdClicked2();
+    }
+
+    /** The ad is closed: dismissed, then closed (VideoAdSource hears the close as onAdLoaded). */
+    protected void notifyClosed() {
+        onAdClosed2();
+        onAdLoaded();
+    }
+
+    protected void onAdClosed() {
+        notifyClosed();
+    }
+
+    protected void onSplashSkipped() {
+        onSkippedVideo();
     }
 }

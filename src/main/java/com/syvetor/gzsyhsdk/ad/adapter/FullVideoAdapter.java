@@ -11,7 +11,7 @@ public class FullVideoAdapter extends InterstitialAdapter{
 
 
     @Override
-    public AType reportTimeoutOnMain() {
+    public AType getAdType() {
         return AType.FULL_VIDEO;
     }
 

@@ -24,7 +24,7 @@ public class InterstitialAdapter extends BaseAdAdapter{
     }
 
     @Override
-    protected void showAd(Activity activity) {
+    protected void doShow(Activity activity) {
         if (interstitialAd == null || !interstitialAd.isReady()) {
             showFailed(new ApiResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
@@ -37,7 +37,7 @@ public class InterstitialAdapter extends BaseAdAdapter{
     }
 
     @Override
-    public AType reportTimeoutOnMain() {
+    public AType getAdType() {
         return AType.INTERSTITIAL;
     }
 
@@ -54,7 +54,7 @@ public class InterstitialAdapter extends BaseAdAdapter{
 
         TBSyveTorInterstitialRequest request = new TBSyveTorInterstitialRequest(adCode, reqId, params);
 
-        interstitialAd = new InterstitialAdWrapper(reportTimeoutOnMain(), activity, request, reporter.scheduleFinishReport(), reporter.scheduleExposeReport(), reporter.scheduleCloseReport(), adReport);
+        interstitialAd = new InterstitialAdWrapper(getAdType(), activity, request, holder.getPlacementId(), holder.isReloading(), holder.isFromCache(), sessionInfo);
         interstitialAd.setListener(new TBSyveTorInterstitialListener() {
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
@@ -99,7 +99,7 @@ public class InterstitialAdapter extends BaseAdAdapter{
     }
 
     @Override
-    public void cloneLoader() {
-        if (interstitialAd != null)   interstitialAd.destroy();
+    public void doDestroy() {
+        if (interstitialAd != null)   interstitialAd.destroyAd();
     }
 }

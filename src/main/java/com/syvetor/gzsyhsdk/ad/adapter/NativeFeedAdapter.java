@@ -26,7 +26,7 @@ public class NativeFeedAdapter extends BaseAdAdapter{
     }
 
     @Override
-    protected void showAd(Activity activity) {
+    protected void doShow(Activity activity) {
         if (nativeData == null) {
             showFailed(new ApiResult(503, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
@@ -53,12 +53,12 @@ public class NativeFeedAdapter extends BaseAdAdapter{
 
         // detach from any previous parent before attaching to the container
         ViewUtils.removeFromParent(adView);
-        showParams.container.removeAllViews();
-        showParams.container.addView(adView);
+        params2.container.removeAllViews();
+        params2.container.addView(adView);
     }
 
     @Override
-    public AType reportTimeoutOnMain() {
+    public AType getAdType() {
         return AType.INFO_FLOW;
     }
 
@@ -72,7 +72,7 @@ public class NativeFeedAdapter extends BaseAdAdapter{
         String reqId = buildRequestUrl();
         Map<String, Object> params = buildLoadParams();
         TBSyveTorNativeRequest request = new TBSyveTorNativeRequest(this.adCode, reqId, 1, params);
-        nativeAd = new NativeAdWrapper(activity, request, reporter.scheduleFinishReport(), reporter.scheduleExposeReport(), reporter.scheduleCloseReport(), adReport);
+        nativeAd = new NativeAdWrapper(activity, request, holder.getPlacementId(), holder.isReloading(), holder.isFromCache(), sessionInfo);
         nativeAd.setLoadListener(new TBSyveTorNative.NativeAdLoadListener() {
 
             @Override
@@ -82,7 +82,7 @@ public class NativeFeedAdapter extends BaseAdAdapter{
 
             @Override
             public void onFeedAdLoad(String s) {
-                nativeData = nativeAd.getNativeData(reporter.scheduleCloseReport(), adReport);
+                nativeData = nativeAd.getNativeData(holder.isFromCache(), sessionInfo);
                 if (nativeData == null || !nativeData.isExpressAd()) {
                     loadFailed(new ApiResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     return;
@@ -118,7 +118,7 @@ public class NativeFeedAdapter extends BaseAdAdapter{
     }
 
     @Override
-    public void cloneLoader() {
+    public void doDestroy() {
         if (nativeAd != null) {
             if (nativeData != null) {
                 nativeData.destroy();

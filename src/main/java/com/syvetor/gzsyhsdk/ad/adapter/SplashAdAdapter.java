@@ -22,26 +22,26 @@ public class SplashAdAdapter extends BaseAdAdapter {
 
     private SplashAdManager splashAd;
 
-    public SplashAdAdapter(AdLoader.LoadParams loadParams) {
-        super(loadParams);
+    public SplashAdAdapter(AdLoader.LoadParams params) {
+        super(params);
     }
 
     @Override
-    protected void showAd(Activity activity) {
-        if (splashAd == null || loadParams == null || loadParams.container == null) {
+    protected void doShow(Activity activity) {
+        if (splashAd == null || params2 == null || params2.container == null) {
             if (splashAd == null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
-            if (loadParams == null) {
+            if (params2 == null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            } else if (loadParams.container == null) {
+            } else if (params2.container == null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         } else if (splashAd.checkReady()) {
-            splashAd.showInto(loadParams.container);
+            splashAd.showInto(params2.container);
             return;
         } else {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -104,14 +104,14 @@ public class SplashAdAdapter extends BaseAdAdapter {
                     SplashAdAdapter.this.onAdClosed();
                 }
             }
-        }, SplashConfig.getLoadTimeout(), SplashConfig.getFetchDelay(), SplashConfig.getShowDelay(), adContainer);
+        }, holder.getPlacementId(), holder.isReloading(), holder.isFromCache(), sessionInfo);
 
         // 开始加载
         splashAd.startLoad();
     }
 
     @Override
-    public void cloneLoader() {
+    public void doDestroy() {
         if (splashAd != null) {
             splashAd.release();
         }

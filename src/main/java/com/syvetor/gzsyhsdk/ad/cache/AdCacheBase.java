@@ -351,8 +351,8 @@ public abstract class AdCacheBase {
                 if (!winningPlacementId.equals(adInfo.getNetworkPlacementId())) {
                     String biddingEcpmStr = adInfo.geteCPM();
                     if (!TextUtils.isEmpty(biddingEcpmStr)) {
-                        double biddingEcpm = BaseAdAdapter.parseEcpm(biddingEcpmStr);
-                        String key = BaseAdAdapter.buildNetworkKey(adInfo.getNetworkId(), adInfo.getNetworkName());
+                        double biddingEcpm = BaseAdAdapter.centsToYuan(biddingEcpmStr);
+                        String key = BaseAdAdapter.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
                         biddingEcpms.put(key, biddingEcpm);
                     }
                 }
@@ -364,8 +364,8 @@ public abstract class AdCacheBase {
                         try {
                             String ecpmStr = adInfo.geteCPM();
                             if (!TextUtils.isEmpty(ecpmStr)) {
-                                double eCPM = BaseAdAdapter.parseEcpm(ecpmStr);
-                                String adMapUid = BaseAdAdapter.buildNetworkKey(adInfo.getNetworkId(), adInfo.getNetworkName());
+                                double eCPM = BaseAdAdapter.centsToYuan(ecpmStr);
+                                String adMapUid = BaseAdAdapter.resolveNetworkName(adInfo.getNetworkId(), adInfo.getNetworkName());
                                 int bidType = adInfo.getBidType();
                                 if (bidType == 0 || bidType == 1) {
                                     if (biddingEcpms.containsKey(adMapUid)) {

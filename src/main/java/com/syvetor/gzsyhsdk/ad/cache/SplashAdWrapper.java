@@ -102,7 +102,7 @@ public class SplashAdWrapper extends AdCacheBase {
     }
 
     public SplashAdWrapper loadAndShow(ViewGroup adContainer, TBSyveTorSplashListener wmSplashAdListener, boolean isSdkLoad, AdSessionInfo eventDataBean) {
-        prepareShow();
+        markPreloading();
         SplashAdWrapper li = (SplashAdWrapper) fetchFromCache(isSdkLoad, eventDataBean);
         ThreadHelper.runOnMain(() -> li.presentAd(adContainer, wmSplashAdListener), true);
         return li;

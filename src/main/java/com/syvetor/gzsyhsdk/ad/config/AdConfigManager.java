@@ -162,7 +162,7 @@ public class AdConfigManager {
 
         for (AdConfigResponse.AdConfigItem item : config.adConfigs) {
             if (adPosId.equals(item.adPosId)
-                    && DeviceIdHelper.isInGroup(item.userGroup)) {
+                    && DeviceIdHelper.containsCurrentSlot(item.userGroup)) {
                 // 找到并缓存
                 positionCache.put(adPosId, item);
                 return item;

@@ -116,7 +116,7 @@ public class AdLoader {
         }
     }
 
-    private void loadAd() {
+    public void loadAd() {
         if (isLoading()) {
             String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -323,7 +323,7 @@ public class AdLoader {
             if (loader != null) {
                 AdSessionInfo originEventData = loader.getAdReport();
                 eventData.setFillCount(successCount);
-                eventData.setRequestElapsed(originEventData.getRequestTime() - rtTime);
+                eventData.setAdUnitTake(originEventData.getRequestTime() - rtTime);
                 eventData.setAdUnitResultCode(200);
                 eventData.setUnitResultInfo("");
                 eventData.setMediation(originEventData.getMediation());
@@ -336,7 +336,7 @@ public class AdLoader {
                 eventData.extraKey = originEventData.extraKey;
             } else {
                 eventData.setFillCount(0);
-                eventData.setRequestElapsed(Math.max(0, SystemClock.uptimeMillis() - rtTime));
+                eventData.setAdUnitTake(Math.max(0, SystemClock.uptimeMillis() - rtTime));
                 eventData.setAdUnitResultCode(result.getCode());
                 eventData.setUnitResultInfo(result.getMessage());
             }

@@ -10,7 +10,6 @@ import com.syvetor.gzsyhsdk.ad.platform.csj.RewardAdLoader;
 import com.syvetor.gzsyhsdk.ad.platform.csj.SplashAdLoader;
 import com.syvetor.gzsyhsdk.ad.platform.csj.TtInfoFlowAd;
 import com.syvetor.gzsyhsdk.ad.adapter.BannerAdAdapter;
-import com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediationAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter.FullVideoAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter.InterstitialAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter.NativeFeedAdapter;
@@ -33,8 +32,8 @@ public class AdLoaderFactory {
 			return null;
 		}
 		WaterfallAdBase.Params wParams = new WaterfallAdBase.Params();
-		wParams.adWorker = adWorker;
-		wParams.sessionId = sessionId;
+		wParams.adLoader = adWorker;
+		wParams.placementId = sessionId;
 		wParams.listener = adListener;
 		WaterfallAdBase adGroup = new WaterfallAdManager(wParams);
 		for (AdLoader.PlacementInfo sourceParams : adSources) {
@@ -114,7 +113,6 @@ public class AdLoaderFactory {
 						loader = new SplashAdAdapter(params);
 						break;
 					case REWARD:
-						loader = new CsjMediationAdapter(params);
 						break;
 					case DRAW_VIDEO:
 

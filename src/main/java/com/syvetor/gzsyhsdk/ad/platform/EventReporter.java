@@ -30,7 +30,7 @@ public class EventReporter {
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getSourceRequestResultCode());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getSourceRequestResultInfo());
             // 耗时与曝光次数
-            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getStartElapsed());
+            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getElapsedSinceStart());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getTodayImpTimes());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getTotalImpTimes());
         } catch (JSONException e) {
@@ -78,7 +78,7 @@ public class EventReporter {
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.totalImpKey);
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getSourceRequestResultCode());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getSourceRequestResultInfo());
-            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.ecpm());
+            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getEcpm());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getTodayImpTimes());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getTotalImpTimes());
         } catch (JSONException e) {
@@ -89,9 +89,9 @@ public class EventReporter {
 
     private static void putCommonFields(AdSessionInfo bean, JSONObject o) {
         try {
-            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getAdSourceName());
+            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getSourceName());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getAdposName());
-            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getAdId());
+            o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getAdposId());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getAdType());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getAdTypeName());
             o.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), bean.getScene());

@@ -116,7 +116,7 @@ public abstract class WaterfallAdBase implements AdListener {
 
         AbstractAdLoader adLoader = headLoader;
         while (adLoader != null) {
-            if (!adLoader.isFinished()) {
+            if (!adLoader.isLoaded()) {
                 return false;
             }
             if (adLoader.isLoadSuccess()) {
@@ -157,7 +157,7 @@ public abstract class WaterfallAdBase implements AdListener {
     }
 
     protected boolean hasReadyHead() {
-        return headLoader != null && headLoader.isFinished() && headLoader.isLoadSuccess();
+        return headLoader != null && headLoader.isLoaded() && headLoader.isLoadSuccess();
     }
 
     public abstract void onAdShowFailed();

@@ -75,7 +75,7 @@ public class WaterfallAdManager extends WaterfallAdBase {
 
         // 记录所有未展示广告的信息
         for (AbstractAdLoader adLoader = headLoader; adLoader != null; adLoader = adLoader.getNextLoader()) {
-            if (!adLoader.isFinished()) {
+            if (!adLoader.isLoaded()) {
                 continue;
             }
             if (!adLoader.isLoadSuccess()) {
@@ -112,7 +112,7 @@ public class WaterfallAdManager extends WaterfallAdBase {
 
         AbstractAdLoader bestLoader = null;
         for (AbstractAdLoader adLoader = headLoader; adLoader != null; adLoader = adLoader.getNextLoader()) {
-            if (!adLoader.isFinished()) {
+            if (!adLoader.isLoaded()) {
                 continue;
             }
             if (!adLoader.isLoadSuccess()) {
@@ -137,7 +137,7 @@ public class WaterfallAdManager extends WaterfallAdBase {
             if (adLoader == exceptAdLoader) {
                 continue;
             }
-            if (!adLoader.isFinished()) {
+            if (!adLoader.isLoaded()) {
                 continue;
             }
             if (!adLoader.isLoadSuccess()) {
@@ -205,7 +205,7 @@ public class WaterfallAdManager extends WaterfallAdBase {
 
         String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 adLoader.getEcpm(), adLoader.getSourceAdId(),
-                adLoader.getSource().getSourceName());
+                adLoader.getSource().getSourceType().getName());
         handleLoadedAd(adLoader);
     }
 
@@ -235,7 +235,7 @@ public class WaterfallAdManager extends WaterfallAdBase {
 
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adLoader.getSourceAdId(), adLoader.getSource().getSourceName());
+        String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adLoader.getSourceAdId(), adLoader.getSource().getSourceType().getName());
         handleLoadedAd(adLoader);
     }
 

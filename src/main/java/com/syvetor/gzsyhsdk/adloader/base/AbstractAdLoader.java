@@ -363,6 +363,11 @@ public abstract class AbstractAdLoader implements AdListener {
         return loadSuccess;
     }
 
+    /** Whether the loaded ad can still be shown. */
+    public boolean isReady() {
+        return loadSuccess;
+    }
+
 
     public AdSlotInfo buildReportInfo() {
         reportInfo.requestId = getAdPosition();
@@ -371,8 +376,8 @@ public abstract class AbstractAdLoader implements AdListener {
         reportInfo.adUnitId = params2.placementId;
         reportInfo.timestamp = loadFinishTime;
         reportInfo.ecpm = getEcpm();
-        reportInfo.source = source;
-        reportInfo.adSourceType = params2.adSourceType;
+        reportInfo.sourceInfo = source;
+        reportInfo.sourceType = params2.adSourceType;
         reportInfo.adLoader = this;
         return reportInfo;
     }
@@ -478,7 +483,7 @@ public abstract class AbstractAdLoader implements AdListener {
         loadController.runWhenIdle(() -> reportLoadError());
     }
     private void reportLoadError() {
-        EventReporter.reportErrorEvent(sessionInfo);
+        EventReporter.reportFullEvent(sessionInfo);
     }
 
 

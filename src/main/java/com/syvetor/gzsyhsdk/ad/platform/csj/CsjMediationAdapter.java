@@ -17,7 +17,7 @@ import com.syvetor.basis.utils.AppContext;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.gzsyhsdk.adloader.base.AbstractAdLoader;
-import com.syvetor.gzsyhsdk.ad.platform.LoadParams;
+import com.syvetor.gzsyhsdk.ad.platform.AdLoader.LoadParams;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
 import com.syvetor.gzsyhsdk.switches.RemoteSwitch;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
@@ -42,7 +42,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
         super(params);
     }
 
-    protected TTAdNative createAdNative() {
+    protected TTAdNative getAdNative() {
         Activity ac = ActivityUtils.getActivityByContext(context);
         if (ac != null) {
             return TTAdSdk.getAdManager().createAdNative(ac);
@@ -53,7 +53,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
     }
 
     @Override
-    public String getSlotId() {
+    public String getAdPosition() {
         return slotId;
     }
 
@@ -85,7 +85,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
             extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAdType().getName());
 
             extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId);
-            extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adReport.getHolderSessionId());
+            extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sessionInfo.getHolderSessionId());
             extraObj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getUserId());
 
         } catch (Exception e) {
@@ -253,20 +253,20 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
             MediationAdEcpmInfo mit = mediationManager.getShowEcpm();
             if (mit != null) {
                 slotId = mit.getSlotId();
-                adReport.requestInfo = normalizeSdkName(mit.getSdkName());
-                adReport.adInfoKey = mit.getSegmentId();
+                sessionInfo.requestInfo = normalizeSdkName(mit.getSdkName());
+                sessionInfo.adInfoKey = mit.getSegmentId();
 
-                adReport.ecpmKey = mit.getAbTestId();
+                sessionInfo.ecpmKey = mit.getAbTestId();
 
-                adReport.todayKey = slotId;
-                adReport.totalImpKey = mit.getRequestId();
-                adReport.sessionKey = String.valueOf(mit.getReqBiddingType());
+                sessionInfo.todayKey = slotId;
+                sessionInfo.totalImpKey = mit.getRequestId();
+                sessionInfo.sessionKey = String.valueOf(mit.getReqBiddingType());
 
             }
             if (mit != null) {
                 try {
                     showEcpmValue = fenToYuan(mit.getEcpm());
-                    adReport.setEcpm(showEcpmValue.toString());
+                    sessionInfo.setEcpm(showEcpmValue.toString());
                 } catch (Exception e) {
                 }
             }
@@ -288,20 +288,20 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
             MediationAdEcpmInfo mit = mediationManager.getBestEcpm();
             if (mit != null) {
                 slotId = mit.getSlotId();
-                adReport.requestInfo = normalizeSdkName(mit.getSdkName());
-                adReport.adInfoKey = mit.getSegmentId();
+                sessionInfo.requestInfo = normalizeSdkName(mit.getSdkName());
+                sessionInfo.adInfoKey = mit.getSegmentId();
 
-                adReport.ecpmKey = mit.getAbTestId();
+                sessionInfo.ecpmKey = mit.getAbTestId();
 
-                adReport.todayKey = slotId;
-                adReport.totalImpKey = mit.getRequestId();
-                adReport.sessionKey = String.valueOf(mit.getReqBiddingType());
+                sessionInfo.todayKey = slotId;
+                sessionInfo.totalImpKey = mit.getRequestId();
+                sessionInfo.sessionKey = String.valueOf(mit.getReqBiddingType());
 
             }
             if (mit != null) {
                 try {
                     bestEcpmValue = fenToYuan(mit.getEcpm());
-                    adReport.setEcpm(bestEcpmValue.toString());
+                    sessionInfo.setEcpm(bestEcpmValue.toString());
                 } catch (Exception e) {
                 }
 
@@ -313,7 +313,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logstring = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + v;
                     bestEcpmValue = fenToYuan(String.valueOf(v));
-                    adReport.setEcpm(bestEcpmValue.toString());
+                    sessionInfo.setEcpm(bestEcpmValue.toString());
                 } catch (Throwable e) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logstring = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage();
@@ -345,7 +345,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
      */
     protected void onAdShow2(Object gmAInfoO, MediationBaseManager mediationManager) {
         applyShowEcpm(mediationManager);
-        AdShowReporter.report(gmAInfoO, this);
+        loadController.loadWithLoader(gmAInfoO, this);
         notifyShown();
     }
 
@@ -361,4 +361,69 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
         reportError(error);
     }
 
+
+    // The loaders' hooks, handed on to the AdListener events the base reports through.
+
+    protected String getUserId() {
+        return GZSyhManager.Companion.getInstance().getUserId();
+    }
+
+    protected void notifyAdShown(Object gmAInfoO, MediationBaseManager mediationManager) {
+        onAdShow2(gmAInfoO, mediationManager);
+    }
+
+    /** The ad is on screen: shown, then its impression. */
+    protected void notifyShown() {
+        onAdShown2();
+        onAdVideoComplete();
+    }
+
+    protected void notifyVideoComplete() {
+        onAdVideoComplete();
+    }
+
+    protected void notifyBidComplete() {
+        onAdRewarded();
+    }
+
+    protected void notifyAdClicked() {
+        onAdClicked2();
+    }
+
+    protected void handleClick() {
+        onAdClicked2();
+    }
+
+    /** The ad is closed: dismissed, then closed (VideoAdSource hears the close as onAdLoaded). */
+    protected void notifyAdClosed() {
+        onAdClosed2();
+        onAdLoaded();
+    }
+
+    protected void handleClose() {
+        notifyAdClosed();
+    }
+
+    /** The AdListener chain carries no reward or reward-close event of its own; the close follows as notifyAdClosed. */
+    protected void notifyRewardArrived() {
+    }
+
+    protected void notifyRewardAdClose() {
+    }
+
+    protected void notifyLoadFailed(ApiResult result) {
+        onAdLoadError2(result);
+    }
+
+    protected void failCallback(ApiResult result) {
+        onAdLoadError2(result);
+    }
+
+    protected void reportLoadError(ApiResult result) {
+        onAdLoadError2(result);
+    }
+
+    protected void reportError(ApiResult result) {
+        onAdError(result);
+    }
 }

@@ -24,7 +24,7 @@ public class DrawFeedAd extends com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediatio
     private com.bytedance.sdk.openadsdk.TTDrawFeedAd drawAd;
 
     @Override
-    protected void loadAd() {
+    protected void doLoad() {
         if (context == null || TextUtils.isEmpty(adCode)) {
             failCallback(new com.syvetor.gzsyhsdk.ad.source.result.ApiResult(500,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
@@ -97,7 +97,7 @@ public class DrawFeedAd extends com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediatio
     }
 
     @Override
-    public void destroy() {
+    public void doDestroy() {
 
         if (drawAd != null) {
             drawAd.destroy();
@@ -105,7 +105,7 @@ public class DrawFeedAd extends com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediatio
     }
 
     @Override
-    protected void attachAdView(Activity activity) {
+    protected void doShow(Activity activity) {
         if (drawAd == null || params2 == null || params2.container == null) {
             return;
         }

@@ -28,7 +28,7 @@ public class ExpressBannerAd extends CsjMediationAdapter {
     }
 
     @Override
-    protected void loadAd() {
+    protected void doLoad() {
         if (context == null || TextUtils.isEmpty(adCode)) {
             failCallback(new ApiResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
@@ -58,14 +58,14 @@ public class ExpressBannerAd extends CsjMediationAdapter {
     }
 
     @Override
-    public void destroy() {
+    public void doDestroy() {
         if (expressAd != null) {
             expressAd.destroy();
         }
     }
 
     @Override
-    protected void attachAdView(Activity activity) {
+    protected void doShow(Activity activity) {
         if (expressAd == null || params2 == null || params2.container == null) {
             return;
         }

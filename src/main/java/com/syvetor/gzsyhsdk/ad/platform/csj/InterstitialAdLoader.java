@@ -21,7 +21,7 @@ public class InterstitialAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    protected void showAd(Activity activity) {
+    protected void doShow(Activity activity) {
         if (fullScreenAd != null && activity != null) {
             fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
@@ -55,7 +55,7 @@ public class InterstitialAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    protected void loadAd() {
+    protected void doLoad() {
         if (context == null || TextUtils.isEmpty(adCode)) {
             notifyLoadFailed(new ApiResult(500, StringDecryptor.decrypt(new byte[0], new byte[0])));
             return;
@@ -93,7 +93,7 @@ public class InterstitialAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    public void destroy() {
+    public void doDestroy() {
         if (fullScreenAd != null) {
             MediationFullScreenManager mediationManager = fullScreenAd.getMediationManager();
             if (mediationManager != null) {

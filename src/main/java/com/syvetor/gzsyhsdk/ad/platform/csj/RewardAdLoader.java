@@ -22,7 +22,7 @@ public class RewardAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    protected void showAd(Activity activity) {
+    protected void doShow(Activity activity) {
         if (rewardAd != null && activity != null) {
             rewardAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
@@ -76,7 +76,7 @@ public class RewardAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    protected void loadAd() {
+    protected void doLoad() {
         if (context == null || TextUtils.isEmpty(adCode)) {
             notifyLoadFailed(new ApiResult(500, StringDecryptor.decrypt(new byte[0], new byte[0])));
             return;
@@ -114,7 +114,7 @@ public class RewardAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    public void destroy() {
+    public void doDestroy() {
         if (rewardAd != null) {
             MediationRewardManager mediationManager = rewardAd.getMediationManager();
             if (mediationManager != null) {

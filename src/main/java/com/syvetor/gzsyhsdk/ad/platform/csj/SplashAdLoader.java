@@ -23,10 +23,10 @@ public class SplashAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    protected void showAd(Activity activity) {
+    protected void doShow(Activity activity) {
         shown = true;
 
-        if (splashAd != null && loadParams != null && loadParams.container != null) {
+        if (splashAd != null && params2 != null && params2.container != null) {
             splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                 @Override
                 public void onSplashAdShow(CSJSplashAd csjSplashAd) {
@@ -53,12 +53,12 @@ public class SplashAdLoader extends CsjMediationAdapter {
                 }
             });
             
-            splashAd.showSplashView(loadParams.container);
+            splashAd.showSplashView(params2.container);
         }
     }
 
     @Override
-    protected void loadAd() {
+    protected void doLoad() {
         if (context == null || TextUtils.isEmpty(adCode)) {
             notifyLoadFailed(new ApiResult(500, StringDecryptor.decrypt(new byte[0], new byte[0])));
             return;
@@ -99,7 +99,7 @@ public class SplashAdLoader extends CsjMediationAdapter {
     }
 
     @Override
-    public void destroy() {
+    public void doDestroy() {
         if (splashAd != null) {
             MediationSplashManager mediationManager = splashAd.getMediationManager();
             if (mediationManager != null) {

@@ -62,7 +62,7 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
     }
 
     @Override
-    protected void renderAd(Activity activity) {
+    protected void doShow(Activity activity) {
         if (feedAd != null && params2 != null && params2.container != null && feedAd.getMediationManager().isExpress()) {
             View expressView = feedAd.getAdView();
             if (expressView != null) {
@@ -92,7 +92,7 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
     }
 
     @Override
-    protected void loadAd() {
+    protected void doLoad() {
         if (context == null || TextUtils.isEmpty(adCode)) {
             reportLoadError(new ApiResult(500, StringDecryptor.decrypt(new byte[]{},new byte[]{})));
             return;
@@ -154,7 +154,7 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
     }
 
     @Override
-    public void destroy() {
+    public void doDestroy() {
         if (feedAd != null) {
             View expressView = feedAd.getAdView();
             if (expressView != null) {

@@ -1,0 +1,243 @@
+package com.syvetor.gzsyhsdk.core
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.ViewGroup
+import com.syvetor.basis.callback.Callback
+import com.syvetor.basis.componentprovider.ad.AdCallback
+import com.syvetor.basis.componentprovider.ad.PopupPresenter
+import com.syvetor.basis.componentprovider.ad.bean.AdRequest
+import com.syvetor.basis.componentprovider.ad.bean.SyhConfig
+import com.syvetor.basis.componentprovider.ad.bean.SyhData
+import com.syvetor.basis.componentprovider.ad.bean.SyhInitInfo
+import com.syvetor.basis.componentprovider.ad.bean.ValidCache
+import com.syvetor.basis.componentprovider.syh.listener.PopupListener
+import com.syvetor.basis.componentprovider.syh.listener.StateListener
+import com.syvetor.basis.componentprovider.syh.listener.VisibilityListener
+import com.syvetor.basis.componentprovider.web.WebConfig
+import com.syvetor.basis.net.NetConfigHelper
+import com.syvetor.basis.utils.AppContext
+import com.syvetor.basis.utils.AppKvManager
+import com.syvetor.debugtool.model.DebugModel
+import com.syvetor.gzsyhsdk.SdkConstants
+import com.syvetor.gzsyhsdk.a.style.CPOnSPage
+import com.syvetor.gzsyhsdk.ad.config.AdConfigManager
+import com.syvetor.gzsyhsdk.ad.source.AdSourceManager
+import com.syvetor.gzsyhsdk.ad2.ShowCountManager
+import com.syvetor.gzsyhsdk.ad2.VideoAdSource
+import com.syvetor.gzsyhsdk.adcache.ValidCacheProvider
+import org.json.JSONObject
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The ad SDK's core: every IGZSyhService call (router/GZSyhProviderService) ends here. Ads are
+ * VideoAdSource presenters over the placement's loaders (ad/platform/AdLoader: cache, request
+ * scheduler, waterfall); the ad sources start with initSdk (AdSourceManager.checkAndInit).
+ */
+class GZSyhManager private constructor() {
+
+    companion object {
+        /** The keys of loadPage's page info: the placement, the ad's size in px and whether the page closes after the video. */
+        const val PAGE_POSITION = "adPositionId"
+        const val PAGE_WIDTH = "width"
+        const val PAGE_HEIGHT = "height"
+        const val PAGE_AUTO_CLOSE = "autoClose"
+
+        private val manager by lazy { GZSyhManager() }
+
+        fun getInstance(): GZSyhManager = manager
+    }
+
+    private var application: Application? = null
+    @Volatile
+    private var initialized = false
+    private var host: String? = null
+    private val afterInit = CopyOnWriteArrayList<() -> Unit>()
+    private val stateListeners = CopyOnWriteArrayList<StateListener>()
+    private val visibilityListeners = CopyOnWriteArrayList<VisibilityListener>()
+    private val popupListeners = CopyOnWriteArrayList<PopupListener>()
+
+    fun init(context: Context?) {
+        (context?.applicationContext as? Application)?.let { application = it }
+    }
+
+    fun preInit(application: Application, info: SyhInitInfo) {
+        this.application = application
+    }
+
+    /** Starts the ad sources (none for a VIP) and then what waited for the start. */
+    fun initSdk(application: Application, info: SyhInitInfo) {
+        this.application = application
+        AdSourceManager.getInstance().checkAndInit()
+        initialized = true
+        afterInit.forEach { it() }
+        afterInit.clear()
+    }
+
+    fun setupApplication(application: Application, cacheNum: Boolean) {
+        this.application = application
+    }
+
+    fun runAfterInit(context: Context, function: () -> Unit) {
+        if (initialized) function() else afterInit.add(function)
+    }
+
+    fun isInitialized(): Boolean = initialized
+
+    /** Whether an ad source has started. */
+    fun isReady(): Boolean = AdSourceManager.getInstance().allSources.any { it.isInitialized }
+
+    fun isActive(): Boolean = initialized
+
+    fun isEnabled(): Boolean = initialized
+
+    fun isSupported(value: String?): Boolean = !value.isNullOrEmpty()
+
+    /** The presenter of a placement, not yet loaded. */
+    fun createAd(request: AdRequest): PopupPresenter = VideoAdSource(request)
+
+    /** Loads the request's placement; the listener hears the load and shows it with attachActivity/showPopup. */
+    fun loadAd(request: AdRequest, listener: AdCallback): PopupPresenter {
+        request.addListener(listener)
+        return createAd(request).also { it.onResume() }
+    }
+
+    fun showAd(context: Context, scenario: String, listener: AdCallback): PopupPresenter =
+        loadAd(AdRequest().apply {
+            setContext(context)
+            setPositionId(scenario)
+        }, listener)
+
+    fun preloadAd(context: Context, scenario: String, prelaodContainer: ViewGroup, listener: AdCallback): PopupPresenter =
+        loadAd(AdRequest().apply {
+            setContext(context)
+            setPositionId(scenario)
+            setContainer(prelaodContainer)
+        }, listener)
+
+    /** Loads the page info's placement for the full-screen transparent page (CPOnSPage). */
+    fun loadPage(activity: Activity, pageInfo: JSONObject, callback: AdCallback): PopupPresenter =
+        CPOnSPage.create(activity, pageInfo.optString(PAGE_POSITION), pageInfo.optInt(PAGE_WIDTH, -1),
+            pageInfo.optInt(PAGE_HEIGHT, -1), callback)
+
+    /** Opens the full-screen transparent page showing the presenter's ad. */
+    fun showPage(activity: Activity, pageInfo: JSONObject, presenter: PopupPresenter) {
+        CPOnSPage.start(activity, pageInfo.optInt(PAGE_WIDTH, -1), pageInfo.optInt(PAGE_HEIGHT, -1),
+            pageInfo.optBoolean(PAGE_AUTO_CLOSE, false), presenter)
+    }
+
+    /** Fetches the placements' ad config again. */
+    fun preload(context: Context) {
+        AdConfigManager.getInstance().refreshConfig()
+    }
+
+    fun refresh(context: Context) {
+        AdConfigManager.getInstance().refreshConfig()
+    }
+
+    fun notifyResult(sSuccess: Boolean) {
+        stateListeners.forEach {
+            it.onStateChanged(if (sSuccess) StateListener.STATE_DONE else StateListener.STATE_IDLE)
+            it.onFinish()
+        }
+    }
+
+    fun registerStateListener(activity: Activity, listener: StateListener) {
+        stateListeners.add(listener)
+    }
+
+    fun registerVisibilityListener(activity: Activity, listener: VisibilityListener) {
+        visibilityListeners.add(listener)
+    }
+
+    fun setPopupListener(context: Context, listener: PopupListener) {
+        popupListeners.add(listener)
+    }
+
+    fun querySwitch(callback: Callback<Boolean>) = callback.accept(isEnabled())
+
+    fun queryStatus(callback: Callback<Boolean>) = callback.accept(isInitialized())
+
+    fun queryAvailability(callback: Callback<Boolean>) = callback.accept(isReady())
+
+    fun queryEnabled(callback: Callback<Boolean>) = callback.accept(isEnabled())
+
+    fun onResume(activity: Activity) {
+        AdSourceManager.getInstance().allSources.forEach { it.onActivityCreated(activity) }
+        visibilityListeners.forEach {
+            it.onVisibilityChanged(true)
+            it.onShown()
+        }
+    }
+
+    fun onPause(activity: Activity) {
+        visibilityListeners.forEach { it.onVisibilityChanged(false) }
+    }
+
+    fun onDestroy(activity: Activity) {
+        stateListeners.clear()
+        visibilityListeners.clear()
+    }
+
+    fun updateUrl(url: String) {
+        host = url
+    }
+
+    fun setHost(host: String) {
+        this.host = host
+    }
+
+    fun getConfig(): SyhConfig = SyhConfig()
+
+    fun getData(): SyhData = SyhData()
+
+    /** The JS bridge (web/GzSyhWebInterface) isn't in this build yet. */
+    fun getWebConfig(): WebConfig? = null
+
+    /** The debug panel (debug/ADebugModel) isn't in this build yet. */
+    fun getDebugModel(): DebugModel? = null
+
+    fun getUserId(): String = getCachedUserId()
+
+    fun getChannel(): String = getSdkConfig().channel ?: ""
+
+    fun getVersion(): String = SdkConstants.sdkVersionCode.toString()
+
+    fun getValidCaches(key: String, cacheNum: Int): MutableList<ValidCache> =
+        ValidCacheProvider.getInstance().getValidCaches(key).take(cacheNum).toMutableList()
+
+    /** Today's shows of the placement. */
+    fun getShowTimes(scenario: String): Int = ShowCountManager.getInstance().getTodayShowCount(scenario)
+
+    /** All shows of the placement kept so far. */
+    fun getRemainTimes(scenario: String): Int = ShowCountManager.getInstance().getTotalShowCount(scenario)
+
+    /** The ad sources started. */
+    fun getCount(): Int = AdSourceManager.getInstance().allSources.count { it.isInitialized }
+
+    fun release() {
+        stateListeners.clear()
+        visibilityListeners.clear()
+        popupListeners.clear()
+        afterInit.clear()
+    }
+
+    // identity and session
+    private val identityStore get() = AppKvManager.getInstance().getMmkv("gzsyh_identity")
+    private val sdkConfig = SdkConfig()
+
+    fun getSdkConfig(): SdkConfig = sdkConfig
+
+    /** The device's id (Android ID). */
+    fun getDeviceId(): String = NetConfigHelper.getDeviceId(application ?: AppContext.getContext())
+
+    /** The OAID kept from the last fetch; empty before one. */
+    fun getCachedDeviceId(): String = identityStore.decodeString("oaid", "") ?: ""
+
+    /** The device id the server gave at activation; empty before one. */
+    fun getDeviceDid(): String = identityStore.decodeString("did", "") ?: ""
+
+    /** The user id kept from the last activation; empty before one. */
+    fun getCachedUserId(): String = identityStore.decodeString("user_id", "") ?: ""
+}

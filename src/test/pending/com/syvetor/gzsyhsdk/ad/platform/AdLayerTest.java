@@ -1,0 +1,275 @@
+package com.syvetor.gzsyhsdk.ad.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.Utils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.sun.net.httpserver.HttpServer;
+import com.syvetor.basis.ad.AdFrequencyManager;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.ad.AdCallback;
+import com.syvetor.basis.componentprovider.ad.PopupPresenter;
+import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
+import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
+import com.syvetor.basis.net.NetConfigHelper;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.basis.utils.EventTracker;
+import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
+import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
+import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
+import com.syvetor.gzsyhsdk.adchain.waterfall.WaterfallAdBase;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
+import com.syvetor.gzsyhsdk.view.RewardConfirmDialog;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The ad layer from the app's start: the hub's ad provider hands out the ad module's presenters, whose
+ * placements come from the server's ad config (a loopback server here; hidden keys read as "") and are filled
+ * by the GroMore stand-in as each test sets it (eCPM in fen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdLayerTest {
+
+    /** The caller's callback; the ad layer tells a finished load as onRewardFinish. */
+    static class Events extends AdCallback {
+        final List<String> seen = new ArrayList<>();
+        @Override public void onRewardFinish() { seen.add("loaded"); }
+        @Override public void onAdFailed(String message) { seen.add("failed"); }
+        @Override public void onAdShowed() { seen.add("showed"); }
+        @Override public void onAdClicked() { seen.add("clicked"); }
+        @Override public void onSkippedVideo() { seen.add("skipped"); }
+        @Override public void onAdClosed() { seen.add("closed"); }
+    }
+
+    private HttpServer server;
+    private Application app;
+    private Activity activity;
+
+    private static JSONObject item(String position, String code) throws Exception {
+        return new JSONObject().put("adposId", position).put("adposName", position).put("csjAdposId", code)
+                .put("adSource", "GroMore").put("adSourceType", AInfoAdSourceType.REWARD_VIDEO.getType()).put("userGroup", "12345678");
+    }
+
+    @Before
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        AppContext.init(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        JSONArray items = new JSONArray(Arrays.asList(item("pos-nofill", "gm-none"), item("pos-cache", "gm-low"),
+                item("pos-cap", "gm-high"), item("pos-reward", "gm-high"), item("pos-page", "gm-high"), item("pos-events", "gm-high")));
+        byte[] reply = new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString()
+                .getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        TTAdSdk.setFill("gm-high", "500");
+        TTAdSdk.setFill("gm-low", "100");
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
+        server.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static ComponentManager hub() {
+        return ComponentManager.ComponentAccessor.getInstance();
+    }
+
+    private PopupPresenter load(String position, Events events, boolean exitDialog) throws InterruptedException {
+        AdRequest request = new AdRequest();
+        request.setContext(activity);
+        request.setPositionId(position);
+        request.setShowExitDialog(exitDialog);
+        request.addListener(events);
+        PopupPresenter presenter = hub().getAdProvider().createPresenter(request);
+        presenter.onResume();
+        await(() -> !events.seen.isEmpty());
+        return presenter;
+    }
+
+    private static View standInClose(View root) {
+        return root.findViewWithTag("close");
+    }
+
+    @Test
+    public void waterfallShowsTheHigherEcpmOfTwoSources() throws Exception {
+        AdLoader.LoadParams params = new AdLoader.LoadParams();
+        params.context = activity;
+        params.placementId = "pos-bid";
+        params.adType = AType.REWARD;
+        params.adSourceType = AInfoAdSourceType.REWARD_VIDEO;
+        params.adSources = new ArrayList<>();
+        for (String code : new String[]{"gm-low", "gm-high"}) {
+            AdLoader.PlacementInfo source = new AdLoader.PlacementInfo();
+            source.setSourceType(GZSourceType.GRO_MORE);
+            source.setPlacementId(code);
+            params.adSources.add(source);
+        }
+        boolean[] loaded = {false};
+        // the holder's session report (made by its own loadAd) isn't part of this chain
+        AdLoader holder = new AdLoader(params) {
+            @Override
+            public void onSessionError(String sessionId, ApiResult result) {
+            }
+        };
+        WaterfallAdBase chain = new AdLoaderFactory().createLoader(holder, new EmptyAdListener() {
+            @Override
+            public void onAdRewarded() {
+                loaded[0] = true;
+            }
+        }, "session", params);
+
+        chain.onAdShowFailed();
+        await(() -> loaded[0]);
+
+        assertEquals("gm-high", chain.getCurrentLoader().getSourceAdId());
+        assertEquals(5.0, chain.getCurrentLoader().getEcpm(), 0);
+        chain.onAdShow(activity);
+        assertTrue(standInClose(activity.getWindow().getDecorView()) != null);
+    }
+
+    @Test
+    public void noFillEndsInTheCallersFailure() throws Exception {
+        Events events = new Events();
+        load("pos-nofill", events, false);
+        assertEquals(Arrays.asList("failed"), events.seen);
+    }
+
+    @Test
+    public void readyAdIsCachedAndReusedWithinItsLifetimeAndDroppedAfter() throws Exception {
+        Events first = new Events();
+        load("pos-cache", first, false).onClose();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.0, hub().getSyhService().getValidCaches("pos-cache", 3).get(0).ecpm, 0);
+
+        Events second = new Events();
+        TTAdSdk.setFill("gm-low", null);
+        load("pos-cache", second, false).onClose();
+        assertEquals(Arrays.asList("loaded"), second.seen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, hub().getSyhService().getValidCaches("pos-cache", 3).size());
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(31));
+        assertTrue(hub().getSyhService().getValidCaches("pos-cache", 3).isEmpty());
+        Events third = new Events();
+        load("pos-cache", third, false);
+        assertEquals(Arrays.asList("failed"), third.seen);
+    }
+
+    @Test
+    public void frequencyRuleBlocksThePlacementForANewUser() throws Exception {
+        AdFrequencyManager.getInstance().updateRules(
+                "[{\"adPlacement\":\"pos-cap\",\"userGroup\":\"12345678\",\"dayAndTimes\":\"35\"}]"); // days 3, launches 5 (the separator is hidden: "")
+        Events events = new Events();
+        load("pos-cap", events, false);
+        assertEquals(Arrays.asList("failed"), events.seen);
+    }
+
+    @Test
+    public void backOnTheRewardConfirmDialogLeavesTheVideo() throws Exception {
+        Events events = new Events();
+        PopupPresenter presenter = load("pos-reward", events, true);
+        presenter.attachActivity(activity);
+        await(() -> ShadowDialog.getLatestDialog() instanceof RewardConfirmDialog);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        assertTrue(events.seen.containsAll(Arrays.asList("loaded", "showed", "skipped", "closed")));
+        assertTrue(activity.isFinishing());
+        assertEquals(1, hub().getSyhService().getShowTimes("pos-reward"));
+    }
+
+    @Test
+    public void fullScreenAdPageOpensShowsTheAdAndClosesWithIt() throws Exception {
+        JSONObject page = new JSONObject().put(GZSyhManager.PAGE_POSITION, "pos-page")
+                .put(GZSyhManager.PAGE_WIDTH, 300).put(GZSyhManager.PAGE_HEIGHT, 400);
+        Events events = new Events();
+        PopupPresenter presenter = hub().getAdProvider().createPopupPresenter(activity, page, events);
+        await(() -> events.seen.contains("loaded"));
+
+        hub().getAdProvider().showPopup(activity, page, presenter);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CPOnSPage.class.getName(), intent.getComponent().getClassName());
+        CPOnSPage pageActivity = Robolectric.buildActivity(CPOnSPage.class, intent).setup().get();
+        await(() -> events.seen.contains("showed"));
+
+        standInClose(pageActivity.getWindow().getDecorView()).performClick();
+        await(pageActivity::isFinishing);
+        assertTrue(events.seen.contains("closed"));
+        assertEquals("5", hub().getMainComponent().getSingleEcpm());
+    }
+
+    @Test
+    public void impressionAndClickBuildTheAdAnalyticsEvents() throws Exception {
+        EventTracker.init(app);
+        Events events = new Events();
+        load("pos-events", events, false).attachActivity(activity);
+        await(() -> events.seen.contains("showed"));
+        int afterShow = ShadowLog.getLogsForTag("SA.SensorsDataAPI").size();
+        assertTrue(afterShow > 0);
+
+        View close = standInClose(activity.getWindow().getDecorView());
+        ((ViewGroup) close.getParent()).getChildAt(0).performClick();
+        await(() -> ShadowLog.getLogsForTag("SA.SensorsDataAPI").size() > afterShow);
+        assertTrue(events.seen.contains("clicked"));
+        assertFalse(ShadowLog.getLogsForTag("SA.SensorsDataAPI").get(afterShow).msg.isEmpty());
+    }
+}

@@ -1,0 +1,14 @@
+package com.syvetor.hhbt.sdk.interstitial;
+
+import java.util.Map;
+
+/* Stand-in for the hhbt bidding ad SDK (com.syvetor.hhbt, not served): only the members the app calls. See TBSyveTorAd for how a request is filled. */
+public class TBSyveTorInterstitialRequest {
+    private final String placementId;
+
+    public TBSyveTorInterstitialRequest(String placementId, String userId, Map<String, Object> options) {
+        this.placementId = placementId;
+    }
+
+    public String getPlacementId() { return placementId; }
+}
