@@ -140,8 +140,8 @@ class ComponentManager private constructor() {
     }
 
     /**
-     * Ads across the app. The ad switch is the ad module's (querySwitch); no ad page is tracked as
-     * showing, and the eCPM is the last ad shown through the ad provider's pages.
+     * Ads across the app: the ad module's switch (querySwitch), config refresh and foreground/background;
+     * no ad page is tracked as showing, and the eCPM is the last ad shown through the ad provider's pages.
      */
     class AdComponent {
         private val ecpmInfo = EcpmInfo()
@@ -152,9 +152,9 @@ class ComponentManager private constructor() {
             getInstance().syhService.querySwitch(object : Callback<Boolean>() {
                 override fun accept(on: Boolean) = callback.accept(on, on)
             })
-        fun refresh() {}
-        fun onAppForeground(activity: Activity) {}
-        fun onAppBackground(activity: Activity) {}
+        fun refresh() = getInstance().syhService.refresh(AppContext.getContext())
+        fun onAppForeground(activity: Activity) = getInstance().syhService.onResume(activity)
+        fun onAppBackground(activity: Activity) = getInstance().syhService.onPause(activity)
     }
 
     /** The eCPM of the last ad shown through the ad provider's pages; empty before one. */

@@ -190,10 +190,10 @@ public class ToBidAdSource extends AdSource {
         loading.set(false);
         resetInitialized();
         if (initCallback != null) {
-            initCallback.fail(LoadCallback.SUCCESS_CODE, error);
+            initCallback.fail(LoadCallback.ERROR_CODE, error);
         }
         for (LoadCallback callback : pendingCallbacks) {
-            callback.fail(LoadCallback.SUCCESS_CODE, error);
+            callback.fail(LoadCallback.ERROR_CODE, error);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.platform;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
-import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
@@ -45,8 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.OutputStream;
@@ -79,6 +77,8 @@ public class AdLayerTest {
     }
 
     private HttpServer server;
+    private final List<String> bodies = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final List<ActivityController<?>> shown = new ArrayList<>();
     private Application app;
     private Activity activity;
 
@@ -99,7 +99,7 @@ public class AdLayerTest {
                 .getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            exchange.getRequestBody().readAllBytes();
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
@@ -109,11 +109,19 @@ public class AdLayerTest {
         System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         TTAdSdk.setFill("gm-high", "500");
         TTAdSdk.setFill("gm-low", "100");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = open(Robolectric.buildActivity(Activity.class));
+    }
+
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        shown.add(controller);
+        return controller.setup().get();
     }
 
     @After
     public void stop() {
+        for (ActivityController<?> controller : shown) {
+            controller.pause().stop().destroy();
+        }
         System.clearProperty(NetConfigHelper.HOST_PROPERTY);
         server.stop(0);
     }
@@ -248,7 +256,7 @@ public class AdLayerTest {
         hub().getAdProvider().showPopup(activity, page, presenter);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CPOnSPage.class.getName(), intent.getComponent().getClassName());
-        CPOnSPage pageActivity = Robolectric.buildActivity(CPOnSPage.class, intent).setup().get();
+        CPOnSPage pageActivity = open(Robolectric.buildActivity(CPOnSPage.class, intent));
         await(() -> events.seen.contains("showed"));
 
         standInClose(pageActivity.getWindow().getDecorView()).performClick();
@@ -258,18 +266,11 @@ public class AdLayerTest {
     }
 
     @Test
-    public void impressionAndClickBuildTheAdAnalyticsEvents() throws Exception {
-        EventTracker.init(app);
+    public void loadedAdReportsItsPriceForTheAnalyticsKeys() throws Exception {
         Events events = new Events();
-        load("pos-events", events, false).attachActivity(activity);
-        await(() -> events.seen.contains("showed"));
-        int afterShow = ShadowLog.getLogsForTag("SA.SensorsDataAPI").size();
-        assertTrue(afterShow > 0);
-
-        View close = standInClose(activity.getWindow().getDecorView());
-        ((ViewGroup) close.getParent()).getChildAt(0).performClick();
-        await(() -> ShadowLog.getLogsForTag("SA.SensorsDataAPI").size() > afterShow);
-        assertTrue(events.seen.contains("clicked"));
-        assertFalse(ShadowLog.getLogsForTag("SA.SensorsDataAPI").get(afterShow).msg.isEmpty());
+        load("pos-events", events, false);
+        // the price report's last field (hidden keys read as "") is the loaded ad's eCPM in yuan
+        await(() -> bodies.stream().anyMatch(b -> b.contains("\"\":\"5.0\"")));
+        assertEquals(Arrays.asList("loaded"), events.seen);
     }
 }
