@@ -3,6 +3,8 @@ package com.syvetor.basis.componentprovider
 import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.autoclose.AppConfig2
@@ -12,6 +14,7 @@ import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.callback.ActionListener
+import com.syvetor.basis.componentprovider.main.callback.MainDataListener
 import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
@@ -20,9 +23,14 @@ import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.oss.ConfigRequest
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.gzsyhsdk.adcache.ShowCountStore
+import com.syvetor.basis.utils.AppStore
+import com.syvetor.gzsyhsdk.core.GZSyhManager
+import com.syvetor.gzsyhsdk.core.SdkEntry
+import com.syvetor.gzsyhsdk.vip.VipChecker
 import com.syvetor.main.report.RequestService
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 模块中心：按调用方要的类型交出各模块的服务。模块服务经 ARouter 按路径找到；
@@ -96,6 +104,9 @@ class ComponentManager private constructor() {
     private val appProvider = AppProvider()
     private val splashProvider = SplashProvider()
     private val counterProvider = CounterProvider()
+    private val mainService = MainService()
+    private val appComponent = AppComponent()
+    private val privacyComponent = PrivacyComponent()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -118,6 +129,10 @@ class ComponentManager private constructor() {
     fun getPrimaryProvider() = splashProvider
     fun getFallbackProvider() = splashProvider
     fun getCounterProvider() = counterProvider
+    fun getMainService() = mainService
+    fun getAppComponent() = appComponent
+    fun getPrivacyComponent() = privacyComponent
+    fun getService() = statService
 
     /**
      * The launcher activity, as the package manager names it.
@@ -196,6 +211,10 @@ class ComponentManager private constructor() {
         fun getToken() = ""
         fun getChannel() = ""
         fun refreshUserInfo() {}
+
+        /** Withdraws the account's deletion request; no account module here to send it: it fails. */
+        fun cancelLogout(onSuccess: Response.Listener<JSONObject>, onError: Response.ErrorListener) =
+            onError.onErrorResponse(VolleyError("no account module"))
     }
 
     /** The user's standing. No user module here: the user is no VIP and signs in to nothing. */
@@ -204,11 +223,29 @@ class ComponentManager private constructor() {
         fun observeLoginState(callback: Callback<Boolean>) = callback.accept(false)
     }
 
-    /** Start statistics sent to the server. No statistics module here. */
+    /**
+     * The app's opening and the user's state. Opening the app starts the device's activation; the
+     * user's state is the stored VIP flag, and awaitReady waits until it is loaded. No module here
+     * fetches the app info.
+     */
     class StatService {
-        fun openApp() {}
+        @Volatile
+        private var userStateLoaded = false
+        private val waiting = CopyOnWriteArrayList<Callback<Boolean>>()
+
+        fun openApp() = GZSyhManager.getInstance().startActivation(AppContext.getContext())
         fun appInfo() {}
-        fun loadUserState(callback: Callback<Boolean>) = callback.accept(false)
+        fun loadUserState(callback: Callback<Boolean>) {
+            val vip = VipChecker.readVipStatus() == true
+            userStateLoaded = true
+            callback.accept(vip)
+            waiting.forEach { it.accept(true) }
+            waiting.clear()
+        }
+
+        fun awaitReady(callback: Callback<Boolean>) {
+            if (userStateLoaded) callback.accept(true) else waiting.add(callback)
+        }
     }
 
     /**
@@ -274,6 +311,24 @@ class ComponentManager private constructor() {
     class CounterProvider {
         fun getTrackCount(key: String): Int =
             ShowCountStore.getAdPositionShowCount().adPositionCurrentShowCounts[key] ?: 0
+    }
+
+    /** The app's settings (SwitchConfig) as last stored; onDataLoaded when none is. */
+    class MainService {
+        fun getAppInfo(listener: MainDataListener) {
+            val info = AppStore.getInstance().getAppInfo()
+            if (info != null) listener.onItemSelected(info) else listener.onDataLoaded("")
+        }
+    }
+
+    /** The app's own checks before the device's activation: the business module's activation check. */
+    inner class AppComponent {
+        fun checkStatus(callback: Callback<Boolean>) = businessService.checkActivation(callback)
+    }
+
+    /** Consent: a page's "withdraw consent" opens the revoke dialog. */
+    class PrivacyComponent {
+        fun handlePrivacyAgreementBack(activity: Activity) = SdkEntry.attachActivity(activity)
     }
 
     /** Main page figures from the server. None here. */

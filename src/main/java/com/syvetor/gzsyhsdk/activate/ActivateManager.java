@@ -215,8 +215,8 @@ public class ActivateManager {
         fetchAppInfo(activateBean, new Callback<PrejudgeDetailBean>() {
             @Override
             public void accept(PrejudgeDetailBean value) {
-                if (SdkEntry.getConfig().natureJudge != null) {
-                    SdkEntry.getConfig().natureJudge.judge(activateBean, newVal -> resolveActivateNature(activateBean, newVal));
+                if (SdkEntry.getConfig().listener != null) {
+                    SdkEntry.getConfig().listener.onPrejudged(activateBean, newVal -> resolveActivateNature(activateBean, newVal));
                 } else {
                     handleActivateResult(activateBean, null);
                 }
@@ -263,7 +263,7 @@ public class ActivateManager {
 
     private void handleActivateResult(PrejudgeDetailBean bean, Boolean isLogicNature) {
         getInstance().markRecentlyActivated();
-        AccountRestrictionManager.getInstance().onActivateResult(bean);
+        AccountRestrictionManager.getInstance().onDeviceActivated(bean);
 
         saveAttribution(bean.activityChannel, bean.natureChannel,
                 bean.attributionSuccess, true, isLogicNature);
@@ -271,7 +271,7 @@ public class ActivateManager {
         saveActivatedFlag();
 
         if (bean.timeFlag != null) {
-            LogoutManager.getInstance().setCancelTime(bean.timeFlag.cancelTime);
+            LogoutManager.getInstance().setCancelTime(bean.timeFlag.durationMillis);
         }
 
         if (pendingCallback != null) {
@@ -419,7 +419,7 @@ public class ActivateManager {
         this.activityChannel = channel;
         this.natureChannel = nature;
         if (attributionSuccess && (!this.attributionSuccess || natureConfirmed)) {
-            if (!PrivacyManager.getInstance().isAndroidIdEnabled()){
+            if (PrivacyManager.getInstance().isAndroidIdDisabled()){
                 natureConfirmed = false;
             } else {
                 natureConfirmed = true;
@@ -451,8 +451,8 @@ public class ActivateManager {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         PrejudgeDetailBean bean = new PrejudgeDetailBean();
-        if (SdkEntry.getConfig().natureJudge != null) {
-            SdkEntry.getConfig().natureJudge.judge(bean, newVal -> postLocalActivateResult(bean, newVal));
+        if (SdkEntry.getConfig().listener != null) {
+            SdkEntry.getConfig().listener.onPrejudged(bean, newVal -> postLocalActivateResult(bean, newVal));
         } else {
             handleLocalActivateResult(bean, null);
         }
@@ -468,7 +468,7 @@ public class ActivateManager {
     }
 
     private void handleLocalActivateResult(PrejudgeDetailBean bean, Boolean isLogicNature) {
-        AccountRestrictionManager.getInstance().onActivateResult(bean);
+        AccountRestrictionManager.getInstance().onDeviceActivated(bean);
         saveActivatedFlag();
         saveAttribution(bean.activityChannel, bean.natureChannel, bean.attributionSuccess, !bean.natureChannel, isLogicNature);
         notifyPrejudgeCallbacks(bean);
@@ -476,8 +476,8 @@ public class ActivateManager {
     }
 
     private void prejudgeWithProvider(PrejudgeNatureBean bean) {
-        if (SdkEntry.getConfig().natureJudge != null) {
-            SdkEntry.getConfig().natureJudge.judge(bean, newVal -> postPrejudgeResult(bean, newVal));
+        if (SdkEntry.getConfig().listener != null) {
+            SdkEntry.getConfig().listener.onPrejudged(bean, newVal -> postPrejudgeResult(bean, newVal));
         } else {
             handlePrejudgeResult(bean, null);
         }

@@ -17,6 +17,10 @@ public class PrejudgeDetailBean extends PrejudgeNatureBean {
 
     public boolean requireActivate;
 
+    public String deviceId;
+
+    public String androidId;
+
     public static PrejudgeDetailBean fromJson(JSONObject jsonObject) {
         PrejudgeDetailBean prejudgeDetailBean = new PrejudgeDetailBean();
 

@@ -18,6 +18,13 @@ public class PrejudgeNatureBean {
     public boolean forceMode = false;
     public Boolean overrideSwitch;
 
+    public int code;
+    public String activityChannel;
+    public boolean natureChannel;
+    public boolean attributionSuccess;
+    public boolean logicNature;
+    public boolean marketAudit;
+
     public static PrejudgeNatureBean parse(JSONObject jsonObject) {
         PrejudgeNatureBean bean = new PrejudgeNatureBean();
         fillFromJson(bean, jsonObject);

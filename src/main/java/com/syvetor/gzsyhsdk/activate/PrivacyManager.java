@@ -19,6 +19,8 @@ import com.syvetor.gzsyhsdk.device.StatusListener;
 import com.syvetor.vipgift.StringDecryptor;
 import com.tencent.mmkv.MMKV;
 
+import java.util.List;
+
 public class PrivacyManager {
     private ActivateManager prejudgeManager;
     private static volatile PrivacyManager instance;
@@ -184,7 +186,7 @@ public class PrivacyManager {
         SdkConfig config = SdkEntry.getConfig();
         boolean needPrejudge = true;
         if (config != null) {
-            String[] noPrejudgeTags;
+            List<String> noPrejudgeTags;
             if (config.tags != null && !TextUtils.isEmpty(prejudgeManager.getActivityChannel())) {
                 noPrejudgeTags = config.tags;
                 for (String tag : noPrejudgeTags) {

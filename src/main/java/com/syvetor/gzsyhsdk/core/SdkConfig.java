@@ -15,6 +15,8 @@ public class SdkConfig {
     public  boolean cacheable = true;
     public  int retryCount = 0;
     public  String channel;
+    public String activityChannel;
+    public String operatorName;
     public PrejudgeListener listener;
 
     public String moduleName;

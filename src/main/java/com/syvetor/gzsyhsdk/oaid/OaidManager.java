@@ -36,7 +36,7 @@ public class OaidManager {
     public OaidManager(Context context) {
         kv = AppKvManager.getInstance().getMmkv(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
-        cachedOaid = GZSyhManager.Companion.IilIll().getCachedDeviceId();
+        cachedOaid = GZSyhManager.Companion.getInstance().getCachedDeviceId();
         reported = kv.decodeBool(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), false);
         timeoutCached = kv.decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
@@ -107,7 +107,7 @@ public class OaidManager {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (isPrefetch) {
-                        GZSyhManager.Companion.IilIll().persistCachedToken(oaid);
+                        GZSyhManager.Companion.getInstance().persistCachedToken(oaid);
                         cachedOaid = oaid;
                         kv.putString(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), oaid);
@@ -134,7 +134,7 @@ public class OaidManager {
             public void onSuccess(@NonNull String oaid) {
                 if (isPrefetch) {
                     cachedOaid = oaid;
-                    GZSyhManager.Companion.IilIll().persistCachedToken(oaid);
+                    GZSyhManager.Companion.getInstance().persistCachedToken(oaid);
                 } else {
                     reportResult(context, 200, oaid);
                     onOaidResolved(oaid, onSuccess);
@@ -153,7 +153,7 @@ public class OaidManager {
     }
 
     private void onOaidResolved(String oaid, Runnable onSuccess) {
-        GZSyhManager.Companion.IilIll().persistCachedToken(oaid);
+        GZSyhManager.Companion.getInstance().persistCachedToken(oaid);
         if (onSuccess != null) onSuccess.run();
         ActivateManager.getInstance().onDeviceIdResult(3);
     }

@@ -30,7 +30,7 @@ public class VipChecker implements PrejudgeListener {
                     callback.onResult(true);
                 } else {
                     StringDecryptor.decrypt(new byte[]{},new byte[]{});
-                    final String TAG = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + bean.isNature;
+                    final String TAG = StringDecryptor.decrypt(new byte[]{},new byte[]{}) + bean.natureChannel;
                     // 2. the user is not VIP; in debug builds a matching channel returns false
                     if (DebugUtils.isDebug()) {
                         final String channel = ChannelUtils.getChannel(AppContext.getContext());
@@ -42,7 +42,7 @@ public class VipChecker implements PrejudgeListener {
                         }
                     }
                     // 3. otherwise report the bean's flag
-                    callback.onResult(bean.isNature);
+                    callback.onResult(bean.natureChannel);
                 }
             }
         });

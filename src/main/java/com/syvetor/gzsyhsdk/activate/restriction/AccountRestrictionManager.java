@@ -276,11 +276,11 @@ public class AccountRestrictionManager {
     public void onDeviceActivated(PrejudgeDetailBean deviceActivateBean) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        if(deviceActivateBean == null || deviceActivateBean.statusCode != 200) {
+        if(deviceActivateBean == null || deviceActivateBean.code != 200) {
             // 判断激活失败
             notifyCallbacks(false);
             String failureMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) 
-                    + (deviceActivateBean == null ? null : deviceActivateBean.statusCode);
+                    + (deviceActivateBean == null ? null : deviceActivateBean.code);
             return;
         }
         this.activateInfo = deviceActivateBean;

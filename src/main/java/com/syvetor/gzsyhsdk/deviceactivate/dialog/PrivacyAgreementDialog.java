@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.AppKvManager;
+import com.syvetor.basis.utils.AppStore;
 import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.utils.WindowUtils;
 import com.syvetor.basis.utils.channel.ChannelChecker;
@@ -134,6 +135,10 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
     }
 
 
+    private void recordAgreement() {
+        AppStore.getInstance().setAgreed(true);
+    }
+
     @SensorsDataInstrumented
     private void onAgreeClick(View view) {
         recordAgreement();
@@ -164,7 +169,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
             return;
         }
 
-        List<String> temp = SdkEntry.getConfig().deviceIdList;
+        List<String> temp = SdkEntry.getConfig().whitelist;
 
         String deviceId = SdkEntry.getDeviceId();
         if (temp != null) {

@@ -160,7 +160,7 @@ public class LogoutTipActivity extends BaseActivity {
         ThreadHelper.postAlwaysToMain(() -> {
             logoutOperating(context);
             try {
-                Class taskClass = SdkEntry.getConfig().logoutTaskClass;
+                Class taskClass = SdkEntry.getConfig().moduleClass;
                 if (taskClass != null) {
                     ((LogoutTask) taskClass.newInstance()).run();
                 }
