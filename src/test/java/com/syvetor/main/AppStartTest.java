@@ -1,12 +1,14 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import android.widget.TextView;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService;
 import com.syvetor.basis.config.ConfigValues;
+import com.syvetor.basis.utils.AppStore;
+import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 import com.syvetor.main.view.SplashScreen;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app starts as a device starts it: the manifest's application, then the launcher, which
@@ -55,6 +60,7 @@ public class AppStartTest {
 
         ActivityController<MainActivity> mainPage = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity main = mainPage.get();
+        acceptConsent();
         // the step module doesn't compile yet, so the hub hands the main page its fallback service
         assertSame(EmptyMainBusinessService.class,
                 ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getClass());
@@ -62,5 +68,16 @@ public class AppStartTest {
 
         mainPage.pause().stop().destroy();
         launch.pause().stop().destroy();
+    }
+
+    /** A first start asks for consent on the main page; the user taps agree and the app goes on. */
+    private static void acceptConsent() {
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent instanceof PrivacyAgreementDialog && consent.isShowing());
+        assertFalse(AppStore.getInstance().isPrivacyDialogShown());
+        consent.findViewById(R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(consent.isShowing());
+        assertTrue(AppStore.getInstance().isPrivacyDialogShown());
     }
 }

@@ -5,7 +5,6 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppKvManager
 import com.syvetor.gzsyhsdk.activate.ActivateManager
 import com.syvetor.gzsyhsdk.activate.PrivacyManager
-import com.syvetor.gzsyhsdk.activate.restriction.AccountRestrictionManager
 import com.syvetor.gzsyhsdk.oaid.OaidManager
 import com.syvetor.gzsyhsdk.vip.VipChecker
 
@@ -25,7 +24,7 @@ class GZSyhManager private constructor() {
 
     private val sdkConfig = SdkConfig().apply { listener = VipChecker() }
 
-    private val identityStore by lazy { AppKvManager.getInstance().getMmkv("gzsyh_identity") }
+    private fun identityStore() = AppKvManager.getInstance().getMmkv("gzsyh_identity")
 
     fun getSdkConfig(): SdkConfig = sdkConfig
 
@@ -41,19 +40,18 @@ class GZSyhManager private constructor() {
     fun fetchDeviceDid(): String = PrivacyManager.getInstance().deviceId
 
     /** The OAID kept from an earlier fetch, or null. */
-    fun getCachedDeviceId(): String? = identityStore.decodeString(KEY_OAID, null)
+    fun getCachedDeviceId(): String? = identityStore().decodeString(KEY_OAID, null)
 
     fun persistCachedToken(oaid: String) {
-        identityStore.encode(KEY_OAID, oaid)
+        identityStore().encode(KEY_OAID, oaid)
     }
 
     /**
-     * Starts the device's activation: the device id is at hand (result 1), the OAID is fetched
-     * (result 3/4); once both are in, the activation request goes out and its result reaches the
-     * restriction checks, which hold the consent flow until then.
+     * Starts the device's activation: the device id is at hand (result 1) and the OAID is fetched
+     * (result 3, or 4 without one); once both are in, the activation request goes out.
      */
     fun startActivation(context: Context) {
+        ActivateManager.getInstance().onDeviceIdResult(1)
         OaidManager.getInstance(context).getOaid(context, null)
-        ActivateManager.getInstance().getActivateBean(1) { AccountRestrictionManager.getInstance().onDeviceActivated(it) }
     }
 }

@@ -19,6 +19,8 @@ import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.basis.utils.usage.UsageTimer;
 import com.syvetor.basis.wx.WXEntryActivity;
+import com.syvetor.gzsyhsdk.core.SdkEntry;
+import com.syvetor.gzsyhsdk.device.StatusListener;
 import com.syvetor.main.AdPageActivity2;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.MainActivity;
@@ -164,7 +166,17 @@ public class AppLifecycleTracker {
                         if (activity instanceof MainActivity) {
                             backgroundTime = -1;
                             if (!AppStore.getInstance().isPrivacyDialogShown()) {
-                                AppInitializer.getInstance().startOnce();
+                                // the consent flow: onError() is its "go on", once the user agreed
+                                SdkEntry.loadAd(activity, new StatusListener() {
+                                    @Override
+                                    public void onResult(int status) {
+                                    }
+
+                                    @Override
+                                    public void onError() {
+                                        AppInitializer.getInstance().startOnce();
+                                    }
+                                });
                             }
                         }
                         if (AppStore.getInstance().isPrivacyDialogShown()) {

@@ -164,6 +164,7 @@ public class PrivacyAgreementDialog extends AnimationDialog2 {
 
 
     private void proceedIfAgreed() {
+        dismissDialog();
         if (ChannelChecker.isExcludedChannel(getContext())) {
             scheduleAgreeCallback();
             return;
