@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,18 +48,34 @@ public class AppLauncher {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
             show(controller.get(), screen++);
             shadowOf(Looper.getMainLooper()).idle();
+            screen = answerConsent(screen);
             intent = shadowOf(app).getNextStartedActivity();
             controller.pause().stop().destroy();
         }
     }
 
+    /** A first start asks for consent: the dialog is shown and the user taps agree. */
+    private static int answerConsent(int screen) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof PrivacyAgreementDialog && dialog.isShowing()) {
+            show(dialog.getWindow().getDecorView(), "PrivacyAgreementDialog", screen++);
+            dialog.findViewById(R.id.agree).performClick();
+            System.out.println("  tapped agree");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
+    }
+
     private static void show(Activity activity, int screen) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        System.out.println("screen " + screen + ": " + activity.getLocalClassName());
+        show(activity.getWindow().getDecorView(), activity.getLocalClassName(), screen);
+    }
+
+    private static void show(View decor, String name, int screen) throws Exception {
+        System.out.println("screen " + screen + ": " + name);
         print(decor, "  ");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + screen + "-" + activity.getLocalClassName() + ".png");
+        File file = new File("target/screens/" + screen + "-" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
