@@ -17,6 +17,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.basis.utils.AppStore;
+import com.syvetor.gzsyhsdk.FreshStart;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 import com.syvetor.main.view.SplashScreen;
 
@@ -37,6 +38,7 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsTheSplashThenOpensTheMainPage() {
+        FreshStart.reset();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
         // the build config is installed before anything reads ConfigValues
