@@ -1,6 +1,8 @@
 package com.syvetor.gzsyhsdk;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.AppContext;
@@ -13,8 +15,13 @@ import com.syvetor.gzsyhsdk.vip.VipChecker;
 import com.syvetor.main.crash.AppInitializer;
 import com.syvetor.main.crash.AppLifecycleTracker;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A new process for the start and this area: the singletons are made again for the current test's
@@ -22,7 +29,20 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public final class FreshStart {
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens a page as the system would; reset() closes it again. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> page = Robolectric.buildActivity(type, intent).setup();
+        opened.add(page);
+        return page.get();
+    }
+
     public static Application reset() {
+        for (ActivityController<?> page : opened) {
+            page.pause().stop().destroy();
+        }
+        opened.clear();
         Application app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
         Utils.init(app);

@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,7 +45,7 @@ public class ConsentTest {
 
     @Test
     public void declineTwiceExits() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = FreshStart.open(MainActivity.class, null);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyAgreementDialog);
 
         Dialog again = tap(R.id.disagree);
@@ -61,7 +60,7 @@ public class ConsentTest {
     @Test
     public void revokeClearsConsentAndExits() {
         AppStore.getInstance().enableDefaultFlag();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = FreshStart.open(MainActivity.class, null);
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
         // the web page's "withdraw consent" reaches the hub's privacy component

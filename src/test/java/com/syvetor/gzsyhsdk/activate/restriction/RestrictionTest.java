@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,13 +42,13 @@ public class RestrictionTest {
     private Activity firstStartWith(PrejudgeDetailBean answer, Class<? extends Activity> screen) {
         answer.code = 200;
         AccountRestrictionManager.getInstance().onDeviceActivated(answer);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = FreshStart.open(MainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(AccountRestrictionManager.getInstance().isRestricted());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(screen, next).setup().get();
+        Activity page = FreshStart.open(screen, next);
         assertFalse(main.isFinishing());
         return page;
     }
