@@ -19,15 +19,14 @@ import org.json.JSONObject;
 public class DeviceInfoReporter {
 
     /**
-     * 收集设备环境信息，完成后回调空的 JSONObject，出错时回调错误监听
+     * 收集设备环境信息，完成后回调收集到的 JSONObject，出错时回调错误监听
      *
      * @param listener 成功监听
      * @param errorListener 错误监听
      */
     public void reportDeviceInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         try {
-            collectDeviceInfo();
-            listener.onResponse(new JSONObject());
+            listener.onResponse(collectDeviceInfo());
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
