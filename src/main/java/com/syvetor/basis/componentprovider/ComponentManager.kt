@@ -5,6 +5,8 @@ import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.syvetor.account.request.UserAccountManager
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.autoclose.AppConfig2
@@ -24,10 +26,20 @@ import com.syvetor.basis.oss.ConfigRequest
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.gzsyhsdk.adcache.ShowCountStore
 import com.syvetor.basis.utils.AppStore
+import com.syvetor.gzsyhsdk.activate.ActivateManager
 import com.syvetor.gzsyhsdk.core.GZSyhManager
 import com.syvetor.gzsyhsdk.core.SdkEntry
 import com.syvetor.gzsyhsdk.vip.VipChecker
+import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.main.report.RequestService
+import com.syvetor.basis.bean.NotificationContentBean
+import com.syvetor.basis.componentprovider.main.callback.FailureCallback
+import com.syvetor.basis.model.LaunchConfig
+import com.syvetor.basis.model2.KeyValue
+import com.syvetor.basis.utils.EventTracker
+import com.syvetor.main.MainActivity
+import com.syvetor.main.callback2.CallbackRegistry
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -83,7 +95,8 @@ class ComponentManager private constructor() {
     val businessService: IYYWBusinessService
         get() = service(IYYWBusinessService::class.java, "/yyw_business/service/main") { YYWBusinessEmptyService() }
 
-    fun getYywService(): IYYWService = service(IYYWService::class.java, null) { YYWEmptyService() }
+    fun getYywService(): IYYWService =
+        service(IYYWService::class.java, "/gz_yyw/service/YYWProviderService") { YYWEmptyService() }
 
     private val launch by lazy { LaunchComponent() }
     private val adComponent = AdComponent()
@@ -105,8 +118,9 @@ class ComponentManager private constructor() {
     private val splashProvider = SplashProvider()
     private val counterProvider = CounterProvider()
     private val mainService = MainService()
-    private val appComponent = AppComponent()
     private val privacyComponent = PrivacyComponent()
+    private val loginStore = LoginStore()
+    private val appConfig = AppConfig()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -133,6 +147,9 @@ class ComponentManager private constructor() {
     fun getAppComponent() = appComponent
     fun getPrivacyComponent() = privacyComponent
     fun getService() = statService
+    fun getTaskScheduler(): BackgroundExecutor = BackgroundExecutor.getInstance()
+    fun getLoginStore() = loginStore
+    fun getAppConfig() = appConfig
 
     /**
      * The launcher activity, as the package manager names it.
@@ -204,23 +221,41 @@ class ComponentManager private constructor() {
         fun getSDKVersionName() = ""
     }
 
-    /** The signed-in account. No account module here: nobody is signed in. */
+    /**
+     * The signed-in account, as the account module (UserAccountManager) fetches it from the server and caches it:
+     * signed in while the user info carries a token. The account module keeps no channel.
+     */
     class AccountService {
-        fun getUserInfo(): UserInfo? = null
-        fun isLogin() = false
-        fun getToken() = ""
+        fun getUserInfo(): UserInfo? = UserAccountManager.getInstance().cachedUserInfo
+        fun isLogin() = getToken().isNotEmpty()
+        fun getToken(): String = getUserInfo()?.token ?: ""
         fun getChannel() = ""
-        fun refreshUserInfo() {}
 
-        /** Withdraws the account's deletion request; no account module here to send it: it fails. */
+        /** Drops the account module's copy in memory and fetches the user info anew. */
+        fun refreshUserInfo() {
+            UserAccountManager.releaseInstance()
+            UserAccountManager.getInstance().getUserInfo(null)
+        }
+
+        /** Withdraws the account's deletion request; the account module has no such request: it fails. */
         fun cancelLogout(onSuccess: Response.Listener<JSONObject>, onError: Response.ErrorListener) =
-            onError.onErrorResponse(VolleyError("no account module"))
+            onError.onErrorResponse(VolleyError("no account deletion request"))
     }
 
-    /** The user's standing. No user module here: the user is no VIP and signs in to nothing. */
+    /** The user's standing: signed in as the account service says. The tree holds no VIP data: the user is no VIP. */
     class UserComponent {
         fun isVip() = false
-        fun observeLoginState(callback: Callback<Boolean>) = callback.accept(false)
+        fun observeLoginState(callback: Callback<Boolean>) = callback.accept(getInstance().getAccountService().isLogin())
+    }
+
+    /** Login data kept apart from the account module's store. None in this tree: nothing to clear. */
+    class LoginStore {
+        fun clearAll() {}
+    }
+
+    /** The app's configuration from the server. The activity channel comes with the device's activation. */
+    class AppConfig {
+        fun getActivityChannel(): String = ActivateManager.getInstance().activityChannel ?: ""
     }
 
     /**
@@ -321,11 +356,6 @@ class ComponentManager private constructor() {
         }
     }
 
-    /** The app's own checks before the device's activation: the business module's activation check. */
-    inner class AppComponent {
-        fun checkStatus(callback: Callback<Boolean>) = businessService.checkActivation(callback)
-    }
-
     /** Consent: a page's "withdraw consent" opens the revoke dialog. */
     class PrivacyComponent {
         fun handlePrivacyAgreementBack(activity: Activity) = SdkEntry.attachActivity(activity)
@@ -334,5 +364,82 @@ class ComponentManager private constructor() {
     /** Main page figures from the server. None here. */
     class MainComponent {
         fun getSingleEcpm() = ""
+    }
+
+    // yyw module's hub members
+    private val statProvider = StatProvider()
+    private val notificationProvider = NotificationProvider()
+    private val flowManager = FlowManager()
+    private val appComponent = AppComponent()
+    private val notificationService = NotificationService()
+    private val mainPageService = MainPageService()
+    val remoteConfigServer = RemoteConfigServer()
+    val runtimeManagerServer = RuntimeManagerServer()
+
+    fun getStatProvider() = statProvider
+    fun getNotificationProvider() = notificationProvider
+    fun getFlowManager() = flowManager
+    fun getComponent() = appComponent
+    fun getNotificationService() = notificationService
+    fun getMainPageService() = mainPageService
+    fun getMainProvider() = mainPageService
+
+    /** Notification actions a push module may take over. No push module here: none is. */
+    class NotificationService {
+        fun interceptAction(action: String?) = false
+    }
+
+    /** The main page. */
+    class MainPageService {
+        fun isMainPageOpen(activity: Activity?) = activity is MainActivity
+
+        /** Shows the open main page again, with the state it reads now. */
+        fun refreshMain() = ActivityUtils.getActivityList().filterIsInstance<MainActivity>().forEach { it.onRefresh() }
+    }
+
+    /** The app's run state as the yyw module reads it. */
+    class AppComponent {
+        /** Warm: the app already has a live page. */
+        fun isWarmStart() = ActivityUtils.getActivityList().isNotEmpty()
+
+        fun shouldResetPending() = false
+
+        /** The server's custom-widget flag: no module here gives one. */
+        fun requestFlag(callback: Callback<Boolean>) = callback.accept(null)
+
+        /** The check before the device's activation: the business module's activation check. */
+        fun checkStatus(callback: Callback<Boolean>) = getInstance().businessService.checkActivation(callback)
+    }
+
+    /** Key events for statistics, through the analytics facade. */
+    class StatProvider {
+        fun track(event: KeyValue) = EventTracker.track(event.event, JSONObject().put(event.event, event.value))
+    }
+
+    /** Notification texts given by the server. No push module here: none, so the notifications use their own. */
+    class NotificationProvider {
+        fun getNotificationContents(): Map<Int, NotificationContentBean> = emptyMap()
+    }
+
+    /** The start flow: asks the main page for the start-flow splash page, and hears when it is skipped. */
+    class FlowManager {
+        fun applyLaunchConfig(config: LaunchConfig) = EventBus.getDefault().post(config)
+        fun addCallback(callback: FailureCallback) = CallbackRegistry.addSkipCallback(callback)
+    }
+
+    /** Ad positions set on the server. No ad module here gives any: the callers keep their own. */
+    class RemoteConfigServer {
+        fun getCrashPath(): String? = null
+        fun getCropPath(): String? = null
+        fun getExternalPath(): String? = null
+        fun getPrimaryPath(): String? = null
+        fun getRootPath(): String? = null
+        fun getSharedPath(): String? = null
+    }
+
+    /** How often each ad position has shown. No ad module here: none has. */
+    class RuntimeManagerServer {
+        fun getCount(positionId: String) = 0
+        fun getRecords(positionId: String, limit: Int): List<Long> = emptyList()
     }
 }

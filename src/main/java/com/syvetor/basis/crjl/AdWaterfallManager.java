@@ -191,11 +191,11 @@ public class AdWaterfallManager {
             // 结束本轮展示并回调累计收益
             private void finishRewardWithTarget(AdLoader adLoader) {
                 showing = true;
-                adLoader.closeAd();
+                adLoader.finishTopActivity();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double finalMoney = totalIncome.doubleValue();
-                AdEventReporter.reportFinishedEarly(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                AdEventReporter.reportAdRewarded(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         resultIndex, successCount, finalMoney);
                 if (showCallback != null) {
                     showCallback.accept(finalMoney);
@@ -205,11 +205,11 @@ public class AdWaterfallManager {
             // 结束本轮展示并回调累计收益
             private void finishRewardWithProgress(AdLoader adLoader) {
                 showing = true;
-                adLoader.closeAd();
+                adLoader.finishTopActivity();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 double finalMoney = totalIncome.doubleValue();
-                AdEventReporter.reportFinishedEarly(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                AdEventReporter.reportAdRewarded(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         resultIndex, successCount, finalMoney);
                 if (showCallback != null) {
                     showCallback.accept(finalMoney);
