@@ -3,6 +3,8 @@ package com.syvetor.basis.componentprovider
 import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.syvetor.account.request.UserAccountManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.BiCallback
@@ -20,6 +22,7 @@ import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.callback.ActionListener
+import com.syvetor.basis.componentprovider.main.callback.MainDataListener
 import com.syvetor.basis.componentprovider.push.IPushService
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
 import com.syvetor.basis.componentprovider.yyw.IYYWService
@@ -28,6 +31,11 @@ import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.oss.ConfigRequest
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.gzsyhsdk.adcache.ShowCountStore
+import com.syvetor.basis.utils.AppStore
+import com.syvetor.gzsyhsdk.activate.ActivateManager
+import com.syvetor.gzsyhsdk.core.GZSyhManager
+import com.syvetor.gzsyhsdk.core.SdkEntry
+import com.syvetor.gzsyhsdk.vip.VipChecker
 import com.syvetor.basis.utils.threading.BackgroundExecutor
 import com.syvetor.basis.model.LaunchConfig
 import com.syvetor.basis.model2.KeyValue
@@ -46,6 +54,7 @@ import com.syvetor.main.callback2.CallbackRegistry
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 模块中心：按调用方要的类型交出各模块的服务。模块服务经 ARouter 按路径找到；
@@ -125,6 +134,8 @@ class ComponentManager private constructor() {
     private val webComponent = WebComponent()
     private val splashProvider = SplashProvider()
     private val counterProvider = CounterProvider()
+    private val mainService = MainService()
+    private val privacyComponent = PrivacyComponent()
     private val loginStore = LoginStore()
     private val appConfig = AppConfig()
     private val syhProvider = SyhProvider()
@@ -154,6 +165,10 @@ class ComponentManager private constructor() {
     fun getPrimaryProvider() = splashProvider
     fun getFallbackProvider() = splashProvider
     fun getCounterProvider() = counterProvider
+    fun getMainService() = mainService
+    fun getAppComponent() = appComponent
+    fun getPrivacyComponent() = privacyComponent
+    fun getService() = statService
     fun getTaskScheduler(): BackgroundExecutor = BackgroundExecutor.getInstance()
     fun getLoginStore() = loginStore
     fun getAppConfig() = appConfig
@@ -277,6 +292,10 @@ class ComponentManager private constructor() {
             UserAccountManager.releaseInstance()
             UserAccountManager.getInstance().getUserInfo(null)
         }
+
+        /** Withdraws the account's deletion request; the account module has no such request: it fails. */
+        fun cancelLogout(onSuccess: Response.Listener<JSONObject>, onError: Response.ErrorListener) =
+            onError.onErrorResponse(VolleyError("no account deletion request"))
     }
 
     /** The user's standing: signed in as the account service says. The tree holds no VIP data: the user is no VIP. */
@@ -290,16 +309,34 @@ class ComponentManager private constructor() {
         fun clearAll() {}
     }
 
-    /** The app's configuration from the server. The activity channel comes with activation, not in this build. */
+    /** The app's configuration from the server. The activity channel comes with the device's activation. */
     class AppConfig {
-        fun getActivityChannel() = ""
+        fun getActivityChannel(): String = ActivateManager.getInstance().activityChannel ?: ""
     }
 
-    /** Start statistics sent to the server. No statistics module here. */
+    /**
+     * The app's opening and the user's state. Opening the app starts the device's activation; the
+     * user's state is the stored VIP flag, and awaitReady waits until it is loaded. No module here
+     * fetches the app info.
+     */
     class StatService {
-        fun openApp() {}
+        @Volatile
+        private var userStateLoaded = false
+        private val waiting = CopyOnWriteArrayList<Callback<Boolean>>()
+
+        fun openApp() = GZSyhManager.getInstance().startActivation(AppContext.getContext())
         fun appInfo() {}
-        fun loadUserState(callback: Callback<Boolean>) = callback.accept(false)
+        fun loadUserState(callback: Callback<Boolean>) {
+            val vip = VipChecker.readVipStatus() == true
+            userStateLoaded = true
+            callback.accept(vip)
+            waiting.forEach { it.accept(true) }
+            waiting.clear()
+        }
+
+        fun awaitReady(callback: Callback<Boolean>) {
+            if (userStateLoaded) callback.accept(true) else waiting.add(callback)
+        }
     }
 
     /**
@@ -376,6 +413,19 @@ class ComponentManager private constructor() {
             ShowCountStore.getAdPositionShowCount().adPositionCurrentShowCounts[key] ?: 0
     }
 
+    /** The app's settings (SwitchConfig) as last stored; onDataLoaded when none is. */
+    class MainService {
+        fun getAppInfo(listener: MainDataListener) {
+            val info = AppStore.getInstance().getAppInfo()
+            if (info != null) listener.onItemSelected(info) else listener.onDataLoaded("")
+        }
+    }
+
+    /** Consent: a page's "withdraw consent" opens the revoke dialog. */
+    class PrivacyComponent {
+        fun handlePrivacyAgreementBack(activity: Activity) = SdkEntry.attachActivity(activity)
+    }
+
     /** Main page figures: the eCPM of the last ad shown. */
     class MainComponent {
         fun getSingleEcpm() = getInstance().adComponent.getEcpmInfo().getEcpm()
@@ -421,6 +471,9 @@ class ComponentManager private constructor() {
 
         /** The server's custom-widget flag: no module here gives one. */
         fun requestFlag(callback: Callback<Boolean>) = callback.accept(null)
+
+        /** The check before the device's activation: the business module's activation check. */
+        fun checkStatus(callback: Callback<Boolean>) = getInstance().businessService.checkActivation(callback)
     }
 
     /** Custom events for the server, each sent once: main.report.EventReporter. */

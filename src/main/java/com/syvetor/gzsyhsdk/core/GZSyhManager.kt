@@ -29,11 +29,17 @@ import com.syvetor.gzsyhsdk.ad2.VideoAdSource
 import com.syvetor.gzsyhsdk.adcache.ValidCacheProvider
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
+import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.gzsyhsdk.activate.ActivateManager
+import com.syvetor.gzsyhsdk.activate.PrivacyManager
+import com.syvetor.gzsyhsdk.oaid.OaidManager
+import com.syvetor.gzsyhsdk.vip.VipChecker
 
 /**
  * The ad SDK's core: every IGZSyhService call (router/GZSyhProviderService) ends here. Ads are
  * VideoAdSource presenters over the placement's loaders (ad/platform/AdLoader: cache, request
  * scheduler, waterfall); the ad sources start with initSdk (AdSourceManager.checkAndInit).
+ * The identity and session members hand on to the activation (PrivacyManager, OaidManager, VipChecker).
  */
 class GZSyhManager private constructor() {
 
@@ -224,20 +230,44 @@ class GZSyhManager private constructor() {
     }
 
     // identity and session
-    private val identityStore get() = AppKvManager.getInstance().getMmkv("gzsyh_identity")
-    private val sdkConfig = SdkConfig()
+    private val sdkConfig = SdkConfig().apply { listener = VipChecker() }
+
+    private fun identityStore() = AppKvManager.getInstance().getMmkv("gzsyh_identity")
 
     fun getSdkConfig(): SdkConfig = sdkConfig
 
-    /** The device's id (Android ID). */
-    fun getDeviceId(): String = NetConfigHelper.getDeviceId(application ?: AppContext.getContext())
+    fun getSessionState(): SdkConfig = sdkConfig
 
-    /** The OAID kept from the last fetch; empty before one. */
-    fun getCachedDeviceId(): String = identityStore.decodeString("oaid", "") ?: ""
+    /** The signed-in account's token. */
+    fun getSessionValue(): String = ComponentManager.getInstance().getAccountService().getToken()
 
-    /** The device id the server gave at activation; empty before one. */
-    fun getDeviceDid(): String = identityStore.decodeString("did", "") ?: ""
+    /** The id this device's session runs under: the device id made once and kept. */
+    fun getSessionId(): String = PrivacyManager.getInstance().deviceId
+
+    /** The device id sent with the activation: made once and kept. */
+    fun fetchDeviceDid(): String = PrivacyManager.getInstance().deviceId
+
+    /** The OAID kept from an earlier fetch, or null. */
+    fun getCachedDeviceId(): String? = identityStore().decodeString("oaid", null)
+
+    fun persistCachedToken(oaid: String) {
+        identityStore().encode("oaid", oaid)
+    }
+
+    /**
+     * Starts the device's activation: the device id is at hand (result 1) and the OAID is fetched
+     * (result 3, or 4 without one); once both are in, the activation request goes out.
+     */
+    fun startActivation(context: Context) {
+        ActivateManager.getInstance().onDeviceIdResult(1)
+        OaidManager.getInstance(context).getOaid(context, null)
+    }
+
+    /** The device's id: the one made once for the activation and kept. */
+    fun getDeviceId(): String = PrivacyManager.getInstance().deviceId
+
+    fun getDeviceDid(): String = fetchDeviceDid()
 
     /** The user id kept from the last activation; empty before one. */
-    fun getCachedUserId(): String = identityStore.decodeString("user_id", "") ?: ""
+    fun getCachedUserId(): String = identityStore().decodeString("user_id", "") ?: ""
 }
