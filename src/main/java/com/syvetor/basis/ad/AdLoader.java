@@ -91,9 +91,9 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdCompleted() {
-            super.onAdCompleted();
-            listener.onAdCompleted();
+        public void onVideoComplete() {
+            super.onVideoComplete();
+            listener.onVideoComplete();
 
             inAdDisplay = true;
 
@@ -270,6 +270,11 @@ public class AdLoader {
         @Override
         public void onRewardFinish() {
             super.onRewardFinish();
+            handler.removeCallbacksAndMessages(null);
+            if (suppressCallback) {
+                suppressCallback = false;
+                return;
+            }
             listener.onRewardFinish();
         }
 

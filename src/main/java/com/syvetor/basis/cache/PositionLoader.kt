@@ -25,14 +25,14 @@ class PositionLoader(
         request.context = AppContext.getContext()
         request.position = position
         request.isImmediate = true
-        request.callback = object : AdCallback() {
+        request.listener = object : AdCallback() {
             override fun onAdFailed(message: String?) {
                 super.onAdFailed(message)
                 listener?.invoke(null)
             }
 
-            override fun onAdLoaded() {
-                super.onAdLoaded()
+            override fun onRewardFinish() {
+                super.onRewardFinish()
                 listener?.invoke(this@PositionLoader)
             }
         }
@@ -47,14 +47,14 @@ class PositionLoader(
             request.context = AppContext.getContext()
             request.position = position
             request.isImmediate = true
-            request.callback = object : AdCallback() {
+            request.listener = object : AdCallback() {
                 override fun onAdFailed(message: String?) {
                     super.onAdFailed(message)
                     listener?.invoke(null)
                 }
 
-                override fun onAdLoaded() {
-                    super.onAdLoaded()
+                override fun onRewardFinish() {
+                    super.onRewardFinish()
                     listener?.invoke(this@PositionLoader)
                 }
             }

@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.autoclose.AppConfig2
+import com.syvetor.basis.base.activity.BaseActivity
+import com.syvetor.basis.cache.CMAutoACenter
 import com.syvetor.basis.componentprovider.ad.AdCallback
 import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.ad.EmptySyhService
@@ -18,6 +20,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AdRequest
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
 import com.syvetor.basis.componentprovider.ad.bean.SyhInitInfo
+import com.syvetor.basis.componentprovider.ad.bean.ValidCache
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
@@ -169,6 +172,9 @@ class ComponentManager private constructor() {
     fun getAppConfig() = appConfig
     fun getSyhProvider() = syhProvider
     fun getStatistics() = statistics
+    private val userProvider = UserProvider()
+    fun getUserProvider() = userProvider
+    val cacheManager = CacheManager()
 
     /**
      * The launcher activity, as the package manager names it.
@@ -227,17 +233,30 @@ class ComponentManager private constructor() {
         fun resetState() {}
         fun onStop() {}
         fun reportClick(info: JSONObject) {}
+        /** Shows an ad over the auto-closed ad page when one is at hand; no class of the tree shows such an ad. */
+        fun tryShowCloseAd(adPreferred: Boolean) = false
+    }
+
+    /** The ad layer's cache: the loaded ads waiting for a placement, best eCPM first. */
+    class CacheManager {
+        fun queryValidCaches(position: String, count: Int): List<ValidCache> = getInstance().syhService.getValidCaches(position, count)
+    }
+
+    /** The user as the ads see them: ad-free while the stored VIP status says VIP. */
+    class UserProvider {
+        fun isAdFree() = VipChecker.readVipStatus() == true
     }
 
     /**
-     * Features that may hold the app back (e.g. a page that must not be covered). None here.
+     * Features that may hold the app back (e.g. a page that must not be covered). None here. The ad preload
+     * center goes on in the foreground and pauses in the background.
      */
     class FeatureComponent {
         fun isBlocking(activity: Activity) = false
         fun refresh() {}
         fun refreshInBackground() {}
-        fun onAppForeground(activity: Activity) {}
-        fun onAppBackground(activity: Activity) {}
+        fun onAppForeground(activity: Activity) = CMAutoACenter.instance.onResume()
+        fun onAppBackground(activity: Activity) = CMAutoACenter.instance.onPause()
     }
 
     /** Overlays over the app (floating windows). None here. */
@@ -350,10 +369,15 @@ class ComponentManager private constructor() {
         }
     }
 
-    /** Preloading of ads and pages. No preload module here. */
+    /**
+     * Preloading of ads: the preload center loads its scene's placement until the ad layer holds a valid cache,
+     * and looks again each time a cache's lifetime has run out.
+     */
     class PreloadService {
         fun init(application: Application) {}
-        fun preload() {}
+        fun preload() = CMAutoACenter.instance.let {
+            it.startAutoLoad(listOf(it.scene), 1, (it.cacheExpirySeconds * 1000).toLong(), {}, { _, _ -> })
+        }
     }
 
     /** Push. No push SDK here. */
@@ -382,6 +406,9 @@ class ComponentManager private constructor() {
     class AppProvider {
         fun isPageReportEnabled() = false
         fun isMainActivity(activity: Activity) = getInstance().getYywService().isMainActivity(activity)
+        /** The app's own pages are BaseActivity; the ad SDKs' pages are not. */
+        fun isAppActivity(activity: Activity) = activity is BaseActivity
+        fun isAppForeground() = com.blankj.utilcode.util.AppUtils.isAppForeground()
     }
 
     /**

@@ -217,8 +217,8 @@ public class AdWaterfallManager {
             }
 
             @Override
-            public void onAdShow() {
-                super.onAdShow();
+            public void onAdShowed() {
+                super.onAdShowed();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 if (rewardView == null) {
@@ -247,8 +247,8 @@ public class AdWaterfallManager {
 
                     slot.setListener(new AdCallback() {
                         @Override
-                        public void onAdReady() {
-                            super.onAdReady();
+                        public void onRewardFinish() {
+                            super.onRewardFinish();
                             readySlots.add(slot);
                             pendingSlots.remove(slot);
                         }
@@ -258,16 +258,16 @@ public class AdWaterfallManager {
             }
 
             @Override
-            public void onAdClose() {
-                super.onAdClose();
+            public void onAdClosed() {
+                super.onAdClosed();
                 if (showing) {
                     return;
                 }
                 if (mode == 1) {
                     loader.setListener(new AdCallback() {
                         @Override
-                        public void onAdReady() {
-                            super.onAdReady();
+                        public void onRewardFinish() {
+                            super.onRewardFinish();
                             readySlots.add(loader);
                         }
                     });
@@ -412,7 +412,7 @@ public class AdWaterfallManager {
         });
 
         AdInfo2 adInfo = loader.getAdInfo();
-        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adInfo.getAdSource()
+        String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adInfo.getSourceName()
                 + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adInfo.getEcpm();
 
         readySlots.remove(loader);
@@ -450,9 +450,9 @@ public class AdWaterfallManager {
                 }
 
                 @Override
-                public void onAdReady() {
+                public void onRewardFinish() {
 
-                    super.onAdReady();
+                    super.onRewardFinish();
                     readySlots.add(slot);
                     currentIndex += 1;
                     loadNext();
