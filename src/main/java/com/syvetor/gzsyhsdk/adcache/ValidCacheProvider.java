@@ -32,6 +32,8 @@ public class ValidCacheProvider {
                     cache.ecpm = info.ecpm;
                     cache.adSource = info.sourceInfo != null ? info.sourceInfo.getSourceType().getName() : null;
                     cache.adCode = info.requestId;
+                    cache.cacheKey = info.scene;
+                    cache.createdAt = String.valueOf(info.timestamp);
                     caches.add(cache);
                 }
             }

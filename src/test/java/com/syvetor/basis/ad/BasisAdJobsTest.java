@@ -1,0 +1,228 @@
+package com.syvetor.basis.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.sun.net.httpserver.HttpServer;
+import com.syvetor.basis.cache.CMAutoACenter;
+import com.syvetor.basis.callback.Callback;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.ad.AdCallback;
+import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
+import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
+import com.syvetor.basis.crjl.AdWaterfallManager;
+import com.syvetor.basis.net.NetConfigHelper;
+import com.syvetor.basis.utils.AppContext;
+import com.syvetor.gzsyhsdk.vip.VipChecker;
+
+import com.syvetor.basis.cache.ValidCacheHolder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The basis ad jobs over the ad layer from the app's start: placements come from a loopback server's ad config
+ * (hidden keys read as ""), the GroMore stand-in fills them (eCPM in fen) and shows its ad over the page it is
+ * given, a plain Activity standing for the ad SDK's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BasisAdJobsTest {
+
+    private HttpServer server;
+    private final List<String> settlements = new CopyOnWriteArrayList<>();
+    private final List<ActivityController<?>> shown = new ArrayList<>();
+    private Activity page;
+
+    private static JSONObject item(String position, String code) throws Exception {
+        return new JSONObject().put("adposId", position).put("adposName", position).put("csjAdposId", code)
+                .put("adSource", "GroMore").put("adSourceType", AInfoAdSourceType.REWARD_VIDEO.getType()).put("userGroup", "12345678");
+    }
+
+    private void reply(String path, byte[] body, List<String> requests) {
+        server.createContext(path, exchange -> {
+            String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (requests != null) requests.add(sent);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+    }
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        AppContext.init(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        JSONArray items = new JSONArray(Arrays.asList(item("pos-low", "gm-low"), item("pos-high", "gm-high"),
+                item("pos-none", "gm-none"), item("pos-auto", "gm-high"), item("pos-pre", "gm-pre")));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        reply("/", new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString()
+                .getBytes(StandardCharsets.UTF_8), null);
+        // the settlement's path is the request's unit key; its answer's amount sits under hidden keys
+        reply("/1.5", "{\"\":{\"\":\"1.0\"}}".getBytes(StandardCharsets.UTF_8), settlements);
+        server.start();
+        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        TTAdSdk.setFill("gm-high", "800");
+        TTAdSdk.setFill("gm-low", "300");
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        shown.add(controller);
+        page = controller.setup().get();
+    }
+
+    @After
+    public void stop() {
+        VipChecker.cachedVipStatus = null;
+        for (ActivityController<?> controller : shown) {
+            controller.pause().stop().destroy();
+        }
+        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
+        server.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private View adView() {
+        return page.getWindow().getDecorView().findViewWithTag("close");
+    }
+
+    @Test
+    public void autoCloseFinishesTheAdPageOfAnAdFreeUserAfterItsDelay() throws Exception {
+        List<String> seen = new ArrayList<>();
+        AdRequest request = new AdRequest();
+        request.setContext(page);
+        request.setPositionId("pos-auto");
+        request.setExtra(new JSONObject().put("", 3)); // the delays (hidden keys read as ""): 3 s
+        request.setListener(new AdCallback() {
+            @Override public void onRewardFinish() { seen.add("loaded"); }
+            @Override public void onAdClosed() { seen.add("closed"); }
+        });
+        AdLoader loader = new AdLoader(request);
+        loader.startWithoutTimeout();
+        await(() -> seen.contains("loaded"));
+        loader.showAdNoTip(page);
+        await(() -> adView() != null);
+
+        VipChecker.cachedVipStatus = true; // the test's own user: VIP, so ad-free
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(page.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(page.isFinishing());
+        assertTrue(seen.contains("closed"));
+    }
+
+    @Test
+    public void rewardWaterfallShowsTheBestAdAndSumsTheSettlementsToItsTarget() throws Exception {
+        AdWaterfallManager waterfall = AdWaterfallManager.getInstance();
+        Double[] loaded = {null};
+        waterfall.load(Arrays.asList("pos-low", "pos-high", "pos-none"), new Callback<Double>() {
+            @Override public void accept(Double value) { loaded[0] = value; }
+        });
+        await(() -> loaded[0] != null);
+        assertEquals(0.0, loaded[0], 1e-9); // ready ads (none would give null), priced at the coefficient not yet set
+
+        Double[] earned = {null};
+        // target, coefficient and unit key share the hidden key: 1.5
+        waterfall.show(page, new JSONObject().put("", 1.5), new Callback<Double>() {
+            @Override public void accept(Double value) { earned[0] = value; }
+        });
+        await(() -> adView() != null);
+        assertEquals("Ad gm-high", ((TextView) ((ViewGroup) adView().getParent()).getChildAt(0)).getText().toString());
+        await(() -> page.findViewById(com.syvetor.basis.R.id.tv_give_up) != null); // the progress bar over the ad page
+
+        adView().performClick();
+        await(() -> settlements.size() == 1 && adView() != null);
+        adView().performClick();
+        await(() -> earned[0] != null);
+        assertEquals(2.0, earned[0], 1e-9);
+        assertEquals(2, settlements.size());
+        assertTrue(settlements.get(0).contains("deviceId")); // the ad's price and time share the hidden key with the common params
+    }
+
+    public static class CacheEvents {
+        final List<ValidCacheHolder> posted = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onValidCache(ValidCacheHolder holder) {
+            posted.add(holder);
+        }
+    }
+
+    @Test
+    public void preloadCenterLooksAgainEachRoundUntilTheCacheIsValid() throws Exception {
+        CacheEvents events = new CacheEvents();
+        EventBus.getDefault().register(events);
+        TTAdSdk.setFill("gm-pre", "400");
+        ComponentManager hub = ComponentManager.ComponentAccessor.getInstance();
+        CMAutoACenter center = CMAutoACenter.Companion.getInstance();
+        center.setScene("pos-pre"); // the placement the center preloads (the program leaves it "", which the ad layer never pools)
+        hub.getPreloadService().preload();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(hub.getCacheManager().queryValidCaches("pos-pre", 6).isEmpty()); // its own load is held, not pooled
+
+        // elsewhere a request of the placement is let go unshown: the ad layer pools its ad
+        List<String> seen = new ArrayList<>();
+        AdRequest request = new AdRequest();
+        request.setContext(page);
+        request.setPositionId("pos-pre");
+        request.setListener(new AdCallback() {
+            @Override public void onRewardFinish() { seen.add("loaded"); }
+        });
+        com.syvetor.basis.componentprovider.ad.PopupPresenter presenter = hub.getAdProvider().createPresenter(request);
+        presenter.onResume();
+        await(() -> seen.contains("loaded"));
+        presenter.onClose();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events.posted.isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)); // the next round
+        await(() -> !events.posted.isEmpty());
+        assertEquals(4.0, events.posted.get(0).validCache.ecpm, 0);
+        EventBus.getDefault().unregister(events);
+        center.stopAutoLoad();
+        center.setScene("");
+    }
+}
