@@ -25,7 +25,7 @@ public abstract class BaseJsonEventHandler extends JsonEventParser {
      */
     @Override
     public FieldPathSearcher.SearchRecord<JSONObject> search(Object matchObj) {
-        Object value = findValue(matchObj);
+        Object value = findMapValue(matchObj);
         if (value != null) {
             return super.search(value);
         }

@@ -23,7 +23,7 @@ public class JsonObjectParser extends JsonEventParser2<JSONObject> {
     }
 
     @Override
-    public void fillEventData(JSONObject jsonObject, AdSessionInfo eventDataBean) {
+    public void parse(JSONObject jsonObject, AdSessionInfo eventDataBean) {
         parseCreatives(jsonObject, eventDataBean);
     }
 }

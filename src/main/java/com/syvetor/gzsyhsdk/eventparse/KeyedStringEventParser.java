@@ -25,7 +25,7 @@ public class KeyedStringEventParser extends BaseSearchHandler<String> {
     }
     
     @Override
-    public void fillEventData(String jsonObject, AdSessionInfo eventDataBean) {
+    public void parse(String jsonObject, AdSessionInfo eventDataBean) {
         parseStringValue(jsonObject, eventDataBean);
     }
 }

@@ -22,12 +22,12 @@ public class StringEventHandler extends BaseSearchHandler<String> {
 
     @Override
     protected boolean isTarget(Object matchObj) {
-        return isSearchTarget(matchObj);
+        return isStringTarget(matchObj);
     }
 
     @Override
     public void parse(String obj, AdSessionInfo eventData) {
-        parseValue(obj, eventData);
+        parseStringValue(obj, eventData);
     }
 
 }

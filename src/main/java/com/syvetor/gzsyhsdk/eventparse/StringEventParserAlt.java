@@ -22,7 +22,7 @@ public class StringEventParserAlt extends BaseSearchHandler<String> {
     }
 
     @Override
-    public void fillEventData(String jsonObject, AdSessionInfo eventDataBean) {
+    public void parse(String jsonObject, AdSessionInfo eventDataBean) {
         parseStringValue(jsonObject, eventDataBean);
     }
 

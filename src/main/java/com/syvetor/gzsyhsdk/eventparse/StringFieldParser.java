@@ -23,7 +23,7 @@ public class StringFieldParser extends BaseSearchHandler<String> {
     }
 
     @Override
-    public void fillEventData(String jsonObject, AdSessionInfo eventDataBean) {
+    public void parse(String jsonObject, AdSessionInfo eventDataBean) {
         parseStringValue(jsonObject, eventDataBean);
     }
 }

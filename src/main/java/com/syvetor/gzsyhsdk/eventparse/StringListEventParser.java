@@ -14,11 +14,11 @@ public class StringListEventParser extends JsonEventParser2<String> {
     
     @Override
     protected boolean isTarget(Object currentValue) {
-        return isNonLocalSource(currentValue);
+        return isStringTarget(currentValue);
     }
     
     @Override
-    public void fillEventData(String jsonObject, AdSessionInfo eventDataBean) {
+    public void parse(String jsonObject, AdSessionInfo eventDataBean) {
         parseStringValue(jsonObject, eventDataBean);
     }
 }

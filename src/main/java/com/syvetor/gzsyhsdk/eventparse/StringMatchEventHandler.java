@@ -6,17 +6,17 @@ import com.syvetor.vipgift.StringDecryptor;
 /**
  * 字符串匹配事件处理器：按白名单前缀处理字符串值。
  */
-public class StringMatchEventHandler extends BaseMatchHandler<String> {
+public class StringMatchEventHandler extends JsonEventParser2<String> {
     public StringMatchEventHandler() {
         whitelistPrefixes.add(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
     @Override
     protected boolean isTarget(Object matchObj) {
-        return isNonLocalSource(matchObj);
+        return isStringTarget(matchObj);
     }
     @Override
     public void parse(String obj, AdSessionInfo eventData) {
-        parseValue(obj, eventData);
+        parseStringValue(obj, eventData);
     }
 
 }

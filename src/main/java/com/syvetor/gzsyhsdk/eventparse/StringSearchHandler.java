@@ -11,11 +11,11 @@ public class StringSearchHandler extends BaseSearchHandler<String> {
 
     @Override
     protected boolean isTarget(Object obj) {
-        return isNonLocalSource(obj);
+        return isStringTarget(obj);
     }
 
     @Override
-    public void handleEvent(String matchedEventString, AdSessionInfo eventDataBean) {
-        fillFromString(matchedEventString, eventDataBean);
+    public void parse(String matchedEventString, AdSessionInfo eventDataBean) {
+        parseStringValue(matchedEventString, eventDataBean);
     }
 }

@@ -18,18 +18,19 @@ import com.syvetor.gzsyhsdk.eventparse.JsonEventMatcher;
 import com.syvetor.gzsyhsdk.eventparse.JsonKeyEventHandler;
 import com.syvetor.gzsyhsdk.eventparse.JsonObjectDefaultParser;
 import com.syvetor.gzsyhsdk.eventparse.JsonObjectEventParser;
-import com.syvetor.gzsyhsdk.eventparse.JsonObjectEventParser2;
-import com.syvetor.gzsyhsdk.ad.platform.eventparse.JsonSearchB;
+import com.syvetor.gzsyhsdk.eventparse.JsonEventParser2;
+import com.syvetor.gzsyhsdk.eventparse.JsonObjectParser;
+import com.syvetor.gzsyhsdk.eventparse.JsonSearchB;
 import com.syvetor.gzsyhsdk.eventparse.JsonSearchC;
 import com.syvetor.gzsyhsdk.eventparse.JsonSearchD;
 import com.syvetor.gzsyhsdk.eventparse.JsonValueEventParser;
 import com.syvetor.gzsyhsdk.eventparse.KeyedStringEventParser;
 import com.syvetor.gzsyhsdk.eventparse.NullKeyJsonEventHandler;
 import com.syvetor.gzsyhsdk.eventparse.StringEventHandler;
-import com.syvetor.gzsyhsdk.ad.platform.eventparse.StringEventParser;
 import com.syvetor.gzsyhsdk.eventparse.StringEventParserAlt;
+import com.syvetor.gzsyhsdk.eventparse.StringFieldParser;
 import com.syvetor.gzsyhsdk.eventparse.StringSearchHandler;
-import com.syvetor.gzsyhsdk.ad.platform.eventparse.ValueSearch.SearchRecord;
+import com.syvetor.gzsyhsdk.eventparse.FieldPathSearcher.SearchRecord;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.adsession.AdSessionInfo;
 import com.syvetor.vipgift.StringDecryptor;
@@ -41,28 +42,28 @@ import org.json.JSONObject;
 
 public class AdDispatcher {
 
-    private static final HashMap<AType, AbstractJsonSearch<JSONObject>> jsonLoaders = new HashMap<>();
+    private static final HashMap<AType, AbstractJsonFieldParser<JSONObject>> jsonLoaders = new HashMap<>();
     private static final HashMap<AType, AbstractTemplateSearch<?>> adLoaders = new HashMap<>();
     private static final HashMap<AType, BaseJsonEventHandler> providers = new HashMap<>();
 
-    private static final HashMap<AType, BaseSearchHandler<JSONObject>> primarySplashLoaders = new HashMap<>();
-    private static final HashMap<AType, BaseSearchHandler<JSONObject>> altSplashLoaders = new HashMap<>();
+    private static final HashMap<AType, JsonEventParser2<JSONObject>> primarySplashLoaders = new HashMap<>();
+    private static final HashMap<AType, JsonEventParser2<JSONObject>> altSplashLoaders = new HashMap<>();
     private static final HashMap<AType, BaseSearchHandler<String>> primaryStringLoaders = new HashMap<>();
     private static final HashMap<AType, BaseSearchHandler<String>> altStringLoaders = new HashMap<>();
 
     static {
         primaryStringLoaders.put(AType.REWARD, new KeyedStringEventParser());
-        primarySplashLoaders.put(AType.SPLASH, new JsonObjectEventParser2());
+        primarySplashLoaders.put(AType.SPLASH, new JsonObjectParser());
         primaryStringLoaders.put(AType.FULL_VIDEO, new StringEventHandler());
         primaryStringLoaders.put(AType.INTERSTITIAL, new StringEventParserAlt());
-        primaryStringLoaders.put(AType.INFO_FLOW, new StringEventParser());
+        primaryStringLoaders.put(AType.INFO_FLOW, new StringFieldParser());
         primaryStringLoaders.put(AType.BANNER, new StringSearchHandler());
 
         altStringLoaders.put(AType.REWARD, new KeyedStringEventParser());
-        altSplashLoaders.put(AType.SPLASH, new JsonObjectEventParser2());
+        altSplashLoaders.put(AType.SPLASH, new JsonObjectParser());
         altStringLoaders.put(AType.FULL_VIDEO, new StringEventHandler());
         altStringLoaders.put(AType.INTERSTITIAL, new StringEventParserAlt());
-        altStringLoaders.put(AType.INFO_FLOW, new StringEventParser());
+        altStringLoaders.put(AType.INFO_FLOW, new StringFieldParser());
         altStringLoaders.put(AType.BANNER, new StringSearchHandler());
 
         providers.put(AType.REWARD, new JsonEventHandlerB());
@@ -87,7 +88,7 @@ public class AdDispatcher {
 
     public void loadAd(Object response, BaseAdAdapter adapter, Callback<Runnable> callback) {
         try {
-            AdSessionInfo session = adapter.getSessionInfo();
+            AdSessionInfo session = adapter.getAdReport();
             AType type = adapter.getAdType();
             String placementId = adapter.getAdPlacementId();
 
@@ -99,7 +100,7 @@ public class AdDispatcher {
                     if (record != null) {
                         JSONObject json = (JSONObject) record.foundValue;
                         if (json != null) {
-                            callback.accept(() -> entry.fillEventData(json, session));
+                            callback.accept(() -> entry.readEventFields(json, session));
                             return;
                         }
                     }
@@ -127,10 +128,10 @@ public class AdDispatcher {
                     return;
                 }
             } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(session.requestInfo)) {
-                BaseSearchHandler<JSONObject> jsonLoader = null;
+                JsonEventParser2<JSONObject> jsonLoader = null;
                 BaseSearchHandler<String> stringLoader = null;
 
-                if (adapter.getNetworkId() == BaseAdAdapter.targetNetworkId) {
+                if (adapter.getNetworkId() == BaseAdAdapter.customNetworkId) {
                     jsonLoader = altSplashLoaders.get(type);
                     stringLoader = altStringLoaders.get(type);
                 } else {
@@ -144,8 +145,8 @@ public class AdDispatcher {
                     if (record != null) {
                         JSONObject json = (JSONObject) record.foundValue;
                         if (json != null) {
-                            final BaseSearchHandler<JSONObject> finalJsonLoader = jsonLoader;
-                            callback.accept(() -> finalJsonLoader.fillMatchedValue(json, session));
+                            final JsonEventParser2<JSONObject> finalJsonLoader = jsonLoader;
+                            callback.accept(() -> finalJsonLoader.parse(json, session));
                             return;
                         }
                     }
@@ -158,7 +159,7 @@ public class AdDispatcher {
                         String value = (String) record.foundValue;
                         if (value != null) {
                             final BaseSearchHandler<String> finalStringLoader = stringLoader;
-                            callback.accept(() -> finalStringLoader.fillMatchedValue(value, session));
+                            callback.accept(() -> finalStringLoader.parse(value, session));
                             return;
                         }
                     }

@@ -7,9 +7,8 @@ import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.utils.threading.BackgroundExecutor;
 import com.syvetor.basis.utils.threading.ThreadHelper;
 import com.syvetor.gzsyhsdk.ad.platform.AdEcpmRequest;
-import com.syvetor.gzsyhsdk.ad.platform.adapter.AdapterDispatcher;
 import com.syvetor.gzsyhsdk.ad.adapter.BaseAdAdapter;
-import com.syvetor.gzsyhsdk.ad.platform.loader.AdDispatcher;
+import com.syvetor.gzsyhsdk.ad.platform.csj.AdDispatcher;
 import com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediationAdapter;
 import com.syvetor.gzsyhsdk.adsession.AdSessionInfo;
 import com.syvetor.gzsyhsdk.common.DecimalMath;
@@ -35,7 +34,7 @@ public class AdLoadController {
     private AtomicInteger pendingCount = new AtomicInteger(0);
 
     private final AdDispatcher dispatcher = new AdDispatcher();
-    private final AdapterDispatcher loadDispatcher = new AdapterDispatcher();
+    private final com.syvetor.gzsyhsdk.ad.adapter.AdDispatcher loadDispatcher = new com.syvetor.gzsyhsdk.ad.adapter.AdDispatcher();
     private final List<Runnable> pendingTasks = new ArrayList<>();
 
     public AdLoadController() {
@@ -118,7 +117,7 @@ public class AdLoadController {
 
 
     private void dispatchToDispatcher(Object sessionData, BaseAdAdapter adapter) {
-        loadDispatcher.dispatch(sessionData, adapter, new Callback<Runnable>() {
+        loadDispatcher.loadAd(sessionData, adapter, new Callback<Runnable>() {
             private void finish(Runnable r) {
                 pendingCount.decrementAndGet();
                 if (r != null) r.run();

@@ -1,7 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.platform.csj;
 
 import com.syvetor.basis.callback.Callback;
-import com.syvetor.gzsyhsdk.ad.platform.eventparse.InterstitialAdInfoChecker;
 import com.syvetor.gzsyhsdk.eventparse.JsonFallbackEventHandler;
 import com.syvetor.gzsyhsdk.eventparse.StringMatchEventHandler;
 import com.syvetor.gzsyhsdk.eventparse.AdInfoMatchEventHandler;
@@ -14,7 +13,7 @@ import com.syvetor.gzsyhsdk.eventparse.StringListEventParserAlt;
 import com.syvetor.gzsyhsdk.eventparse.JsonObjectParser;
 import com.syvetor.gzsyhsdk.eventparse.AdInfoEventParser;
 import com.syvetor.gzsyhsdk.eventparse.JsonObjectListParserAlt;
-import com.syvetor.gzsyhsdk.eventparse.StringPathSearcher;
+import com.syvetor.gzsyhsdk.eventparse.StringSearchHandler;
 import com.syvetor.gzsyhsdk.eventparse.AdTemplateChecker;
 import com.syvetor.gzsyhsdk.eventparse.AdTemplateCheckerAlt;
 import com.syvetor.gzsyhsdk.eventparse.JsonSearchA;
@@ -23,11 +22,11 @@ import com.syvetor.gzsyhsdk.eventparse.AdInfoChecker;
 import com.syvetor.gzsyhsdk.eventparse.AbstractJsonFieldParser;
 import com.syvetor.gzsyhsdk.eventparse.JsonEventHandlerC;
 import com.syvetor.gzsyhsdk.eventparse.JsonEventParser2;
-import com.syvetor.gzsyhsdk.eventparse.StringEventParser;
+import com.syvetor.gzsyhsdk.eventparse.StringEventParserAlt;
 import com.syvetor.gzsyhsdk.eventparse.JsonEventParser;
 import com.syvetor.gzsyhsdk.eventparse.JsonEventHandler;
 import com.syvetor.gzsyhsdk.eventparse.GenericEventHandler;
-import com.syvetor.gzsyhsdk.ad.platform.eventparse.ObjectSearcher.SearchRecord;
+import com.syvetor.gzsyhsdk.eventparse.FieldPathSearcher.SearchRecord;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.adsession.AdSessionInfo;
 import com.syvetor.vipgift.StringDecryptor;
@@ -47,7 +46,7 @@ public class AdDispatcher {
     // Picks the parser set matching the session's source, then the parser for the ad type; hands back null when none applies.
     public void dispatch(Object adData, CsjMediationAdapter loader, Callback<Runnable> callback) {
         try {
-            AdSessionInfo requestInfo  = loader.getSessionInfo();
+            AdSessionInfo requestInfo  = loader.getAdReport();
             AType adType = loader.getAdType();
 
             if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
@@ -68,7 +67,7 @@ public class AdDispatcher {
                     SearchRecord record = loader2.search(adData);
                     if (record != null && record.foundValue != null) {
                         JSONObject jsonObject = (JSONObject) record.foundValue;
-                        callback.accept(() -> loader2.fillEventData(jsonObject, requestInfo));
+                        callback.accept(() -> loader2.readEventFields(jsonObject, requestInfo));
                         return;
                     }
                 }
@@ -106,17 +105,17 @@ public class AdDispatcher {
     }
 
     static {
-        loaders.put(AType.INTERSTITIAL, new InterstitialAdInfoChecker());
+        loaders.put(AType.INTERSTITIAL, new AdInfoChecker());
         loaders.put(AType.SPLASH, new AdTemplateCheckerAlt());
         loaders.put(AType.INFO_FLOW, new AdInfoMatchEventHandler());
         loaders.put(AType.REWARD, new AdInfoChecker());
         loaders.put(AType.FULL_VIDEO, new AdTemplateChecker());
 
-        stringLoaders.put(AType.REWARD, new StringEventParser());
+        stringLoaders.put(AType.REWARD, new StringEventParserAlt());
         stringLoaders.put(AType.FULL_VIDEO, new StringMatchEventHandler());
         splashJsonLoaders.put(AType.SPLASH, new JsonObjectParser());
         stringLoaders.put(AType.INFO_FLOW, new StringListEventParserAlt());
-        stringLoaders.put(AType.BANNER, new StringPathSearcher());
+        stringLoaders.put(AType.BANNER, new StringSearchHandler());
         stringLoaders.put(AType.INTERSTITIAL, new StringListEventParser());
 
         jsonLoaders.put(AType.REWARD, new JsonSearchB());
