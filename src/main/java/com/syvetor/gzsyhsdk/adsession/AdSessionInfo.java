@@ -54,7 +54,6 @@ public class AdSessionInfo {
     public String extraKey;
     public String cachePlacementId;
     // the bidding SDK's (ToBid) ad: its network, placement and the prices it beat
-    public String networkCode;
     public String networkPlacementId;
     public String groupId;
     public String abFlag;

@@ -86,7 +86,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
 
     private void applyAdInfo(AdInfo info) {
         networkId = info.getNetworkId();
-        sessionInfo.networkCode = resolveNetworkName(info.getNetworkId(), info.getNetworkName());
+        sessionInfo.requestInfo = resolveNetworkName(info.getNetworkId(), info.getNetworkName());
         sessionInfo.networkPlacementId = info.getNetworkPlacementId();
         // 自定义网络：用网络配置 JSON 中的值覆盖广告位 id 和网络名称
         if (this.networkId == customNetworkId) {
@@ -104,7 +104,7 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
                     if (!TextUtils.isEmpty(networkSource)) {
                         String sdkName = CsjMediationAdapter.normalizeSdkName(networkSource);
                         if (!TextUtils.isEmpty(sdkName)) {
-                            sessionInfo.networkCode = sdkName;
+                            sessionInfo.requestInfo = sdkName;
                         }
                     }
                 } catch (JSONException ignore) {
