@@ -6,12 +6,16 @@ import com.syvetor.debugtool.model.subitem.DebugModelItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * One group of the debug panel: a title, an optional action for the title, and its items.
  */
 public class DebugModel {
 
+    private static final AtomicLong NEXT_ID = new AtomicLong();
+
+    private final long id = NEXT_ID.incrementAndGet();
     private final Context context;
     private final String title;
     private final Runnable titleAction;
@@ -34,5 +38,21 @@ public class DebugModel {
     public DebugModel appendItem(DebugModelItem item) {
         items.add(item);
         return this;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Runnable getTitleAction() {
+        return titleAction;
+    }
+
+    public List<DebugModelItem> getItems() {
+        return items;
     }
 }

@@ -118,7 +118,7 @@ public class ADebugModel2 {
 
     public void show2() {
         DebugPanel.reset(Utils.getApp())
-                .setModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
+                .appendModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
                         new byte[]{},
 
                         new byte[]{}

@@ -115,7 +115,7 @@ public class ADebugModel5 {
 
     public void show3() {
         DebugPanel.reset(Utils.getApp())
-                .setModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
+                .appendModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
                         new byte[]{},
 
                         new byte[]{}

@@ -94,7 +94,7 @@ public class ADebugModel6 {
 
     public void openDebugPage() {
         DebugPanel.reset(Utils.getApp())
-                .addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .appendModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .appendItem(loadAdItem)
                         .appendItem(showAdItem)
                 ).show();

@@ -34,8 +34,8 @@ public class DebugToolLauncher {
                         () -> SdkInformationDisplay.show(activity));
 
                 DebugPanel.reset(AppContext.getContext())
-                        .add(models)
-                        .add(models1)
+                        .appendModel(models)
+                        .appendModel(models1)
                         .show();
             }
 
