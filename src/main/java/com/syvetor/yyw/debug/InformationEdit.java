@@ -21,7 +21,7 @@ public class InformationEdit {
     private static final String STR_6 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public static DebugModel buildDebugModel() {
-        DebugModelItem i1 = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readPowerLevel()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem i1 = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readStoredInt1()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 if (!TextUtils.isEmpty(value)) {
@@ -36,7 +36,7 @@ public class InformationEdit {
                 return true;
             }
         });
-        DebugModelItem i2 = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readChargeCounter()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem i2 = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readStoredInt3()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 if (!TextUtils.isEmpty(value)) {
@@ -101,7 +101,7 @@ public class InformationEdit {
     private static void saveUrl(String webUrl) {
         SpHelper.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), webUrl);
     }
-    public static int readPowerLevel() {
+    public static int readStoredInt1() {
         try {
             String value = SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return Integer.parseInt(value);
@@ -119,7 +119,7 @@ public class InformationEdit {
         }
         return 0;
     }
-    public static int readChargeCounter() {
+    public static int readStoredInt3() {
         try {
             String value = SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return Integer.parseInt(value);
