@@ -4,12 +4,19 @@ import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.account.request.UserAccountManager
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.BiCallback
 import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.autoclose.AppConfig2
+import com.syvetor.basis.componentprovider.ad.AdCallback
 import com.syvetor.basis.componentprovider.account.UserInfo
+import com.syvetor.basis.componentprovider.ad.EmptySyhService
+import com.syvetor.basis.componentprovider.ad.PopupPresenter
+import com.syvetor.basis.componentprovider.ad.bean.AdRequest
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
+import com.syvetor.basis.componentprovider.ad.bean.SyhInitInfo
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.callback.ActionListener
@@ -22,7 +29,21 @@ import com.syvetor.basis.oss.ConfigRequest
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.gzsyhsdk.adcache.ShowCountStore
 import com.syvetor.basis.utils.threading.BackgroundExecutor
+import com.syvetor.basis.model.LaunchConfig
+import com.syvetor.basis.model2.KeyValue
+import com.syvetor.basis.componentprovider.main.callback.FailureCallback
+import org.greenrobot.eventbus.EventBus
+import com.syvetor.main.callback2.CallbackRegistry
+import com.syvetor.main.report.EventReporter
+import com.syvetor.basis.utils.EventTracker
 import com.syvetor.main.report.RequestService
+import com.syvetor.basis.bean.NotificationContentBean
+import com.syvetor.basis.componentprovider.main.callback.FailureCallback
+import com.syvetor.basis.model.LaunchConfig
+import com.syvetor.basis.model2.KeyValue
+import com.syvetor.main.MainActivity
+import com.syvetor.main.callback2.CallbackRegistry
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -77,7 +98,12 @@ class ComponentManager private constructor() {
     val businessService: IYYWBusinessService
         get() = service(IYYWBusinessService::class.java, "/yyw_business/service/main") { YYWBusinessEmptyService() }
 
-    fun getYywService(): IYYWService = service(IYYWService::class.java, null) { YYWEmptyService() }
+    fun getYywService(): IYYWService =
+        service(IYYWService::class.java, "/gz_yyw/service/YYWProviderService") { YYWEmptyService() }
+
+    /** The ad module (gzsyhsdk's GZSyhProviderService), or the empty service while it isn't routed. */
+    val syhService: IGZSyhService
+        get() = service(IGZSyhService::class.java, "/gzsyh/provider/GZSyhService") { EmptySyhService() }
 
     private val launch by lazy { LaunchComponent() }
     private val adComponent = AdComponent()
@@ -96,10 +122,13 @@ class ComponentManager private constructor() {
     private val switchComponent = SwitchComponent()
     private val mainComponent = MainComponent()
     private val appProvider = AppProvider()
+    private val webComponent = WebComponent()
     private val splashProvider = SplashProvider()
     private val counterProvider = CounterProvider()
     private val loginStore = LoginStore()
     private val appConfig = AppConfig()
+    private val syhProvider = SyhProvider()
+    private val statistics = Statistics()
 
     fun getLaunchComponent() = launch
     fun getAdComponent() = adComponent
@@ -119,12 +148,17 @@ class ComponentManager private constructor() {
     fun getMainComponent() = mainComponent
     fun getReportService(): RequestService = RequestService.getInstance()
     fun getAppProvider() = appProvider
+    private val envService = EnvService()
+    fun getEnvService() = envService
+    fun getWebConfig() = webComponent
     fun getPrimaryProvider() = splashProvider
     fun getFallbackProvider() = splashProvider
     fun getCounterProvider() = counterProvider
     fun getTaskScheduler(): BackgroundExecutor = BackgroundExecutor.getInstance()
     fun getLoginStore() = loginStore
     fun getAppConfig() = appConfig
+    fun getSyhProvider() = syhProvider
+    fun getStatistics() = statistics
 
     /**
      * The launcher activity, as the package manager names it.
@@ -140,30 +174,45 @@ class ComponentManager private constructor() {
     }
 
     /**
-     * Ads across the app. There is no ad module here: no ad shows and the hot-start switches
-     * are off.
+     * Ads across the app: the ad module's switch (querySwitch), config refresh and foreground/background;
+     * no ad page is tracked as showing, and the eCPM is the last ad shown through the ad provider's pages.
      */
     class AdComponent {
         private val ecpmInfo = EcpmInfo()
 
         fun isShowing() = false
         fun getEcpmInfo() = ecpmInfo
-        fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) = callback.accept(false, false)
-        fun refresh() {}
-        fun onAppForeground(activity: Activity) {}
-        fun onAppBackground(activity: Activity) {}
+        fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) =
+            getInstance().syhService.querySwitch(object : Callback<Boolean>() {
+                override fun accept(on: Boolean) = callback.accept(on, on)
+            })
+        fun refresh() = getInstance().syhService.refresh(AppContext.getContext())
+        fun onAppForeground(activity: Activity) = getInstance().syhService.onResume(activity)
+        fun onAppBackground(activity: Activity) = getInstance().syhService.onPause(activity)
     }
 
-    /** The eCPM of the ads shown; none here. */
+    /** The eCPM of the last ad shown through the ad provider's pages; empty before one. */
     class EcpmInfo {
-        fun getEcpm() = ""
+        @Volatile
+        internal var presenter: PopupPresenter? = null
+
+        fun getEcpm(): String = presenter?.createLayout()?.getEcpm()?.toInt()?.toString() ?: ""
     }
 
     /**
-     * The ad pages' provider. No ad module here: no listener waits on an ad page, and resets,
-     * stops and click reports have nothing to act on.
+     * The ad pages' provider: presenters and pages come from the ad module. No listener waits on an
+     * ad page, and resets, stops and click reports have nothing to act on.
      */
     class AdProvider {
+        fun createPresenter(request: AdRequest): PopupPresenter? = getInstance().syhService.createAd(request)
+        fun createPopupPresenter(activity: Activity, info: JSONObject, callback: AdCallback): PopupPresenter? =
+            getInstance().syhService.loadPage(activity, info, callback)
+        fun showPopup(activity: Activity, info: JSONObject, presenter: PopupPresenter) {
+            getInstance().adComponent.getEcpmInfo().presenter = presenter
+            getInstance().syhService.showPage(activity, info, presenter)
+        }
+        /** No class of the tree turns a single placement off. */
+        fun isAdDisabled(placementId: String) = false
         fun getActionListener(): ActionListener? = null
         fun resetState() {}
         fun onStop() {}
@@ -186,14 +235,31 @@ class ComponentManager private constructor() {
         fun isShowing() = false
     }
 
-    /** The ad SDK service. The ad SDK isn't in this build: it sets nothing up and has no version. */
+    /** The ad SDK service: the ad module's start and version. Limit mode and test configs have no taker here. */
     class AdService {
-        fun preInit(application: Application, params: SceneAdParams) {}
-        fun init(application: Application, params: SceneAdParams) {}
+        fun createPresenter(request: AdRequest): PopupPresenter? = getInstance().syhService.createAd(request)
+        fun preInit(application: Application, params: SceneAdParams) = getInstance().syhService.preInit(application, SyhInitInfo())
+        fun init(application: Application, params: SceneAdParams) = getInstance().syhService.initSdk(application, SyhInitInfo())
         fun setLimitMode(application: Application, limit: Boolean) {}
         fun setTestConfig(config: String) {}
-        fun getSDKVersionCode() = 0
-        fun getSDKVersionName() = ""
+        fun getSDKVersionCode() = getInstance().syhService.getVersion()?.toIntOrNull() ?: 0
+        fun getSDKVersionName() = getInstance().syhService.getVersion() ?: ""
+    }
+
+    /** The ad module's page reports: an ad page closed by the user or by its ad. */
+    class SyhProvider {
+        fun trackPageClose(presenter: PopupPresenter?) = track("ad_page_close", presenter)
+        fun trackAdClose(presenter: PopupPresenter?) = track("ad_close", presenter)
+
+        private fun track(event: String, presenter: PopupPresenter?) {
+            val info = presenter?.createLayout()
+            EventTracker.track(event, JSONObject().put("ad_id", info?.getAdId()).put("ecpm", info?.getEcpm() ?: 0.0))
+        }
+    }
+
+    /** Analytics events, sent through the analytics SDK. */
+    class Statistics {
+        fun track(event: String, properties: JSONObject) = EventTracker.track(event, properties)
     }
 
     /**
@@ -273,9 +339,9 @@ class ComponentManager private constructor() {
         fun init(application: Application) {}
     }
 
-    /** The server's ad switch: null while it has given none. */
+    /** The server's ad switch: the ad module's once it has started, null before. */
     class SwitchComponent {
-        fun getAdSwitch(): Boolean? = null
+        fun getAdSwitch(): Boolean? = getInstance().syhService.let { if (it.isInitialized()) it.isEnabled() else null }
     }
 
     /**
@@ -283,6 +349,15 @@ class ComponentManager private constructor() {
      */
     class AppProvider {
         fun isPageReportEnabled() = false
+        fun isMainActivity(activity: Activity) = getInstance().getYywService().isMainActivity(activity)
+    }
+
+    /**
+     * The web pages' address: the yyw business module's token is the pages' base URL (empty or null: the page's own
+     * fallback address).
+     */
+    class WebComponent {
+        fun fetchUrl(callback: Callback<String>) = getInstance().businessService.fetchToken(callback)
     }
 
     /**
@@ -301,8 +376,88 @@ class ComponentManager private constructor() {
             ShowCountStore.getAdPositionShowCount().adPositionCurrentShowCounts[key] ?: 0
     }
 
-    /** Main page figures from the server. None here. */
+    /** Main page figures: the eCPM of the last ad shown. */
     class MainComponent {
-        fun getSingleEcpm() = ""
+        fun getSingleEcpm() = getInstance().adComponent.getEcpmInfo().getEcpm()
+    }
+
+    // yyw module's hub members
+    private val statProvider = StatProvider()
+    private val notificationProvider = NotificationProvider()
+    private val flowManager = FlowManager()
+    private val appComponent = AppComponent()
+    private val notificationService = NotificationService()
+    private val mainPageService = MainPageService()
+    val remoteConfigServer = RemoteConfigServer()
+    val runtimeManagerServer = RuntimeManagerServer()
+
+    fun getStatProvider() = statProvider
+    fun getNotificationProvider() = notificationProvider
+    fun getFlowManager() = flowManager
+    fun getComponent() = appComponent
+    fun getNotificationService() = notificationService
+    fun getMainPageService() = mainPageService
+    fun getMainProvider() = mainPageService
+
+    /** Notification actions a push module may take over. No push module here: none is. */
+    class NotificationService {
+        fun interceptAction(action: String?) = false
+    }
+
+    /** The main page. */
+    class MainPageService {
+        fun isMainPageOpen(activity: Activity?) = activity is MainActivity
+
+        /** Shows the open main page again, with the state it reads now. */
+        fun refreshMain() = ActivityUtils.getActivityList().filterIsInstance<MainActivity>().forEach { it.onRefresh() }
+    }
+
+    /** The app's run state as the yyw module reads it. */
+    class AppComponent {
+        /** Warm: the app already has a live page. */
+        fun isWarmStart() = ActivityUtils.getActivityList().isNotEmpty()
+
+        fun shouldResetPending() = false
+
+        /** The server's custom-widget flag: no module here gives one. */
+        fun requestFlag(callback: Callback<Boolean>) = callback.accept(null)
+    }
+
+    /** Custom events for the server, each sent once: main.report.EventReporter. */
+    class StatProvider {
+        fun track(event: KeyValue) = EventReporter.getInstance().report(event)
+    }
+
+    /** Notification texts given by the server. No push module here: none, so the notifications use their own. */
+    class NotificationProvider {
+        fun getNotificationContents(): Map<Int, NotificationContentBean> = emptyMap()
+    }
+
+    /** The start flow: asks the main page for the start-flow splash page, and hears when it is skipped. */
+    class FlowManager {
+        fun applyLaunchConfig(config: LaunchConfig) = EventBus.getDefault().post(config)
+        fun addCallback(callback: FailureCallback) = CallbackRegistry.addSkipCallback(callback)
+    }
+
+    /** Ad positions set on the server. No ad module here gives any: the callers keep their own. */
+    class RemoteConfigServer {
+        fun getCrashPath(): String? = null
+        fun getCropPath(): String? = null
+        fun getExternalPath(): String? = null
+        fun getPrimaryPath(): String? = null
+        fun getRootPath(): String? = null
+        fun getSharedPath(): String? = null
+    }
+
+    /** How often each ad position has shown. No ad module here: none has. */
+    class RuntimeManagerServer {
+        fun getCount(positionId: String) = 0
+        fun getRecords(positionId: String, limit: Int): List<Long> = emptyList()
+    /** The build's environment, written to the log for a test build to check against. */
+    class EnvService {
+        fun printEnv() {
+            android.util.Log.i("EnvService", com.syvetor.basis.utils.DebugUtils.getDebugInfo() + " host " +
+                com.syvetor.basis.net.NetConfigHelper.getHost(com.syvetor.basis.utils.DebugUtils.isDebug()))
+        }
     }
 }

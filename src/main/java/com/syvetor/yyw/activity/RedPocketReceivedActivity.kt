@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.main.callback.ProgressCallback
 import com.syvetor.basis.componentprovider.ad.AdCallback
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest
 import com.syvetor.basis.utils.ActivityStack
-import com.syvetor.basis.utils.UnlockStateUtils
+import com.syvetor.basis.utils.AppStore
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.web.keyboard.WebViewUtils
 import com.syvetor.web.view.BaseWebView
@@ -127,7 +127,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     override fun initBeforeContentView() {
         super.initBeforeContentView()
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), UnlockStateUtils.getInstance().checkUnlock(),null)
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), AppStore.getInstance().hasValidCache(),null)
 
         ActivityStack.getInstance().add(this)
 
@@ -439,6 +439,9 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
     }
 
     companion object{
+        /** The page's route, for opening it through the app's start (StartupNavigator.navigateWithArgument). */
+        val route = "/gz_yyw/wallpaper/RedPocketReceivedActivity"
+        fun launchTarget() = route
         val AD_REQUEST_CODE = 0x16
         var launchAdPage = false          //app是否正在展示自己的页面
         val DESK_TOP = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -23,7 +23,7 @@ class YYWUserGroupTestManager private constructor() {
          *
          * 获取单例实现。
          */
-        fun getManager(): YYWUserGroupTestManager = lazyInstance.value
+        fun getInstance(): YYWUserGroupTestManager = lazyInstance.value
     }
 
     private var cachedTestResult: Boolean? = null
@@ -31,7 +31,7 @@ class YYWUserGroupTestManager private constructor() {
     private var cachedThreshold: Int = -2
     private var cachedDelayMillis: Int = -2
 
-    fun loadTestResult(): Boolean? {
+    fun getTestResult(): Boolean? {
         if (cachedTestResult == null) {
             val key = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             val customArgs = AppConfig2.getInstance().customArgs
@@ -114,9 +114,9 @@ class YYWUserGroupTestManager private constructor() {
         }
         if (!configValue.isNullOrEmpty()) {
             try {
-                val entries = configValue.split(*emptyArray<String>())
+                val entries = configValue.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 for (entry in entries) {
-                    val pair = entry.split(*emptyArray<String>())
+                    val pair = entry.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     if (pair.size == 2) {
                         val slotValues = pair[0]
                         val assignedValue = pair[1]
@@ -140,9 +140,9 @@ class YYWUserGroupTestManager private constructor() {
     private fun findMatchingValue(configValue: String?): String {
         if (!configValue.isNullOrEmpty()) {
             try {
-                val pairs = configValue.split(*emptyArray<String>())
+                val pairs = configValue.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 for (pair in pairs) {
-                    val keyValue = pair.split(*emptyArray<String>())
+                    val keyValue = pair.split(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     if (keyValue.size == 2) {
                         val k = keyValue[0]
                         val v = keyValue[1]
