@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -17,6 +19,9 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.main.callback2.CallbackRegistry;
+import com.syvetor.basis.utils.AppStore;
+import com.syvetor.gzsyhsdk.FreshStart;
+import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 import com.syvetor.main.view.SplashScreen;
 
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app starts as a device starts it: the manifest's application, then the launcher, which
@@ -38,6 +44,7 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsTheSplashThenOpensTheMainPage() {
+        FreshStart.reset();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
         // the build config is installed before anything reads ConfigValues
@@ -61,6 +68,7 @@ public class AppStartTest {
 
         ActivityController<MainActivity> mainPage = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity main = mainPage.get();
+        acceptConsent();
         // the step module doesn't compile yet, so the hub hands the main page its fallback service
         assertSame(EmptyMainBusinessService.class,
                 ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getClass());
@@ -84,5 +92,16 @@ public class AppStartTest {
         startFlow.pause().stop().destroy();
         mainPage.pause().stop().destroy();
         launch.pause().stop().destroy();
+    }
+
+    /** A first start asks for consent on the main page; the user taps agree and the app goes on. */
+    private static void acceptConsent() {
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent instanceof PrivacyAgreementDialog && consent.isShowing());
+        assertFalse(AppStore.getInstance().isPrivacyDialogShown());
+        consent.findViewById(R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(consent.isShowing());
+        assertTrue(AppStore.getInstance().isPrivacyDialogShown());
     }
 }
