@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
@@ -18,7 +19,8 @@ import com.syvetor.basis.R;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.main.debug.DebugToolLauncher;
-import com.syvetor.main.debug.InformationEdit;
+import com.syvetor.step.consts.debug.InformationEdit;
+import com.syvetor.step.consts.debug.StepDebugInformationActivity;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.junit.Before;
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Jobs: the debug panel opens from DebugToolLauncher.openDebugTool once its permission is granted and
- * lists the models; an edit item hands its value on; a button (here a model's title) runs its action.
+ * lists the models (a model's title runs its action); on the step page a button runs its action, an edit
+ * item's value reaches the step count and a switch flips the inner-counter flag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugPanelTest {
@@ -56,29 +59,67 @@ public class DebugPanelTest {
         shadowOf(app).clearNextStartedActivities();
         DebugToolLauncher.openDebugTool(host);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent panel = shadowOf(app).getNextStartedActivity();
-        assertEquals(DebugPanelActivity.class.getName(), panel.getComponent().getClassName());
-        DebugPanelActivity page = Robolectric.buildActivity(DebugPanelActivity.class, panel).setup().get();
-        return page.findViewById(R.id.debugtool_list);
+        return openedPanel();
     }
 
     @Test
     public void launcherOpensThePanelOnTheAppAndSdkModels() {
         LinearLayout list = openFromLauncher();
-        // the app model (title, the eCPM edit; the hub's main module has no debug model yet), then the SDK model's title
-        assertEquals(3, list.getChildCount());
+        // the app model (title, eCPM edit, the main module's entry; the ad module hands no model yet), then the SDK model's title
+        assertEquals(4, list.getChildCount());
         assertEquals(app.getString(com.syvetor.main.R.string.debugtool_information), ((TextView) list.getChildAt(0)).getText().toString());
 
         list.getChildAt(2).performClick();
+        // the step module's entry model: its title and the step-page button
+        assertEquals(2, openedPanel().getChildCount());
+
+        list.getChildAt(3).performClick();
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(message, message.startsWith(DebugUtils.getDebugInfo()));
     }
 
+    /** Opens the panel the program last asked for. */
+    private LinearLayout openedPanel() {
+        Intent panel = shadowOf(app).getNextStartedActivity();
+        assertEquals(DebugPanelActivity.class.getName(), panel.getComponent().getClassName());
+        return Robolectric.buildActivity(DebugPanelActivity.class, panel).setup().get().findViewById(R.id.debugtool_list);
+    }
+
+    /** The launcher's panel, the main module's (step) entry, then its button, which opens the step page. */
+    private LinearLayout openStepPage() {
+        openFromLauncher().getChildAt(2).performClick();
+        openedPanel().getChildAt(1).performClick();
+        return openedPanel();
+    }
+
     @Test
-    public void editItemHandsItsValueToTheRewardProbe() {
-        ViewGroup edit = (ViewGroup) openFromLauncher().getChildAt(1);
-        ((EditText) edit.getChildAt(1)).setText("123.5");
-        edit.getChildAt(2).performClick();
-        assertEquals("123.5", InformationEdit.getHighPrice());
+    public void buttonsOpenTheStepPageAndItsTestScreen() {
+        LinearLayout step = openStepPage();
+        assertEquals(12, step.getChildCount());
+        step.getChildAt(7).performClick();
+        assertEquals(StepDebugInformationActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editItemSetsTheStepsAddedToTheCount() {
+        ViewGroup addStep = (ViewGroup) openStepPage().getChildAt(2);
+        ((EditText) addStep.getChildAt(1)).setText("25");
+        addStep.getChildAt(2).performClick();
+        assertEquals(25, InformationEdit.getAddStep());
+
+        ((EditText) addStep.getChildAt(1)).setText("x");
+        addStep.getChildAt(2).performClick();
+        // refused: the field shows the value taken last
+        assertEquals("25", ((EditText) addStep.getChildAt(1)).getText().toString());
+        assertEquals(25, InformationEdit.getAddStep());
+    }
+
+    @Test
+    public void switchFlipsTheInnerCounterFlag() {
+        Switch flag = (Switch) openStepPage().getChildAt(5);
+        boolean before = InformationEdit.getFlag();
+        flag.performClick();
+        assertEquals(!before, InformationEdit.getFlag());
     }
 }

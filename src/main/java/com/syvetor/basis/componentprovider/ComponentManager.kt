@@ -46,12 +46,7 @@ import com.syvetor.main.report.EventReporter
 import com.syvetor.basis.utils.EventTracker
 import com.syvetor.main.report.RequestService
 import com.syvetor.basis.bean.NotificationContentBean
-import com.syvetor.basis.componentprovider.main.callback.FailureCallback
-import com.syvetor.basis.model.LaunchConfig
-import com.syvetor.basis.model2.KeyValue
 import com.syvetor.main.MainActivity
-import com.syvetor.main.callback2.CallbackRegistry
-import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -506,6 +501,8 @@ class ComponentManager private constructor() {
     class RuntimeManagerServer {
         fun getCount(positionId: String) = 0
         fun getRecords(positionId: String, limit: Int): List<Long> = emptyList()
+    }
+
     /** The build's environment, written to the log for a test build to check against. */
     class EnvService {
         fun printEnv() {

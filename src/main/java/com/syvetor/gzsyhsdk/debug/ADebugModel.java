@@ -58,7 +58,7 @@ public class ADebugModel {
             @Override
             public void onClick(Context context) {
                 TTMediationTestTool.launchTestTools(context, new TTMediationTestTool.ImageCallBack() {
-                    public void IilIll(ImageView imageView, String url) {
+                    public void loadImage(ImageView imageView, String url) {
 
                     }
                 });

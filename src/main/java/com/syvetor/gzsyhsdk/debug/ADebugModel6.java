@@ -87,7 +87,7 @@ public class ADebugModel6 {
         AdLoader adLoader = adHolders.get(value);
         if (adLoader != null) {
             adLoader.show(ActivityUtils.getTopActivity());
-            adLoader.cloneLoader().execute();
+            adLoader.cloneLoader().reloadAd();
         }
     }
 

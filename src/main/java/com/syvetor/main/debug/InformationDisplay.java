@@ -18,7 +18,9 @@ public class InformationDisplay {
     public static DebugModel createModel(Activity activity) {
         DebugModel model = DebugModel.newDebugModel(activity, activity.getString(R.string.debugtool_information))
                 .appendItem(InformationEdit.createHighPriceItem(activity.getString(R.string.debugtool_high_price)));
-        appendEntry(model, ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getDebugModel());
+        ComponentManager hub = ComponentManager.ComponentAccessor.getInstance();
+        appendEntry(model, hub.getMainBusinessService().getDebugModel());
+        appendEntry(model, hub.getSyhService().getDebugModel());
         return model;
     }
 

@@ -37,7 +37,7 @@ public class SplashTestActivity extends AppCompatActivity {
 
         if (mYGAdHolder != null) {
             mYGAdHolder.showInBackground(this, loadParams);
-            mYGAdHolder.cloneLoader().execute();
+            mYGAdHolder.cloneLoader().reloadAd();
         }
     }
 
