@@ -19,6 +19,7 @@ import com.syvetor.basis.R;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.main.debug.DebugToolLauncher;
+import com.syvetor.step.consts.debug.DebugPage;
 import com.syvetor.step.consts.debug.InformationEdit;
 import com.syvetor.step.consts.debug.StepDebugInformationActivity;
 import com.syvetor.vipgift.StringDecryptor;
@@ -65,15 +66,11 @@ public class DebugPanelTest {
     @Test
     public void launcherOpensThePanelOnTheAppAndSdkModels() {
         LinearLayout list = openFromLauncher();
-        // the app model (title, eCPM edit, the main module's entry; the ad module hands no model yet), then the SDK model's title
-        assertEquals(4, list.getChildCount());
+        // the app model (title, eCPM edit; the hub's main and ad modules hand no model yet), then the SDK model's title
+        assertEquals(3, list.getChildCount());
         assertEquals(app.getString(com.syvetor.main.R.string.debugtool_information), ((TextView) list.getChildAt(0)).getText().toString());
 
         list.getChildAt(2).performClick();
-        // the step module's entry model: its title and the step-page button
-        assertEquals(2, openedPanel().getChildCount());
-
-        list.getChildAt(3).performClick();
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(message, message.startsWith(DebugUtils.getDebugInfo()));
     }
@@ -85,9 +82,9 @@ public class DebugPanelTest {
         return Robolectric.buildActivity(DebugPanelActivity.class, panel).setup().get().findViewById(R.id.debugtool_list);
     }
 
-    /** The launcher's panel, the main module's (step) entry, then its button, which opens the step page. */
+    /** The step module's entry (what its business service hands the hub); its button opens the step page. */
     private LinearLayout openStepPage() {
-        openFromLauncher().getChildAt(2).performClick();
+        DebugPanel.reset(app).appendModel(DebugPage.createDebugModel()).show();
         openedPanel().getChildAt(1).performClick();
         return openedPanel();
     }
