@@ -54,6 +54,6 @@ public class DeviceCheck {
     //true - 被标记
     //false - 正常
     public static boolean hasFlagThree(){
-        return ChannelChecker.isFlaggedChannel(AppContext.getContext());
+        return ChannelChecker.isSpecialChannel(AppContext.getContext());
     }
 }

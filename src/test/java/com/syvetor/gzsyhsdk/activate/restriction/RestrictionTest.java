@@ -2,6 +2,7 @@ package com.syvetor.gzsyhsdk.activate.restriction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,8 +47,12 @@ public class RestrictionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(AccountRestrictionManager.getInstance().isRestricted());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+        // the main page also opens its permission and start-flow pages: the restriction screen is among them
+        Intent next;
+        do {
+            next = shadowOf(app).getNextStartedActivity();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
         Activity page = FreshStart.open(screen, next);
         assertFalse(main.isFinishing());
         return page;
