@@ -355,6 +355,7 @@ public class ActivateManager {
         } else {
             reportActivateFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             retryCount = 0;
+            activateInProgress = false;
             mainHandler.removeCallbacksAndMessages(null);
 
             if (pendingCallback != null) {

@@ -34,6 +34,7 @@ import com.syvetor.gzsyhsdk.activate.ActivateManager
 import com.syvetor.gzsyhsdk.activate.PrivacyManager
 import com.syvetor.gzsyhsdk.oaid.OaidManager
 import com.syvetor.gzsyhsdk.vip.VipChecker
+import com.syvetor.gzsyhsdk.web.GzSyhWebInterface
 
 /**
  * The ad SDK's core: every IGZSyhService call (router/GZSyhProviderService) ends here. Ads are
@@ -198,8 +199,8 @@ class GZSyhManager private constructor() {
 
     fun getData(): SyhData = SyhData()
 
-    /** The JS bridge (web/GzSyhWebInterface) isn't in this build yet. */
-    fun getWebConfig(): WebConfig? = null
+    /** The JS bridge of the SDK's web pages. */
+    fun getWebConfig(): WebConfig = GzSyhWebInterface()
 
     /** The debug panel (debug/ADebugModel) isn't in this build yet. */
     fun getDebugModel(): DebugModel? = null
@@ -254,11 +255,19 @@ class GZSyhManager private constructor() {
         identityStore().encode("oaid", oaid)
     }
 
+    private var trackedApplication: Application? = null
+
     /**
      * Starts the device's activation: the device id is at hand (result 1) and the OAID is fetched
-     * (result 3, or 4 without one); once both are in, the activation request goes out.
+     * (result 3, or 4 without one); once both are in, the activation request goes out. The
+     * application's ActivityTracker asks for it again each time the app comes to the front.
      */
     fun startActivation(context: Context) {
+        val app = context.applicationContext as Application
+        if (trackedApplication !== app) {
+            trackedApplication = app
+            app.registerActivityLifecycleCallbacks(ActivityTracker())
+        }
         ActivateManager.getInstance().onDeviceIdResult(1)
         OaidManager.getInstance(context).getOaid(context, null)
     }
