@@ -202,8 +202,8 @@ class GZSyhManager private constructor() {
     /** The JS bridge of the SDK's web pages. */
     fun getWebConfig(): WebConfig = GzSyhWebInterface()
 
-    /** The debug panel (debug/ADebugModel) isn't in this build yet. */
-    fun getDebugModel(): DebugModel? = null
+    /** The ad SDK's page of the debug panel. */
+    fun getDebugModel(): DebugModel? = com.syvetor.gzsyhsdk.debug.ADebugModel().createDebugModel()
 
     fun getUserId(): String = getCachedUserId()
 
