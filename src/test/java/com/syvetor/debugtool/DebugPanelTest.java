@@ -66,11 +66,11 @@ public class DebugPanelTest {
     @Test
     public void launcherOpensThePanelOnTheAppAndSdkModels() {
         LinearLayout list = openFromLauncher();
-        // the app model (title, eCPM edit; the hub's main and ad modules hand no model yet), then the SDK model's title
-        assertEquals(3, list.getChildCount());
+        // the app model (title, eCPM edit, the ad module's model; the main module hands none), then the SDK model's title
+        assertEquals(4, list.getChildCount());
         assertEquals(app.getString(com.syvetor.main.R.string.debugtool_information), ((TextView) list.getChildAt(0)).getText().toString());
 
-        list.getChildAt(2).performClick();
+        list.getChildAt(3).performClick();
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(message, message.startsWith(DebugUtils.getDebugInfo()));
     }
