@@ -296,6 +296,9 @@ class ComponentManager private constructor() {
     /** The user's standing: signed in as the account service says. The tree holds no VIP data: the user is no VIP. */
     class UserComponent {
         fun isVip() = false
+        val isVipUser: Boolean get() = isVip()
+        /** No trial data in this tree: the user is on no trial. */
+        val isTrialUser: Boolean get() = false
         fun observeLoginState(callback: Callback<Boolean>) = callback.accept(getInstance().getAccountService().isLogin())
     }
 
@@ -381,6 +384,10 @@ class ComponentManager private constructor() {
      */
     class AppProvider {
         fun isPageReportEnabled() = false
+        /** No module here holds the ad preload back. */
+        fun shouldDeferPreload() = false
+        /** No module here turns on automatic taps. */
+        fun isAutoClickEnabled() = false
         fun isMainActivity(activity: Activity) = getInstance().getYywService().isMainActivity(activity)
     }
 
@@ -509,5 +516,85 @@ class ComponentManager private constructor() {
             android.util.Log.i("EnvService", com.syvetor.basis.utils.DebugUtils.getDebugInfo() + " host " +
                 com.syvetor.basis.net.NetConfigHelper.getHost(com.syvetor.basis.utils.DebugUtils.isDebug()))
         }
+    }
+
+    // The yyw module's parts (wallpaper, widgets, navigation after a tap).
+    val loginComponent = LoginComponent()
+    val controller = WidgetController()
+    val settings = Settings()
+    val isNotTakeOverBackFromFrontAd = Switch()
+    private val deskComponent = DeskComponent()
+    private val adposConfig = AdposConfig()
+    private val guard = Guard()
+    private val widgetProvider = WidgetProvider()
+    fun getAdposConfig() = adposConfig
+    fun getGuard() = guard
+    fun getWidgetProvider() = widgetProvider
+    private val redPocketProvider = RedPocketProvider()
+    private val wallpaperComponent = com.syvetor.basis.componentprovider.yyw.WallpaperComponent()
+    fun getDeskComponent() = deskComponent
+    fun getRedPocketProvider() = redPocketProvider
+    fun getWallpaperComponent() = wallpaperComponent
+
+    /** Login as the account service keeps it: its state is loaded at once, so waiting actions run now. */
+    class LoginComponent {
+        val isLoggedIn: Boolean get() = getInstance().getAccountService().isLogin()
+        val isAdFlowEnabled: Boolean get() = getInstance().getUserComponent().isVipUser
+        /** No login can be put off here. */
+        val isLoginDeferrable: Boolean get() = false
+        fun runWhenLoginReady(action: Runnable) = action.run()
+        fun runAfterLogin(action: Runnable) = action.run()
+        fun registerLoginAction(action: com.syvetor.basis.componentprovider.main.callback.ActionListener) {}
+        fun registerLogoutAction(action: com.syvetor.basis.componentprovider.main.callback.ActionListener) {}
+        fun navigateToPath(path: String) { ARouter.getInstance().build(path).navigation() }
+    }
+
+    /** Widgets a server's custom-widget flag hands to another module. No such module here: none. */
+    class WidgetController {
+        val widgetCount: Int get() = 0
+        fun hasWidgetEnabled() = false
+        fun hasWidgetPermission() = false
+        fun checkWidgetState(tag: String?, pin: Boolean, callback: Callback<Boolean>) = callback.accept(false)
+        fun isPinBlocked(tag: String?) = false
+        fun isPinned(tag: String?) = false
+        fun markPinned(tag: String?) {}
+    }
+
+    /** A switch no module of this tree sets: off. */
+    class Settings {
+        val isEnabled: Boolean get() = false
+        fun isAllowed(activity: Activity?) = false
+    }
+
+    /** A remote switch no module of this tree sets: off. */
+    class Switch {
+        fun isEnabled() = false
+    }
+
+    /** The splash ad positions' config keys set on the server. No ad module here gives any: empty. */
+    class AdposConfig {
+        fun getColdSplashAdposId() = ""
+        fun getHotSplashAdposId() = ""
+    }
+
+    /** Widget actions another module blocks. None here: none is. */
+    class Guard {
+        fun isBlocked(action: String?) = false
+    }
+
+    /** Widgets of another module. None here: it names none and takes no action. */
+    class WidgetProvider {
+        fun getComponentName(context: android.content.Context, widgetType: Int): android.content.ComponentName? = null
+        fun handleAction(action: String?) = false
+    }
+
+    /** Another module's desktop component. None here: none is added. */
+    class DeskComponent {
+        fun isWidgetAdded() = false
+    }
+
+    /** Red-pocket windows from another module. None here: the wallpaper uses its own. */
+    class RedPocketProvider {
+        fun requestRedPocketWindow(callback: Callback<com.syvetor.basis.componentprovider.yyw.redpocket.IRedPocketWindow>) = callback.accept(null)
     }
 }

@@ -108,6 +108,7 @@ public class ConfigValues {
     public static final int MAX_ENTRY_COUNT = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getMaxEntryCount();
     public static final String KEY_SHADOW_DIR = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getKeyShadowDir();
     public static final String KEY_SUBDIR = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getKeySubdir();
+    public static final String featureFlags = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getFeatureFlags();
     private static final String DEFAULT_CACHE_DIR = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getDefaultCacheDir();
     private static final String DEFAULT_ROOT_DIR = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getDefaultRootDir();
     public static final String KEY_IMAGE_DIR = com.syvetor.basis.config2.AppConfigManager.getInstance().getConfig().getKeyImageDir();

@@ -144,6 +144,7 @@ public interface IAppBuildConfig {
     default int getMaxEntryCount() { return 0; }
     default String getKeyShadowDir() { return ""; }
     default String getKeySubdir() { return ""; }
+    default String getFeatureFlags() { return ""; }
     default String getDefaultCacheDir() { return ""; }
     default String getDefaultRootDir() { return ""; }
     default String getKeyImageDir() { return ""; }

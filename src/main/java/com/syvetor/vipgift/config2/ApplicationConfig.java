@@ -76,6 +76,12 @@ public class ApplicationConfig implements IAppBuildConfig {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
+    /** The product's number: its folders, links and notification ids are keyed by it (read as an int). This build has none of its own: 0. */
+    @Override
+    public String getKeySubdir() {
+        return "0";
+    }
+
     @Override
     public String getUmengKey() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});

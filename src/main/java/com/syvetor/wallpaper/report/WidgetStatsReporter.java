@@ -57,7 +57,7 @@ public class WidgetStatsReporter {
             reportWidgetEnabled(isWallpaperSetByPackage);
             AppCacheStore.setFlagF(isWallpaperSetByPackage);
         }
-        boolean isFlagJ = AppCacheStore.isFlagJ();
+        boolean isFlagJ = AppCacheStore.isFirstRun();
         boolean canDrawOverlays = Settings.canDrawOverlays(AppContext.getContext());
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String overlayMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isFlagJ + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + canDrawOverlays;
@@ -71,7 +71,7 @@ public class WidgetStatsReporter {
         String floatMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + isFlagB + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + shouldShowPrompt;
         if (isFlagB != shouldShowPrompt) {
             reportFloatState(shouldShowPrompt);
-            AppCacheStore.setFlagG(shouldShowPrompt);
+            AppCacheStore.setFlagB(shouldShowPrompt);
         }
     }
 

@@ -87,6 +87,7 @@ public class AppCacheStore {
             new byte[]{});
     private static final String timeKeyG = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
+    private static final String pullUpTimeKey = "pull_up_time";
     private static final String widgetKeyB = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String widgetFlagKeyB = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String uninstallKeyB = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -544,6 +545,23 @@ public class AppCacheStore {
             return 0L;
         }
         return kv.decodeLong(timeKeyG, 0L);
+    }
+
+    /** The time the app was last pulled up from the wallpaper. */
+    public static void setTimeR(long time) {
+        MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
+        if (kv == null) {
+            return;
+        }
+        kv.encode(pullUpTimeKey, time);
+    }
+
+    public static long getTimeR() {
+        MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
+        if (kv == null) {
+            return 0L;
+        }
+        return kv.decodeLong(pullUpTimeKey, 0L);
     }
 
     public static void setLastClickTime(long time) {

@@ -124,7 +124,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
             hotStart = true;
             WidgetPolytechnicActivity.needHotStartAdPage = true;
             AppStateHelper instance = AppStateHelper.INSTANCE;
-            instance.checkAndRequest(instance.isLastActivity(), new Callback<Boolean>() {
+            instance.checkAndLoad(instance.isSingleActivityOf(null), new Callback<Boolean>() {
                 @Override
                 public void accept(Boolean flag) {
                     StringDecryptor.decrypt(new byte[]{

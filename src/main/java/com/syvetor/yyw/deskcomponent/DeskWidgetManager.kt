@@ -178,7 +178,7 @@ object DeskWidgetManager {
 
     fun countWidgets(context: Context): Int {
         val totalWidgetCount: Int
-        if (java.lang.Boolean.TRUE == BooleanFlagCache.getCachedValue()) {
+        if (java.lang.Boolean.TRUE == BooleanFlagCache.cachedValue) {
             totalWidgetCount =
                 ComponentManager.getInstance().controller.widgetCount
         } else {
@@ -249,13 +249,13 @@ object DeskWidgetManager {
         if (widgetKey == widgetTypeSpecialA || widgetKey == widgetTypeSpecialB) {
             val now = System.currentTimeMillis()
             val lastRequestTime = (if (java.lang.Boolean.TRUE == YYWUserGroupTestManager.getInstance().getTestResult()) {
-                RequestLimitManager.getWallpaperRequestManager().lastWidgetRequestTime
+                RequestLimitManager.getWallpaperRequestManager().getLastWidgetRequestTime()
             } else {
                 cachedAddTime
             })
             val elapsed = now - lastRequestTime
             val intervalMillis = if (java.lang.Boolean.TRUE == YYWUserGroupTestManager.getInstance().getTestResult()
-            ) RequestLimitManager.getWallpaperRequestManager().intervalMillis else defaultIntervalMs
+            ) RequestLimitManager.getWallpaperRequestManager().getIntervalMillis() else defaultIntervalMs
             if (lastRequestTime <= 0 || elapsed >= intervalMillis) {
                 queryWidgetState(widgetKey, callback)
                 return
@@ -373,7 +373,7 @@ object DeskWidgetManager {
     }
 
     fun shouldShowPrompt(context: Context): Boolean {
-        if (java.lang.Boolean.TRUE == BooleanFlagCache.getCachedValue()) {
+        if (java.lang.Boolean.TRUE == BooleanFlagCache.cachedValue) {
             return ComponentManager.getInstance().controller.hasWidgetEnabled()
         }
         if (hasWidgetOfType(context, 1, false)) {
@@ -437,7 +437,7 @@ object DeskWidgetManager {
     }
 
     fun hasWidgetOnDesk(context: Context): Boolean {
-        if (java.lang.Boolean.TRUE == BooleanFlagCache.getCachedValue()) {
+        if (java.lang.Boolean.TRUE == BooleanFlagCache.cachedValue) {
             return ComponentManager.getInstance().controller.hasWidgetPermission()
         }
         val hasAllWidgets = hasWidgetOfType(context, 1, false) &&
@@ -556,7 +556,7 @@ object DeskWidgetManager {
     class WidgetPinCallback(private val widgetKey: String) :
         Callback<ConfigManager.RemoteConfig.WidgetNotificationItem.WidgetParams>() {
 
-        override fun onResult(result: ConfigManager.RemoteConfig.WidgetNotificationItem.WidgetParams?) {
+        override fun accept(result: ConfigManager.RemoteConfig.WidgetNotificationItem.WidgetParams?) {
             if (result != null) {
                 DeskWidgetManager.setCachedConfig(result)
                 DeskWidgetManager.addWidgetWithThrottle(widgetKey, DeskWidgetManager.noOpRunnable)
@@ -569,18 +569,18 @@ object DeskWidgetManager {
     class WidgetRefreshCallback :
         Callback<ConfigManager.RemoteConfig.WidgetNotificationItem.WidgetParams>() {
 
-        override fun onResult(result: ConfigManager.RemoteConfig.WidgetNotificationItem.WidgetParams?) {
+        override fun accept(result: ConfigManager.RemoteConfig.WidgetNotificationItem.WidgetParams?) {
             if (result != null) {
                 DeskWidgetManager.setCachedConfig(result)
                 val now = System.currentTimeMillis()
                 val lastRequestTime = if (java.lang.Boolean.TRUE == YYWUserGroupTestManager.getInstance().getTestResult()) {
-                    RequestLimitManager.getWallpaperRequestManager().lastWidgetRequestTime
+                    RequestLimitManager.getWallpaperRequestManager().getLastWidgetRequestTime()
                 } else {
                     DeskWidgetManager.cachedShowTime
                 }
                 val elapsed = now - lastRequestTime
                 val intervalMillis = if (java.lang.Boolean.TRUE == YYWUserGroupTestManager.getInstance().getTestResult()) {
-                    RequestLimitManager.getWallpaperRequestManager().intervalMillis
+                    RequestLimitManager.getWallpaperRequestManager().getIntervalMillis()
                 } else {
                     DeskWidgetManager.defaultIntervalMs
                 }
@@ -616,7 +616,7 @@ object DeskWidgetManager {
         private val callback: Runnable?
     ) : Callback<Boolean>() {
 
-        override fun onResult(result: Boolean?) {
+        override fun accept(result: Boolean?) {
             if (result != true) {
                 val application = AppContext.getContext()
                 var requested = false

@@ -60,7 +60,7 @@ class GzWidgetService : Service() {
                     val defaultUrl = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     val url = intent.getStringExtra(EXTRA_URL)
                     val finalUrl = if (url.isNullOrEmpty()) defaultUrl else url
-                    DeskWidgetManager.requestPinWithDefaults(finalUrl)
+                    DeskWidgetManager.requestWidgetPin(finalUrl)
                 }
             }
         }

@@ -31,7 +31,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
     }
 
     public static void updateViews(Object object, Callback<Boolean> commonRunnable) {
-        boolean hideWechatReceived = com.syvetor.yyw.beancache.AppCacheStore.isWechatReceivedHidden();
+        boolean hideWechatReceived = com.syvetor.yyw.beancache.AppCacheStore.isPinnedFlag();
         RemoteViews widgetRcv = null;
         if (object instanceof RemoteViews) {
             widgetRcv = (RemoteViews) object;

@@ -16,7 +16,7 @@ public class WidgetPendingIntents {
         intent.setAction(BaseAppWidgetProvider.activityPackagePrefix);
         intent.setClass(context, com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity.class);
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         return pi;
@@ -26,14 +26,14 @@ public class WidgetPendingIntents {
         if (!SplashConfig.getInstance().isSplashEnabled() || !WallpaperPermissionChecker.INSTANCE.hasOverlayPermission()) {
             intent.setClass(context, com.syvetor.yyw.deskcomponent.WidgetPolytechnicActivity.class);
             PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent, flags);
-            PendingIntent pi = PendingIntent.getActivity(context, requestCode, intent, flags);
+            PendingIntent pi = PendingIntent.getActivity(context, requestCode, intent, flags | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetActivity(pi, context, requestCode, intent, flags);
             return pi;
 
         } else {
             intent.setClass(context, com.syvetor.yyw.deskcomponent.WidgetPolytechnicBroadcast.class);
             PushAutoTrackHelper.hookIntentGetBroadcast(context, requestCode, intent, flags);
-            PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, flags);
+            PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, flags | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pi, context, requestCode, intent, flags);
             return pi;
 

@@ -138,7 +138,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                     EventBus.getDefault().post(new Placeholder());
                     StatsReporter.reportSecondaryEvent();
                     WidgetStatsReporter.reportFloatOnce(true);
-                    AppCacheStore.setFlagG(true);
+                    AppCacheStore.setFlagB(true);
                 }
                 else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(action)) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});

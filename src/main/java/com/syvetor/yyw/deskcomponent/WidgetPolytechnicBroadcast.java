@@ -46,7 +46,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
             StatsReporter.reportSecondaryEvent();
             WidgetStatsReporter.reportFloatOnce(true);
 
-            AppCacheStore.setFlagG(true);
+            AppCacheStore.setFlagB(true);
 
         } else if (StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(action)) {
@@ -157,8 +157,8 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         if (isSingleActivity) {
                             StartupNavigator.INSTANCE.handleStartup(false, false);
                         } else {
-                            if (ComponentManager.ComponentAccessor.getInstance().getPageProvider()
-                                    .isCurrentPage(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
+                            if (ComponentManager.ComponentAccessor.getInstance().getMainPageService()
+                                    .isMainPageOpen(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                 StartupNavigator.INSTANCE.handleStartup(false, false);
                             } else {
                                 StartupNavigator.INSTANCE.handleStartup(true, false);

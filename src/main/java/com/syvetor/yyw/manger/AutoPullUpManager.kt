@@ -1,5 +1,6 @@
 package com.syvetor.yyw.manger
 
+import com.syvetor.yyw.beancache.AppCacheStore
 import com.syvetor.basis.utils.AppContext
 import com.syvetor.basis.utils.AppStore
 import com.syvetor.basis.utils.AppUtils
@@ -18,13 +19,12 @@ class AutoPullUpManager private constructor() {
     var hotTitle: String = ""
     var hotContent: String = ""
 
-    private var lastShownTime = 0L
     private val pullUpRunnable = Runnable { tryShowPullUp(false) }
 
     fun canPullUp(): Boolean =
         AppStore.getInstance().isAdAllowed() && AppStore.getInstance().isHighValueUser() && getPullUpState() != PULL_UP_OFF
 
-    fun isNotShownToday(): Boolean = !DayComparator.isSameDay(lastShownTime, System.currentTimeMillis())
+    fun isNotShownToday(): Boolean = !DayComparator.isSameDay(AppCacheStore.getTimeR(), System.currentTimeMillis())
 
     /**
      * 可以拉起且今天还没拉起过时拉起应用；返回是否拉起了
@@ -33,7 +33,7 @@ class AutoPullUpManager private constructor() {
         if (!canPullUp() || !isNotShownToday() || fromUnlock && getPullUpState() != PULL_UP_ALL) {
             return false
         }
-        lastShownTime = System.currentTimeMillis()
+        AppCacheStore.setTimeR(System.currentTimeMillis())
         AppUtils.launchApp(AppContext.getContext(), AppContext.getContext().packageName)
         return true
     }

@@ -12,7 +12,7 @@ class StartRequestAction(private val manager: YYWStartFlowManager) : Function0<U
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             if (DeskWidgetManager.canRequestPin()) {
                 ActivityEventReporter.setNeedSettingDesktopComponent(true)
-                DeskWidgetManager.delayAddWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                DeskWidgetManager.addWidgetDelayed(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             }
             ThreadHelper.postToMainDelayed({ YYWStartFlowManager.finishFlow(manager) }, 2000L)
         } else if (YYWStartFlowManager.needsWidgetPin(manager)) {
@@ -20,7 +20,7 @@ class StartRequestAction(private val manager: YYWStartFlowManager) : Function0<U
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             if (DeskWidgetManager.canRequestPin()) {
                 ActivityEventReporter.setNeedSettingDesktopComponent(true)
-                DeskWidgetManager.delayAddWidget(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                DeskWidgetManager.addWidgetDelayed(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
             }
         } else if (YYWStartFlowManager.needsWallpaperStep(manager)) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())

@@ -14,14 +14,14 @@ class WallpaperFlowCallback(
     private val request: AdRequest,
     private val manager: YYWStartFlowManager
 ) : AdCallback() {
-    override fun onError(adId: String?) {
-        super.onError(adId)
+    override fun onFailedMessage(adId: String?) {
+        super.onFailedMessage(adId)
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val msg = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + adId
     }
 
-    override fun onSuccess() {
-        super.onSuccess()
+    override fun onAdLoaded() {
+        super.onAdLoaded()
         adLoader.destroy()
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val msg = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + request.getPositionId()

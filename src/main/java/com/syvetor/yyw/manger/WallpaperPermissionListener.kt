@@ -18,8 +18,8 @@ class WallpaperPermissionListener(
     private val resultCallback: ((Boolean) -> Unit)?,
     private val manager: YYWStartFlowManager,
     private val finishRunnable: Callback<Boolean>
-) : WallPagerCheckPermissionActivity.PermissionCallback {
-    override fun onAllow() {
+) : WallPagerCheckPermissionActivity.WallpaperPermissionCallback {
+    override fun onGranted() {
         // 关键埋点
         StatsReporter.reportTertiaryEvent()
         WidgetStatsReporter.reportEnabledOnce(true)
@@ -34,17 +34,17 @@ class WallpaperPermissionListener(
         }
     }
 
-    override fun onClose() {
+    override fun onCancel() {
         closeRunnable.run()
         PermissionFlowTracker.getInstance().reset()
     }
 
-    override fun onSystemPermissionPage() {
+    override fun onStart() {
         SplashScreenReporter.setFromSystemPermissionPage(true)
         WallpaperStateReporter.reportStateOne(isUserOurWallPaper)
     }
 
-    override fun onReject() {
+    override fun onDenied() {
         // 拒绝或者取消
         WidgetStatsReporter.reportEnabledOnce(false)
         AppCacheStore.setFlagF(false)
@@ -60,13 +60,13 @@ class WallpaperPermissionListener(
         }
     }
 
-    override fun onGuideShown() {
+    override fun onResumed() {
         PageStackManager.getInstance().removePage(PageInfo.ofSource(PageInfo.PageSource().apply {
             this.className = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         }))
     }
 
-    override fun onGuideClicked() {
+    override fun onResultReceived() {
         PageStackManager.getInstance().pushPage(PageInfo.ofSource(PageInfo.PageSource().apply {
             this.className = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         }))

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class WallpaperSettings private constructor() {
     companion object {
-        private val instance: WallpaperSettings = InstanceHolder.getInstance()
+        private val instance: WallpaperSettings = InstanceHolder.instance
 
         @JvmStatic
         fun getInstance(): WallpaperSettings = instance
@@ -18,8 +18,6 @@ class WallpaperSettings private constructor() {
 
     private object InstanceHolder {
         val instance = WallpaperSettings()
-
-        fun getInstance(): WallpaperSettings = instance
     }
 
     private var enabled = false

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.utils.ActivityTracker;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppUtils;
 import com.syvetor.vipgift.StringDecryptor;
@@ -54,14 +54,14 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
         if (isColdStartUp) {
             ActivityEventReporter.setStateThird();
         }
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityTracker.getInstance().getTopActivity(), doAfter);
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.getInstance().hasValidCache(), doAfter);
     }
 
     private void setOverlayNotificationSplashPosition(final boolean isColdStartUp, Callback<Boolean> doAfter) {
         if (isColdStartUp) {
             ActivityEventReporter.setStateFourth();
         }
-        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ActivityTracker.getInstance().getTopActivity(), doAfter);
+        AppLaunchManager.getInstance().openAppEntry(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppStore.getInstance().hasValidCache(), doAfter);
     }
 
     @Override

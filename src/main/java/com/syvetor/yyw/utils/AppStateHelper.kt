@@ -2,6 +2,7 @@ package com.syvetor.yyw.utils
 
 import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
+import com.syvetor.basis.callback.Callback
 import com.syvetor.basis.componentprovider.ComponentManager
 
 /**
@@ -14,6 +15,22 @@ object AppStateHelper {
      */
     fun isSingleActivityOf(activity: Activity?): Boolean =
         ActivityUtils.getActivityList().none { it !== activity }
+
+    /**
+     * 冷启动时先等设备激活检查，热启动直接继续
+     */
+    fun checkAndLoad(coldStart: Boolean, callback: Callback<Boolean>) {
+        if (coldStart) {
+            ComponentManager.getInstance().getComponent().checkStatus(callback)
+        } else {
+            callback.accept(true)
+        }
+    }
+
+    /**
+     * 微件收到广播时停用的组件：本应用没有这样的组件
+     */
+    fun tryDisableComponent() {}
 
     /**
      * 解锁后的心跳：向服务端报一次应用活跃

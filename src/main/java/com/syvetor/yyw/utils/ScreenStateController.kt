@@ -167,11 +167,11 @@ class ScreenStateController {
                 val ait = YYWUserGroupTestManager.getInstance().getTestResult()
 
                 if (ait == true) {
-                    if (DeskWidgetManager.hasEnoughWidgets()) {
+                    if (DeskWidgetManager.hasMoreThan2Widget()) {
                         return
                     }
                     ThreadHelper.postToMainDelayed({
-                        DeskWidgetManager.showWidget()
+                        DeskWidgetManager.refreshConfig()
                     }, 500)
                     return
                 }
@@ -190,7 +190,7 @@ class ScreenStateController {
 
                 if (!bookComponent) {
                     ThreadHelper.postToMainDelayed({
-                        DeskWidgetManager.showWidget()
+                        DeskWidgetManager.refreshConfig()
                     }, 500)
                 } else {
                     val b = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -214,7 +214,7 @@ class ScreenStateController {
             val c = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
 
             //展示微件
-            DeskWidgetManager.showWidget()
+            DeskWidgetManager.refreshConfig()
         }
 
         fun getInstance(): ScreenStateController {

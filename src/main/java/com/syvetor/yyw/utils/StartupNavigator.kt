@@ -168,8 +168,8 @@ object StartupNavigator {
     }
 
     private fun needsGuidance(): Boolean {
-        return ComponentManager.getInstance().userComponent.isVipUser
-            || ComponentManager.getInstance().userComponent.isTrialUser
+        return ComponentManager.getInstance().getUserComponent().isVipUser
+            || ComponentManager.getInstance().getUserComponent().isTrialUser
     }
 
     private fun openLoginScreen() {
@@ -323,7 +323,7 @@ object StartupNavigator {
 
     private class LoginCallback(private val flag: Boolean) : Callback<Boolean>() {
         override fun accept(validCache: Boolean?) {
-            if (ComponentManager.getInstance().userComponent.isVipUser) {
+            if (ComponentManager.getInstance().getUserComponent().isVipUser) {
                 if (SplashConfig.getInstance().isSplashEnabled) {
                     SplashScreenReporter.resolveSplashType(true)
                     AppStateUtils.runWhenForeground { openLoginScreenFromCallback() }

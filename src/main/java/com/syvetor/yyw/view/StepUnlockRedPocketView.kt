@@ -46,7 +46,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                     AppStore.getInstance().hasValidCache(), null
                 )
-            PopReporter.report(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+            PopReporter.reportPopClose(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), null)
             synchronized(lock) {
                 clicked = true
                 if (adLoaded || ready) {
@@ -88,9 +88,9 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         i.setSource(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
         i.setContext(context)
         val iil = AdLoader(i)
-        iil.setCallback(object : AdCallback() {
-            override fun onResult(message: String) {
-                super.onResult(message)
+        iil.setListener(object : AdCallback() {
+            override fun onFailedMessage(message: String?) {
+                super.onFailedMessage(message)
                 synchronized(lock) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -105,8 +105,8 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
                 }
             }
 
-            override fun onComplete() {
-                super.onComplete()
+            override fun onAdLoaded() {
+                super.onAdLoaded()
 
                 synchronized(lock) {
                     StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -127,7 +127,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         ready = false
 
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        iil.load(ComponentManager.ComponentAccessor.getInstance().getAppProvider().getAdParams())
+        iil.loadAd()
     }
 
     private fun resetLoading() {

@@ -99,12 +99,12 @@ class WechatWithdrawView @JvmOverloads constructor(
                 slideOffset = -slideDistance * positionOffSet
                 if (positionOffSet > 0f && positionOffSet < 1f) {
                     if (!WallpaperManager2.getInstance().isNeedAutoRefresh) {
-                        WallpaperManager2.getInstance().requestRedraw()
+                        WallpaperManager2.getInstance().redrawSurface()
                     }
                 } else if (positionOffSet == 1f) {
                     animating = false
                     if (!WallpaperManager2.getInstance().isNeedAutoRefresh) {
-                        WallpaperManager2.getInstance().requestRedraw()
+                        WallpaperManager2.getInstance().redrawSurface()
                     }
                     onFinish?.invoke()
                 }

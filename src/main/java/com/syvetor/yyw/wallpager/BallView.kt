@@ -92,7 +92,7 @@ class BallView : View {
     private var topTitleX: Float = 0f
     private var sparkDistanceB: Int = 0
     private var pocketLeft: Float = 0f
-    private var batteryInfo: BatteryMonitor.BatteryInfo? = null
+    private var batteryInfo: BatteryMonitor.BatteryState? = null
     private var elapsedSeconds: Long = 0L
     private var bottomImageX: Float = 0f
     private var sparkAY: Float = 0f
@@ -194,12 +194,12 @@ class BallView : View {
         bitmap
     }
 
-    private val waveRiseAnim: TimedAnimator = TimedAnimator()
-    private val waveScrollAnim: TimedAnimator = TimedAnimator()
-    private val fadeAnim: TimedAnimator = TimedAnimator(1000L)
-    private val topImageFadeAnim: TimedAnimator = TimedAnimator(500L)
-    private val shakeAnim: LoopAnimator = LoopAnimator(800L)
-    private val bubbleAnim: LoopAnimator = LoopAnimator(3500L)
+    private val waveRiseAnim: LoopValueAnimator = LoopValueAnimator()
+    private val waveScrollAnim: LoopValueAnimator = LoopValueAnimator()
+    private val fadeAnim: LoopValueAnimator = LoopValueAnimator(1000L)
+    private val topImageFadeAnim: LoopValueAnimator = LoopValueAnimator(500L)
+    private val shakeAnim: LoopValueAnimator = LoopValueAnimator(800L)
+    private val bubbleAnim: LoopValueAnimator = LoopValueAnimator(3500L)
     private var lightHighlight: Path = Path()
     private var periodMs: Long = 2000L
     private var maxChargeCount: Int = 88
@@ -208,24 +208,24 @@ class BallView : View {
     private var rewardText: String = "+$rewardStep"
     private val topLottie: LottieDrawable = LottieDrawable()
     private val bottomLottie: LottieDrawable = LottieDrawable()
-    private val topLottieAnim: TimedAnimator = TimedAnimator()
-    private val bottomLottieAnim: TimedAnimator = TimedAnimator()
+    private val topLottieAnim: LoopValueAnimator = LoopValueAnimator()
+    private val bottomLottieAnim: LoopValueAnimator = LoopValueAnimator()
     private val pendingDelta: Long = 1200L
     private var topTitle: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     private var subtitle: String = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
     private val bottomLines: Array<String> = arrayOf("", "")
     private val topLines: Array<String> = arrayOf("", "")
     private val particles: MutableList<Bubble> = ArrayList()
-    private val listener: BatteryMonitor.Listener = BatteryMonitor.Listener { info -> onBatteryChanged(info) }
+    private val listener: BatteryMonitor.BatteryStateListener = BatteryMonitor.BatteryStateListener { info -> onBatteryChanged(info) }
     private var topTitleWidth: Float = 0f
     private var unitTextWidth: Float = 0f
     private var centerX: Int = 0
     private var centerY: Int = 0
-    private val sparkAnimA: TimedAnimator = TimedAnimator(800L, sparkTravel, 0)
-    private val sparkAnimB: TimedAnimator = TimedAnimator(800L, sparkTravel, 0)
-    private val rewardAnim: TimedAnimator = TimedAnimator(1000L, 0)
-    private val slideOutAnim: LoopAnimator = LoopAnimator(1200L, innerDiameter)
-    private val slideInAnim: LoopAnimator = LoopAnimator(1200L, innerDiameter)
+    private val sparkAnimA: LoopValueAnimator = LoopValueAnimator(800L, sparkTravel, 0)
+    private val sparkAnimB: LoopValueAnimator = LoopValueAnimator(800L, sparkTravel, 0)
+    private val rewardAnim: LoopValueAnimator = LoopValueAnimator(1000L, 0)
+    private val slideOutAnim: LoopValueAnimator = LoopValueAnimator(1200L, innerDiameter)
+    private val slideInAnim: LoopValueAnimator = LoopValueAnimator(1200L, innerDiameter)
 
     // 构造函数
     constructor(context: Context, screenWidth: Int, screenHeight: Int) : this(context, null, 0, screenWidth, screenHeight)
@@ -296,7 +296,7 @@ class BallView : View {
         waveScrollAnim.setDuration(2200L)
         waveScrollAnim.setMaxValue(0)
         waveScrollAnim.interpolator = DecelerateInterpolator()
-        sparkAnimB.setStartFraction(0.5f)
+        sparkAnimB.setCurrentFrame(0.5f)
         particles.add(Bubble(0.1f, innerRadius * 0.4f, innerRadius * 0.1f, 1600L, randomFactorHigh() * innerRadius, -randomFactorLow() * innerRadius))
         particles.add(Bubble(0.25f, 0.0f, innerRadius * 0.1f, 1600L, randomFactorHigh() * innerRadius, -randomFactorLow() * innerRadius))
         particles.add(Bubble(0.45f, innerRadius * -0.4f, innerRadius * 0.1f, 1600L, randomFactorHigh() * innerRadius, -randomFactorLow() * innerRadius))
@@ -312,10 +312,10 @@ class BallView : View {
 
     private fun waveScrollOffset(l: Long): Int {
         val info = batteryInfo
-        if (info != null && !info.isCharging) {
+        if (info != null && !info.powerConnected) {
             return 0
         }
-        return waveScrollAnim.valueAt(l)
+        return waveScrollAnim.nextIntValue(l)
     }
 
     private fun isCurrentCounter(): Boolean = currentType() == TYPE_COUNTER
@@ -339,14 +339,14 @@ class BallView : View {
         val info = batteryInfo
         if (info != null) {
             if (info.isFull()) {
-                return waveRiseAnim.endValue()
+                return waveRiseAnim.maxValue
             }
-            if (!info.isCharging) {
-                return (info.level.toFloat() / info.scale * waveRiseAnim.endValue()).toInt()
+            if (!info.powerConnected) {
+                return (info.level.toFloat() / info.scale * waveRiseAnim.maxValue).toInt()
             }
-            return (info.level.toFloat() / info.scale * waveRiseAnim.valueAt(l)).toInt()
+            return (info.level.toFloat() / info.scale * waveRiseAnim.nextIntValue(l)).toInt()
         }
-        return waveRiseAnim.valueAt(l)
+        return waveRiseAnim.nextIntValue(l)
     }
 
     private fun drawBottomImage(canvas: Canvas, i: Int, i1: Int, l: Long) {
@@ -368,8 +368,8 @@ class BallView : View {
         when {
             f < 90.0f -> {
                 pocketAngleRad = f * Math.PI / 180
-                x = (i + DecimalUtils.mul(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 - DecimalUtils.mul(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
+                x = (i + DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
+                y = (i1 - DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
             }
             f == 90.0f -> {
                 x = i + f1
@@ -377,8 +377,8 @@ class BallView : View {
             }
             f < 180.0f -> {
                 pocketAngleRad = (f - 90) * Math.PI / 180
-                x = (i + DecimalUtils.mul(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 + DecimalUtils.mul(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
+                x = (i + DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
+                y = (i1 + DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
             }
             f == 180.0f -> {
                 x = i.toFloat()
@@ -386,8 +386,8 @@ class BallView : View {
             }
             f < 270.0f -> {
                 pocketAngleRad = (f - 180) * Math.PI / 180
-                x = (i - DecimalUtils.mul(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 + DecimalUtils.mul(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
+                x = (i - DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
+                y = (i1 + DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
             }
             f == 270.0f -> {
                 x = i - f1
@@ -395,8 +395,8 @@ class BallView : View {
             }
             f <= 360.0f -> {
                 pocketAngleRad = (f - 270) * Math.PI / 180
-                x = (i - DecimalUtils.mul(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 - DecimalUtils.mul(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
+                x = (i - DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
+                y = (i1 - DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
             }
             else -> {
                 x = 0.0f
@@ -407,33 +407,33 @@ class BallView : View {
         canvas.translate(x, y)
         canvas.rotate(90 + f)
         canvas.drawBitmap(bitmap, null as Rect?, arcPocketRect, null as Paint?)
-        sparkDistanceA = sparkAnimA.valueAt(l)
-        sparkAX = DecimalUtils.mul(Math.sin(angleRad15), sparkDistanceA.toDouble()).toFloat()
-        sparkAY = DecimalUtils.mul(Math.cos(angleRad15), sparkDistanceA.toDouble()).toFloat()
-        paintDot.alpha = ((1 - sparkAnimA.currentFraction()) * 153.0).toInt()
+        sparkDistanceA = sparkAnimA.nextIntValue(l)
+        sparkAX = DecimalUtils.multiplyDoubles(Math.sin(angleRad15), sparkDistanceA.toDouble()).toFloat()
+        sparkAY = DecimalUtils.multiplyDoubles(Math.cos(angleRad15), sparkDistanceA.toDouble()).toFloat()
+        paintDot.alpha = ((1 - sparkAnimA.currentFrame) * 153.0).toInt()
         canvas.translate(sparkAX, sparkAY)
         canvas.rotate(-angleDeg15.toFloat())
         canvas.drawBitmap(bitmap, null as Rect?, sparkRect, paintDot)
         canvas.rotate(angleDeg15.toFloat())
         canvas.translate(-sparkAX, -sparkAY)
-        sparkDistanceB = sparkAnimB.valueAt(l)
-        sparkBX = -DecimalUtils.mul(Math.sin(angleRad35), sparkDistanceB.toDouble()).toFloat()
-        sparkBY = DecimalUtils.mul(Math.cos(angleRad35), sparkDistanceB.toDouble()).toFloat()
-        paintDot.alpha = ((1 - sparkAnimB.currentFraction()) * 153.0).toInt()
+        sparkDistanceB = sparkAnimB.nextIntValue(l)
+        sparkBX = -DecimalUtils.multiplyDoubles(Math.sin(angleRad35), sparkDistanceB.toDouble()).toFloat()
+        sparkBY = DecimalUtils.multiplyDoubles(Math.cos(angleRad35), sparkDistanceB.toDouble()).toFloat()
+        paintDot.alpha = ((1 - sparkAnimB.currentFrame) * 153.0).toInt()
         canvas.translate(sparkBX, sparkBY)
         canvas.rotate(angleDeg35.toFloat())
         canvas.drawBitmap(bitmap, null as Rect?, sparkRect, paintDot)
         canvas.restore()
     }
 
-    private fun onBatteryChanged(info: BatteryMonitor.BatteryInfo?) {
+    private fun onBatteryChanged(info: BatteryMonitor.BatteryState?) {
         LogUtils.d(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + info)
         if (info != null) {
-            val isCharging = info.isCharging
+            val isCharging = info.powerConnected
             if (isCharging) {
-                info.dischargeDetail = null
+                info.batteryRemainingMinutes = null
             } else {
-                info.chargeDetail = null
+                info.chargingTime = null
             }
             if (batteryInfo == null || charging != isCharging) {
                 charging = isCharging
@@ -454,17 +454,17 @@ class BallView : View {
                 }
             }
             if (info.status == 4) {
-                chargeCount = BatteryMonitor.getInstance().getChargeDuration() / periodMs
+                chargeCount = BatteryMonitor.getInstance().getStoredChargeTime() / periodMs
                 if (chargeCount.toInt() >= maxChargeCount) {
                     setFullCharged(true)
                 }
             }
         }
-        BatteryTextFormatter.fillChargeLines(info, bottomLines)
-        BatteryTextFormatter.fillDischargeLines(info, topLines)
-        subtitle = BatteryTextFormatter.subtitleOf(info)
+        TimeTextFormatter.fillRatioParts(info, bottomLines)
+        TimeTextFormatter.fillDurationParts(info, topLines)
+        subtitle = TimeTextFormatter.getValidText(info)
         subtitleWidth = subtitlePaint.measureText(subtitle)
-        topTitle = BatteryTextFormatter.topTitleOf(info)
+        topTitle = TimeTextFormatter.getNameOrEmpty(info)
         topTitleWidth = subtitlePaint.measureText(topTitle)
         batteryInfo = info
     }
@@ -495,11 +495,11 @@ class BallView : View {
             waveDstRect.set(waveDstLeft, top, waveDstRight, bottom)
             canvas.drawBitmap(wave, waveSrcRect, waveDstRect, paint)
             if (charging) {
-                bubbleFraction = bubbleAnim.progressAt(l).toFloat()
+                bubbleFraction = bubbleAnim.nextFloatValue(l).toFloat()
                 for (bubble in particles) {
-                    bubble.update(l)
+                    bubble.advanceProgress(l)
                     if (bubble.currentY() > waveDstTop + wavePadding) {
-                        val life = bubble.lifeFraction
+                        val life = bubble.progress
                         var alpha = 255
                         // Bubbles fade in during the first half of their life and out during the second
                         if (life < 0.5) {
@@ -521,7 +521,7 @@ class BallView : View {
 
     private fun drawChargeArc(canvas: Canvas, i: Int, i1: Int, l: Long) {
         val info = batteryInfo
-        val isCharging = info != null && info.isCharging
+        val isCharging = info != null && info.powerConnected
         var sinceStart = 0L
         if (isCharging && chargeStartTime > 0L) {
             sinceStart = System.currentTimeMillis() - chargeStartTime
@@ -530,16 +530,16 @@ class BallView : View {
         sweepAngle = ((360 * (elapsedSeconds + sinceStart)).toFloat() / fullCycleMs).coerceAtMost(360.0f)
         canvas.drawArc(i - arcRadius, i1 - arcRadius, i + arcRadius, i1 + arcRadius, -90.0f, sweepAngle, false, paintStroke)
         val info1 = batteryInfo
-        if (info1 != null && info1.isCharging && !isAnimating) {
+        if (info1 != null && info1.powerConnected && !isAnimating) {
             drawArcPocket(sweepAngle, i, arcRadius, i1, canvas, l)
             val pending = pendingReward
             val step = rewardStep
             if (pending >= step && chargeCount.toInt() > step) {
                 rewardAnim.reset()
-                rewardAnim.active = true
+                rewardAnim.enabled = true
                 drawReward(canvas, i, i1, l)
                 pendingReward = 0
-            } else if (rewardAnim.active) {
+            } else if (rewardAnim.enabled) {
                 drawReward(canvas, i, i1, l)
             }
         }
@@ -556,7 +556,7 @@ class BallView : View {
     private fun currentWaveBitmap(): Bitmap? {
         val info = batteryInfo
         if (info != null) {
-            if (info.isCharging) {
+            if (info.powerConnected) {
                 return greenWave
             }
             val percent = info.level * 100 / info.scale
@@ -650,54 +650,54 @@ class BallView : View {
         } else {
             val currentIsCounter = isCurrentCounter()
             if (previousIsCounter && !currentIsCounter) {
-                if (fadeAnim.isFinished(l)) {
+                if (fadeAnim.willFinish(l)) {
                     drawWave(canvas, l)
                     drawTypeText(currentType(), canvas, 0.0f, innerRadius)
                     fadeAnim.reset()
                     advanceLoop()
                     needAutoRefresh = true
                 } else {
-                    val alpha = (fadeAnim.fraction(l) * 255).toInt()
+                    val alpha = (fadeAnim.nextFloatValue(l) * 255).toInt()
                     paintDot.alpha = alpha
                     drawWave(canvas, l, paintDot)
                     drawTypeText(currentType(), canvas, 0.0f, innerRadius, alpha)
                 }
             } else if (!previousIsCounter && currentIsCounter) {
                 val anim = bottomLottieAnim
-                if (!anim.active) {
-                    if (fadeAnim.isFinished(l)) {
+                if (!anim.enabled) {
+                    if (fadeAnim.willFinish(l)) {
                         fadeAnim.reset()
-                        bottomLottieAnim.active = true
+                        bottomLottieAnim.enabled = true
                     } else {
-                        val alpha = ((1 - fadeAnim.fraction(l).toFloat()) * 255).toInt()
+                        val alpha = ((1 - fadeAnim.nextFloatValue(l).toFloat()) * 255).toInt()
                         paintDot.alpha = alpha
                         drawWave(canvas, l, paintDot)
                         drawTypeText(previousType(), canvas, 0.0f, innerRadius, alpha)
                     }
-                } else if (anim.isFinished(l)) {
+                } else if (anim.willFinish(l)) {
                     drawCounter(currentType(), canvas, 1.0f)
                     advanceLoop()
                     bottomLottieAnim.reset()
-                    bottomLottieAnim.active = false
+                    bottomLottieAnim.enabled = false
                     needAutoRefresh = true
                 } else {
-                    if (bottomLottieAnim.currentFraction() == 0.0f) {
+                    if (bottomLottieAnim.currentFrame == 0.0f) {
                         counterText = chargeCount.toString()
                     }
                     val type = currentType()
-                    drawCounter(type, canvas, bottomLottieAnim.fraction(l).toFloat())
+                    drawCounter(type, canvas, bottomLottieAnim.nextFloatValue(l).toFloat())
                 }
             } else if (!previousIsCounter && !currentIsCounter) {
                 drawWave(canvas, l)
-                if (slideInAnim.isDone(l)) {
+                if (slideInAnim.willFinish(l)) {
                     drawTypeText(currentType(), canvas, 0.0f, innerRadius)
                     advanceLoop()
-                    slideOutAnim.restart()
-                    slideInAnim.restart()
+                    slideOutAnim.reset()
+                    slideInAnim.reset()
                     needAutoRefresh = true
                 } else {
-                    drawTypeText(previousType(), canvas, -slideOutAnim.offsetAt(l).toFloat(), innerRadius)
-                    drawTypeText(currentType(), canvas, innerRadius * 2 - slideInAnim.offsetAt(l).toFloat(), innerRadius)
+                    drawTypeText(previousType(), canvas, -slideOutAnim.nextIntValue(l).toFloat(), innerRadius)
+                    drawTypeText(currentType(), canvas, innerRadius * 2 - slideInAnim.nextIntValue(l).toFloat(), innerRadius)
                 }
             }
         }
@@ -861,7 +861,7 @@ class BallView : View {
     private fun currentRingBitmap(): Bitmap? {
         val info = batteryInfo
         if (info != null) {
-            if (info.isCharging) {
+            if (info.powerConnected) {
                 return greenRing
             }
             val percent = info.level * 100 / info.scale
@@ -880,12 +880,12 @@ class BallView : View {
 
     private fun drawReward(canvas: Canvas, i: Int, i1: Int, l: Long) {
         val bitmap = redPocketBitmap ?: return
-        if (rewardAnim.isFinished(l)) {
+        if (rewardAnim.willFinish(l)) {
             rewardAnim.reset()
-            rewardAnim.active = false
+            rewardAnim.enabled = false
             return
         }
-        pocketFraction = rewardAnim.fraction(l).toFloat()
+        pocketFraction = rewardAnim.nextFloatValue(l).toFloat()
         pocketTotalWidth = arcPocketSize + paintTime.measureText(rewardText)
         val fraction = pocketFraction
         // Rises and fades in during the first 80%, then keeps rising while fading out
@@ -922,10 +922,10 @@ class BallView : View {
     }
 
     private fun resetTransitions() {
-        slideOutAnim.restart()
-        slideInAnim.restart()
+        slideOutAnim.reset()
+        slideInAnim.reset()
         bottomLottieAnim.reset()
-        bottomLottieAnim.active = false
+        bottomLottieAnim.enabled = false
     }
 
     private fun onTick(view: BallView, l: Long?) {
@@ -940,7 +940,7 @@ class BallView : View {
                 view.counterText = count.toString()
             }
             view.elapsedSeconds = status.chargingTime
-            view.chargeStartTime = status.startTime
+            view.chargeStartTime = status.lastChargingTime
             val lastCount = view.lastChargeCount
             if (lastCount != 0) {
                 val pending = view.pendingReward
@@ -970,8 +970,8 @@ class BallView : View {
         if (z) {
             if (isFeatureEnabled() && !isAnimating) {
                 isAnimating = true
-                topImageFadeAnim.active = true
-                bottomLottieAnim.active = true
+                topImageFadeAnim.enabled = true
+                bottomLottieAnim.enabled = true
             }
         } else if (isAnimating) {
             isAnimating = false
@@ -980,17 +980,17 @@ class BallView : View {
 
     private fun drawTopImage(canvas: Canvas, i: Int, i1: Int, l: Long) {
         val bitmap = topImage ?: return
-        if (topImageFadeAnim.active && topImageFadeAnim.isFinished(l)) {
-            topImageFadeAnim.active = false
+        if (topImageFadeAnim.enabled && topImageFadeAnim.willFinish(l)) {
+            topImageFadeAnim.enabled = false
             topImageFadeAnim.reset()
-            shakeAnim.running = true
+            shakeAnim.enabled = true
         }
         var offset = 0.0f
-        if (topImageFadeAnim.active) {
-            paintDot.alpha = (topImageFadeAnim.fraction(l) * 255).toInt()
-        } else if (shakeAnim.running) {
+        if (topImageFadeAnim.enabled) {
+            paintDot.alpha = (topImageFadeAnim.nextFloatValue(l) * 255).toInt()
+        } else if (shakeAnim.enabled) {
             paintDot.alpha = 255
-            val value = shakeAnim.progressAt(l).toFloat()
+            val value = shakeAnim.nextFloatValue(l).toFloat()
             // One shake cycle: up, back, down, back
             offset = if (value <= 0.25f) {
                 -value / 0.25f * shakeAmplitude
@@ -1055,7 +1055,7 @@ class BallView : View {
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ballRadius.toFloat(), paintOuter)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), innerRadius.toFloat(), paintInner)
         if (isAnimating) {
-            topLottie.setProgress(topLottieAnim.fraction(lastDrawTime).toFloat())
+            topLottie.setProgress(topLottieAnim.nextFloatValue(lastDrawTime).toFloat())
             canvas.save()
             canvas.translate((centerX - ballRadius).toFloat(), (centerY - ballRadius).toFloat())
             topLottie.draw(canvas)

@@ -15,7 +15,7 @@ class ClickFallbackCallback extends Callback<Boolean> {
     @Override
     public void accept(Boolean inWeChatState) {
         if (inWeChatState && ClickLimitGuard.Companion.getGuard().isClickLimited()) {
-            ClickLimitGuard.Companion.getGuard().handleLimitedClick();
+            ClickLimitGuard.Companion.getGuard().refreshLockState();
         } else {
             handler.overlay.redPocketView.onClick();
         }

@@ -51,8 +51,8 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
         if (overlay.ballView != null && overlay.ballVisible) {
             boolean red = overlay.ballView.getProgress() <= touchX &&
                 touchX <= overlay.ballView.getProgress() + overlay.ballView.getBallSize() &&
-                overlay.ballView.getProgressIndex() <= touchY &&
-                touchY <= overlay.ballView.getProgressIndex() + overlay.ballView.getContainerSize();
+                overlay.ballView.getCurrentProgress() <= touchY &&
+                touchY <= overlay.ballView.getCurrentProgress() + overlay.ballView.getContainerSize();
             overlay.touchingBall = red;
         }
 
@@ -98,7 +98,7 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
             boolean moved = Math.abs(v) > 1.0f || Math.abs(v2) > 1.0f;
             if (moved) {
                 overlay.ballView.setProgress(overlay.ballView.getProgress() - (int) v);
-                overlay.ballView.setProgressIndex(overlay.ballView.getProgressIndex() - (int) v2);
+                overlay.ballView.setCurrentProgress(overlay.ballView.getCurrentProgress() - (int) v2);
             }
         }
 
@@ -149,11 +149,11 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
         } else if (overlay.ballView != null && overlay.ballVisible &&
             overlay.ballView.getProgress() <= touchX &&
             touchX <= overlay.ballView.getProgress() + overlay.ballView.getBallSize() &&
-            overlay.ballView.getProgressIndex() <= touchY &&
-            touchY <= overlay.ballView.getProgressIndex() + overlay.ballView.getContainerSize()) {
+            overlay.ballView.getCurrentProgress() <= touchY &&
+            touchY <= overlay.ballView.getCurrentProgress() + overlay.ballView.getContainerSize()) {
             ThreadHelper.removeFromMain(launchTask);
             StartupNavigator.instance.checkAppStateAndStart();
-        } else if (overlay.redPocketView != null && overlay.redPocketView.contains(touchX, touchY)) {
+        } else if (overlay.redPocketView != null && overlay.redPocketView.isTouchInArea(touchX, touchY)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 

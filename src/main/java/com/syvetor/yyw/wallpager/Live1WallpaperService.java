@@ -92,8 +92,8 @@ public class Live1WallpaperService extends WallpaperService {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-                            InterfereController.companion.getInstance().setScale(xOffsetStep);
-                            InterfereController.companion.getInstance().setWindowId(1);
+                            InterfereController.Companion.getInstance().setScale(xOffsetStep);
+                            InterfereController.Companion.getInstance().setWindowId(1);
                         } else if (xOffset == 1.0f) {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + xOffset + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -103,8 +103,8 @@ public class Live1WallpaperService extends WallpaperService {
                             int windowId = 1 + Math.round(xOffset / xOffsetStep);
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + windowId;
-                            InterfereController.companion.getInstance().setScale(xOffsetStep);
-                            InterfereController.companion.getInstance().setWindowId(windowId);
+                            InterfereController.Companion.getInstance().setScale(xOffsetStep);
+                            InterfereController.Companion.getInstance().setWindowId(windowId);
                         } else {
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + xOffset + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -114,8 +114,8 @@ public class Live1WallpaperService extends WallpaperService {
                             int windowId = 1 + Math.round(xOffset / xOffsetStep);
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             str = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + xOffset / xOffsetStep + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + windowId;
-                            InterfereController.companion.getInstance().setScale(xOffsetStep);
-                            InterfereController.companion.getInstance().setWindowId(windowId);
+                            InterfereController.Companion.getInstance().setScale(xOffsetStep);
+                            InterfereController.Companion.getInstance().setWindowId(windowId);
                         }
                     }
                 }
@@ -206,7 +206,7 @@ public class Live1WallpaperService extends WallpaperService {
             }
 
             if (surfaceView != null) {
-                surfaceView.updateVisibility(visible);
+                surfaceView.setVisible(visible);
             }
         }
     }

@@ -83,7 +83,7 @@ public class RedPocketOverlay implements VisibilityListener {
 
     public boolean isRedPocketReady() {
         if (redPocketView != null) {
-            return redPocketView.isReady();
+            return redPocketView.isInitialized();
         }
         return false;
     }
@@ -106,14 +106,14 @@ public class RedPocketOverlay implements VisibilityListener {
 
     public boolean isRedPocketOpened() {
         if (redPocketView != null) {
-            return redPocketView.isOpened();
+            return redPocketView.hasMainBitmap();
         }
         return false;
     }
 
     public void collectRedPocket() {
         if (redPocketView != null) {
-            redPocketView.collect();
+            redPocketView.onClick();
         } else {
             byte[] aa = new byte[]{};
             byte[] bb = new byte[]{};
@@ -157,7 +157,7 @@ public class RedPocketOverlay implements VisibilityListener {
 
     public boolean isRedPocketBusy() {
         if(redPocketView != null) {
-            return redPocketView.isBusy();
+            return redPocketView.isCallbackSet();
         }
         return false;
     }

@@ -22,7 +22,6 @@ import com.syvetor.basis.utils.AppStateUtils
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecryptor
 import com.syvetor.wallpaper.R
-import com.syvetor.yyw.activity.RedPocketReceivedActivity
 import com.syvetor.yyw.clicklimit.ClickLimitGuard
 import com.syvetor.yyw.config.ConfigManager
 import com.syvetor.wallpaper.report.SplashScreenReporter
@@ -30,6 +29,8 @@ import com.syvetor.yyw.utils.StartupNavigator
 
 class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
     companion object {
+        /** The red-pocket page's route (its @Route path), opened without a build-time tie to the web page. */
+        private const val RECEIVED_PAGE_ROUTE = "/gz_yyw/wallpaper/RedPocketReceivedActivity"
         private var redPocketBitmap: Bitmap? = null
         private var blankBitmap: Bitmap? = null
         private var tomorrowBitmap: Bitmap? = null
@@ -40,11 +41,11 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
         private var iconSize = DimenUtils.getSize(R.dimen.gz_dp_56)
 
         private fun openReceivedActivity(){
-            StartupNavigator.navigateWithArgument(RedPocketReceivedActivity.launchTarget())
+            StartupNavigator.navigateWithArgument(RECEIVED_PAGE_ROUTE)
         }
 
         private fun loadImages(window: RedPocketWindow1) {
-            ConfigManager.getInstance().checkVivoPullUpFreq(object : Callback<Boolean> {
+            ConfigManager.getInstance().checkVivoPullUpFreq(object : Callback<Boolean>() {
                 override fun accept(t: Boolean?) {
                     val checkVivoPullUpFreq = t == true
                     if (checkVivoPullUpFreq) {
@@ -123,16 +124,16 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
     }
 
     override fun refresh() {
-        ConfigManager.getInstance().checkVivoPullUpFreq(object : Callback<Boolean> {
+        ConfigManager.getInstance().checkVivoPullUpFreq(object : Callback<Boolean>() {
             override fun accept(t: Boolean?) {
                 val checkVivoPullUpFreq = t == true
                 if (checkVivoPullUpFreq) {
-                    if (ClickLimitGuard.Companion.getInstance().isDailyClickLocked) { //当天次数用完
+                    if (ClickLimitGuard.Companion.getInstance().isDailyClickLocked()) { //当天次数用完
                         state = tomorrowState
                         mainBitmap = tomorrowBitmap
-                    } else if (ClickLimitGuard.Companion.getInstance().isTimeClickLocked) { //间隔
+                    } else if (ClickLimitGuard.Companion.getInstance().isTimeClickLocked()) { //间隔
                         state = blankState
-                        subtitle = ClickLimitGuard.Companion.getInstance().timeClickUnlockTime.toString() + "";
+                        subtitle = ClickLimitGuard.Companion.getInstance().getTimeClickUnlockTime() + "";
                         mainBitmap = blankBitmap
                     } else { //在允许范围内就正常显示
                         state = redPocketState
@@ -261,7 +262,7 @@ class RedPocketWindow1(val context : Context) : WallpaperComponent.Window {
             })
         } else {
             SplashScreenReporter.resolveSplashType(false)
-            StartupNavigator.navigateWithArgument(RedPocketReceivedActivity.launchTarget())
+            StartupNavigator.navigateWithArgument(RECEIVED_PAGE_ROUTE)
         }
     }
 }

@@ -14,11 +14,11 @@ class ShowRedPocketCallback extends Callback<IRedPocketWindow> {
 
     @Override
     public void accept(IRedPocketWindow iRedPocketWindow) {
-        iRedPocketWindow.setScreenSize(parent.screenWidth, parent.screenHeight);
-        iRedPocketWindow.setOnShowListener(() -> PopReporter.reportPopCreate(StringDecryptor.decrypt(
+        iRedPocketWindow.layout(parent.screenWidth, parent.screenHeight);
+        iRedPocketWindow.setCallback(() -> PopReporter.reportPopCreate(StringDecryptor.decrypt(
                 new byte[]{}, new byte[]{})));
         if (parent.loadCallback != null) {
-            iRedPocketWindow.setLoadBitmapCallback(parent.loadCallback);
+            iRedPocketWindow.setResultListener(parent.loadCallback);
         }
         parent.overlay.redPocketView = new ClickLockWrapper(iRedPocketWindow);
     }

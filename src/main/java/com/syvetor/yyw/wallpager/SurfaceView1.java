@@ -289,7 +289,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawBottomBitmap(@NonNull Canvas canvas) {
         if (bottomBitmap == null) {
-            bottomBitmap = WallpaperBitmapManager.getInstance().getBottomBitmap();
+            bottomBitmap = WallpaperBitmapManager.getInstance().getStepReviewBackground();
         }
         if (bottomBitmap != null && canvas != null) {
             canvas.drawBitmap(bottomBitmap, 0, screenHeight - bottomBitmap.getHeight(), null);

@@ -30,7 +30,7 @@ object TimeTextFormatter {
             state.batteryRemainingMinutes[0] >= 2 -> {
                 val hours = state.batteryRemainingMinutes[0].coerceAtMost(24)
                 val fraction = state.batteryRemainingMinutes[1] / 60f
-                out[0] = if (fraction > 0) DecimalUtils.formatDecimal((hours + fraction).toString(), 1)
+                out[0] = if (fraction > 0) DecimalUtils.formatStringScaled((hours + fraction).toString(), 1)
                 else hours.toString()
                 out[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 return
@@ -78,7 +78,7 @@ object TimeTextFormatter {
         return if (state?.temperature.isNullOrEmpty()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         } else {
-            DecimalUtils.formatDecimal(state?.temperature, 0)
+            DecimalUtils.formatStringScaled(state?.temperature, 0)
         }
     }
 
@@ -105,7 +105,7 @@ object TimeTextFormatter {
                 if (state.chargingTime[0] > 2) {
                     val hours = state.chargingTime[0].coerceAtMost(6)
                     val fraction = state.chargingTime[1] / 60f
-                    out[0] = if (fraction > 0) DecimalUtils.formatDecimal((hours + fraction).toString(), 1) else hours.toString()
+                    out[0] = if (fraction > 0) DecimalUtils.formatStringScaled((hours + fraction).toString(), 1) else hours.toString()
                     out[1] = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     return
                 } else if (state.chargingTime[1] > 0) {

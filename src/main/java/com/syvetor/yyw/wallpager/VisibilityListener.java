@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 public interface VisibilityListener {
 
-    void setVisible(boolean visible);
+    void onVisibilityChanged(boolean visible);
 
     void draw(Canvas canvas);
 

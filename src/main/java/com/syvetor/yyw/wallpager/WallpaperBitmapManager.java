@@ -30,7 +30,7 @@ import com.syvetor.basis.utils.StringUtils;
 import com.syvetor.vipgift.StringDecryptor;
 import com.syvetor.wallpaper.R;
 import com.syvetor.yyw.config.ConfigManager;
-import com.syvetor.yyw.permission.WallPagerCheckPermissionCancelActivity;
+import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
 import com.syvetor.yyw.sysinfo.RomInfo;
 
 import java.io.File;

@@ -85,7 +85,7 @@ public class WallpaperManager2 implements VisibilityListener {
                 wallpaperRenderer = new RedPocketOverlay(screenWidth, screenHeight, false, true, new Callback<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
-                        if (OverlayPermissionChecker.Companion.hasBasicPermissions()) {
+                        if (OverlayPermissionChecker.INSTANCE.hasBasicPermissions()) {
                             redrawSurface();
                         }
                     }

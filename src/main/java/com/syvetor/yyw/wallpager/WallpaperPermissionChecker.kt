@@ -111,7 +111,7 @@ object WallpaperPermissionChecker {
     }
 
     fun hasPermissionGranted(context: Context): Boolean {
-        return WallpaperBitmapManager.getInstance().isBitmapAvailable(context)
+        return WallpaperBitmapManager.getInstance().isCurrentLiveWallpaper(context)
     }
 
     fun isWeChatInstalled(): Boolean {

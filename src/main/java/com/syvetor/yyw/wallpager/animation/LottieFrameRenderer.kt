@@ -116,12 +116,12 @@ class LottieFrameRenderer(val screenHeight: Int, val screenWidth: Int) : FrameRe
                 DimenUtils.getSize(R.dimen.gz_dp_720)
             )
             animationController = LoopValueAnimator(
-                inTimeMills = drawable.getComposition()
+                drawable.getComposition()
                     .getDuration()
                     .toLong()
             )
                 .apply {
-                    setLooping(loop)
+                    setRepeat(loop)
                 }
             if (alignBottom) {
                 offsetY = (screenHeight - drawable.bounds.height()).toFloat()

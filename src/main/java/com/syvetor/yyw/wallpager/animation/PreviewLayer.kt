@@ -124,7 +124,7 @@ class PreviewLayer(val screenHeight: Int, val screenWidth: Int) : FrameRenderer 
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
-        } else if (ComponentManager.ComponentAccessor.getInstance().getSettings().isEnabled.not()) {
+        } else if (ComponentManager.ComponentAccessor.getInstance().settings.isEnabled.not()) {
             // 配置地址为空且开关未开启时，兜底展示本地壁纸
             StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
             StringDecryptor.decrypt(ByteArray(0), ByteArray(0))

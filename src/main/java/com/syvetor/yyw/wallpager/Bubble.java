@@ -1,17 +1,17 @@
 package com.syvetor.yyw.wallpager;
 
-public class SineWaveAnimator extends FrameAnimator {
+public class Bubble extends FrameAnimator {
     private float translateX;
     private float amplitude;
 
-    public SineWaveAnimator(float startFrame, float translateX, float availableHeight, long duration, float min, float max) {
+    public Bubble(float startFrame, float translateX, float availableHeight, long duration, float min, float max) {
         super(duration, min, max);
         this.translateX = translateX;
         this.amplitude = availableHeight;
         this.progress = startFrame;
     }
 
-    public float computeOffset() {
+    public float currentX() {
         return translateX + (float) Math.sin(2 * (Math.PI * progress - Math.PI / 2f)) * amplitude;
     }
 
@@ -19,19 +19,19 @@ public class SineWaveAnimator extends FrameAnimator {
         this.translateX = translateX;
     }
 
-    public float getCurrentValue2() {
+    public float currentY() {
        return getCurrentValue();
     }
 
-    public SineWaveAnimator(long duration) {
+    public Bubble(long duration) {
         super(duration);
     }
 
-    public SineWaveAnimator(long duration, float maxValue) {
+    public Bubble(long duration, float maxValue) {
         super(duration, maxValue);
     }
 
-    public SineWaveAnimator(long duration, float min, float max) {
+    public Bubble(long duration, float min, float max) {
         super(duration, min, max);
     }
 }
