@@ -87,14 +87,14 @@ public class ADebugModel6 {
         AdLoader adLoader = adHolders.get(value);
         if (adLoader != null) {
             adLoader.show(ActivityUtils.getTopActivity());
-            adLoader.cloneLoader().execute();
+            adLoader.cloneLoader().reloadAd();
         }
     }
 
 
     public void openDebugPage() {
         DebugPanel.reset(Utils.getApp())
-                .addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .appendModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .appendItem(loadAdItem)
                         .appendItem(showAdItem)
                 ).show();

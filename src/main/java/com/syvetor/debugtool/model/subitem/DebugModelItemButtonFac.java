@@ -1,22 +1,16 @@
 package com.syvetor.debugtool.model.subitem;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.Button;
 
 /**
- * Makes button items: a title that runs an action when clicked.
+ * Makes button items: a button with a title that runs its action when clicked.
  */
 public class DebugModelItemButtonFac {
 
     public DebugModelItem create(MISettingButton button) {
         return new DebugModelItemButton(button);
-    }
-
-    public static class DebugModelItemButton extends DebugModelItem {
-        public final MISettingButton button;
-
-        DebugModelItemButton(MISettingButton button) {
-            this.button = button;
-        }
     }
 
     public abstract static class MISettingButton {
@@ -26,10 +20,22 @@ public class DebugModelItemButtonFac {
             this.title = title;
         }
 
-        public String showTitle() {
-            return title;
+        public abstract void onClick(Context context);
+    }
+
+    static class DebugModelItemButton extends DebugModelItem {
+        private final MISettingButton button;
+
+        DebugModelItemButton(MISettingButton button) {
+            this.button = button;
         }
 
-        public abstract void onClick(Context context);
+        @Override
+        public View createView(Context context) {
+            Button view = new Button(context);
+            view.setText(button.title);
+            view.setOnClickListener(v -> button.onClick(v.getContext()));
+            return view;
+        }
     }
 }

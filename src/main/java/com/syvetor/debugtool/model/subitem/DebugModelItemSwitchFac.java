@@ -1,9 +1,11 @@
 package com.syvetor.debugtool.model.subitem;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.Switch;
 
 /**
- * Makes switch items: a title and an on/off state that the item hands to its adapter when flipped.
+ * Makes switch items: a titled switch showing its flag, handing each change on.
  */
 public class DebugModelItemSwitchFac {
 
@@ -12,10 +14,20 @@ public class DebugModelItemSwitchFac {
     }
 
     public static class DebugModelItemSwitch extends DebugModelItem {
-        public final ISettingSwitch setting;
+        private final ISettingSwitch setting;
 
         DebugModelItemSwitch(ISettingSwitch setting) {
             this.setting = setting;
+        }
+
+        @Override
+        public View createView(Context context) {
+            Switch view = new Switch(context);
+            view.setText(setting.showTitle());
+            view.setChecked(setting.defaultValue());
+            view.setEnabled(setting.canClick());
+            view.setOnCheckedChangeListener((v, checked) -> setting.onChangeValue(v.getContext(), checked));
+            return view;
         }
 
         public interface ISettingSwitch {
