@@ -169,6 +169,12 @@ class ComponentManager private constructor() {
     fun getAppConfig() = appConfig
     fun getSyhProvider() = syhProvider
     fun getStatistics() = statistics
+    fun getPresenterFactory() = adProvider
+    fun getAppInfoProvider() = statService
+    private val adStatusProvider = AdStatusProvider()
+    fun getAdStatusProvider() = adStatusProvider
+    private val userProvider = UserProvider()
+    fun getUserProvider() = userProvider
 
     /**
      * The launcher activity, as the package manager names it.
@@ -265,6 +271,17 @@ class ComponentManager private constructor() {
             val info = presenter?.createLayout()
             EventTracker.track(event, JSONObject().put("ad_id", info?.getAdId()).put("ecpm", info?.getEcpm() ?: 0.0))
         }
+    }
+
+    /** Hears how the reward probe (main.callback2.RewardAdManager) ended. No module here waits on it. */
+    class AdStatusProvider {
+        fun onEcpmResult(loaded: Boolean, success: Boolean) {}
+        fun onLoadTimeout() {}
+    }
+
+    /** The signed-in user's id, as the account service has it; empty while nobody is signed in. */
+    class UserProvider {
+        fun getUserId(): String = getInstance().accountService.getUserInfo()?.userId ?: ""
     }
 
     /** Analytics events, sent through the analytics SDK. */

@@ -32,11 +32,23 @@ public class AdInfo2 {
         return adSourceId;
     }
 
+    public void setAdId(String adId) {
+        this.adSourceId = adId;
+    }
+
     public AInfoAdSourceType getSourceType() {
         return sourceType;
     }
 
     public void setSourceType(AInfoAdSourceType sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public AInfoAdSourceType getAdSourceType() {
+        return sourceType;
+    }
+
+    public void setAdSourceType(AInfoAdSourceType sourceType) {
         this.sourceType = sourceType;
     }
 
@@ -56,12 +68,24 @@ public class AdInfo2 {
         this.sourceName = sourceName;
     }
 
+    public String getSourceId() {
+        return sourceName;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceName = sourceId;
+    }
+
     public String getPlatformName() {
         return platformName;
     }
 
     public void setPlatformName(String platformName) {
         this.platformName = platformName;
+    }
+
+    public void setAdPlatform(String adPlatform) {
+        this.platformName = adPlatform;
     }
 
     public double getEcpm() {

@@ -106,6 +106,11 @@ public class AdRequest {
         this.container = container;
     }
 
+    /** What an ad tip is bound to (AdTipView): the request's position. */
+    public Object getTipAnchor() {
+        return positionId;
+    }
+
     public String getAdScene() {
         return adScene;
     }
