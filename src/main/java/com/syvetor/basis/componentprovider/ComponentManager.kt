@@ -486,6 +486,30 @@ class ComponentManager private constructor() {
 
         /** The check before the device's activation: the business module's activation check. */
         fun checkStatus(callback: Callback<Boolean>) = getInstance().businessService.checkActivation(callback)
+
+        private val loginState = LoginState()
+        private val privacy = Privacy()
+        fun getLoginState() = loginState
+        fun getPrivacy() = privacy
+    }
+
+    /**
+     * The user's login as the account service has it; each block runs now when its state holds. No module here
+     * keeps guests or opens the app by itself, and no page is kept from a signed-in user.
+     */
+    class LoginState {
+        fun isLoggedIn() = getInstance().accountService.isLogin()
+        fun isGuest() = false
+        fun isAutoOpen() = false
+        fun isPageAllowed(activity: Activity?) = true
+        fun onLoggedIn(block: () -> Unit) { if (isLoggedIn()) block() }
+        fun onLoggedOut(block: () -> Unit) { if (!isLoggedIn()) block() }
+    }
+
+    /** Consent: the privacy policy and the user agreement are agreed to in one dialog (AppStore keeps it). */
+    class Privacy {
+        fun isPrivacyAccepted() = AppStore.getInstance().isPrivacyDialogShown()
+        fun isAgreementAccepted() = AppStore.getInstance().isPrivacyDialogShown()
     }
 
     /** Custom events for the server, each sent once: main.report.EventReporter. */

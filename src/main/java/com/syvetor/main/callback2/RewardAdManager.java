@@ -302,8 +302,8 @@ public class RewardAdManager {
             }
 
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onRewardFinish() {
+                super.onRewardFinish();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 if (pendingRequest == null) {

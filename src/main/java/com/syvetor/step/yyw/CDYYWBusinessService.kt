@@ -156,6 +156,18 @@ class CDYYWBusinessService : IYYWBusinessService {
         emptyService.loadBusinessInfo(callback)
     }
 
+    override fun checkActivation(callback: Callback<Boolean>?) {
+        emptyService.checkActivation(callback)
+    }
+
+    override fun isActivated(): Boolean {
+        return emptyService.isActivated()
+    }
+
+    override fun getAccountName(): String? {
+        return emptyService.getAccountName()
+    }
+
     override fun checkStatus(json: JSONObject?, callback: Callback<Boolean>?) {
         emptyService.checkStatus(json, callback)
     }

@@ -93,4 +93,10 @@ public interface IYYWBusinessService extends IProvider {
     void recordEntry(String entryId);
 
     void fetchToken(Callback<String> runnable);
+
+    void checkAgreement(Callback<Boolean> callback);
+
+    boolean isAvailable();
+
+    String getCurrentEntry();
 }

@@ -192,6 +192,21 @@ public class YYWBusinessEmptyService implements IYYWBusinessService {
         return 0;
     }
 
+    @Override
+    public void checkAgreement(Callback<Boolean> callback) {
+        callback.accept(false);
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return false;
+    }
+
+    @Override
+    public String getCurrentEntry() {
+        return null;
+    }
+
     /**
      * Required by IProvider. There is nothing to set up.
      */
