@@ -172,6 +172,10 @@ class ComponentManager private constructor() {
     fun getAppConfig() = appConfig
     fun getSyhProvider() = syhProvider
     fun getStatistics() = statistics
+    fun getPresenterFactory() = adProvider
+    fun getAppInfoProvider() = statService
+    private val adStatusProvider = AdStatusProvider()
+    fun getAdStatusProvider() = adStatusProvider
     private val userProvider = UserProvider()
     fun getUserProvider() = userProvider
     val cacheManager = CacheManager()
@@ -242,9 +246,13 @@ class ComponentManager private constructor() {
         fun queryValidCaches(position: String, count: Int): List<ValidCache> = getInstance().syhService.getValidCaches(position, count)
     }
 
-    /** The user as the ads see them: ad-free while the stored VIP status says VIP. */
+    /**
+     * The user as the ads see them: ad-free while the stored VIP status says VIP; the id is the account
+     * service's, empty while nobody is signed in.
+     */
     class UserProvider {
         fun isAdFree() = VipChecker.readVipStatus() == true
+        fun getUserId(): String = getInstance().accountService.getUserInfo()?.userId ?: ""
     }
 
     /**
@@ -284,6 +292,12 @@ class ComponentManager private constructor() {
             val info = presenter?.createLayout()
             EventTracker.track(event, JSONObject().put("ad_id", info?.getAdId()).put("ecpm", info?.getEcpm() ?: 0.0))
         }
+    }
+
+    /** Hears how the reward probe (main.callback2.RewardAdManager) ended. No module here waits on it. */
+    class AdStatusProvider {
+        fun onEcpmResult(loaded: Boolean, success: Boolean) {}
+        fun onLoadTimeout() {}
     }
 
     /** Analytics events, sent through the analytics SDK. */
@@ -503,6 +517,30 @@ class ComponentManager private constructor() {
 
         /** The check before the device's activation: the business module's activation check. */
         fun checkStatus(callback: Callback<Boolean>) = getInstance().businessService.checkActivation(callback)
+
+        private val loginState = LoginState()
+        private val privacy = Privacy()
+        fun getLoginState() = loginState
+        fun getPrivacy() = privacy
+    }
+
+    /**
+     * The user's login as the account service has it; each block runs now when its state holds. No module here
+     * keeps guests or opens the app by itself, and no page is kept from a signed-in user.
+     */
+    class LoginState {
+        fun isLoggedIn() = getInstance().accountService.isLogin()
+        fun isGuest() = false
+        fun isAutoOpen() = false
+        fun isPageAllowed(activity: Activity?) = true
+        fun onLoggedIn(block: () -> Unit) { if (isLoggedIn()) block() }
+        fun onLoggedOut(block: () -> Unit) { if (!isLoggedIn()) block() }
+    }
+
+    /** Consent: the privacy policy and the user agreement are agreed to in one dialog (AppStore keeps it). */
+    class Privacy {
+        fun isPrivacyAccepted() = AppStore.getInstance().isPrivacyDialogShown()
+        fun isAgreementAccepted() = AppStore.getInstance().isPrivacyDialogShown()
     }
 
     /** Custom events for the server, each sent once: main.report.EventReporter. */
