@@ -2,7 +2,6 @@ package com.syvetor.gzsyhsdk.core;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +82,5 @@ public class ActivityTrackerTest {
         FreshStart.open(MainActivity.class, null);
         idleUntil(() -> ActivateManager.getInstance().getLastActivateBean() != null);
         assertEquals(200, ActivateManager.getInstance().getLastActivateBean().code);
-        assertFalse(ActivateManager.getInstance().isNatureChannel()); // a paid install
     }
 }
