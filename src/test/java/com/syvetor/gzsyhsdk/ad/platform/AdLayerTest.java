@@ -94,7 +94,7 @@ public class AdLayerTest {
         AppContext.init(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONArray items = new JSONArray(Arrays.asList(item("pos-nofill", "gm-none"), item("pos-cache", "gm-low"),
-                item("pos-cap", "gm-high"), item("pos-reward", "gm-high"), item("pos-page", "gm-high"), item("pos-events", "gm-high")));
+                item("pos-cap", "gm-high"), item("pos-reward", "gm-high"), item("pos-page", "gm-high"), item("pos-events", "gm-high"), item("7001", "gm-high")));
         byte[] reply = new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString()
                 .getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -272,5 +272,23 @@ public class AdLayerTest {
         // the price report's last field (hidden keys read as "") is the loaded ad's eCPM in yuan
         await(() -> bodies.stream().anyMatch(b -> b.contains("\"\":\"5.0\"")));
         assertEquals(Arrays.asList("loaded"), events.seen);
+    }
+
+    @Test
+    public void splashTestPageOfTheDebugPanelShowsTheAdItLoaded() throws Exception {
+        new com.syvetor.gzsyhsdk.debug.ADebugModel5().show3();
+        ViewGroup panel = open(Robolectric.buildActivity(com.syvetor.debugtool.DebugPanelActivity.class,
+                shadowOf(app).getNextStartedActivity())).findViewById(com.syvetor.main.R.id.debugtool_list);
+        for (int row = 1; row <= 2; row++) { // load the placement, then open its test page
+            ViewGroup edit = (ViewGroup) panel.getChildAt(row);
+            ((android.widget.EditText) edit.getChildAt(1)).setText("7001");
+            edit.getChildAt(2).performClick();
+            await(() -> true);
+            Thread.sleep(500);
+        }
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity.class.getName(), page.getComponent().getClassName());
+        Activity test = open(Robolectric.buildActivity(com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity.class, page));
+        await(() -> standInClose(test.getWindow().getDecorView()) != null);
     }
 }
