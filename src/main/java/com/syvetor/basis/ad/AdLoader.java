@@ -434,6 +434,10 @@ public class AdLoader {
         adController.refresh();
     }
 
+    public void pause() {
+        adController.onPause();
+    }
+
     public void resume() {
         adController.hidePopup();
     }

@@ -2,6 +2,7 @@ package com.syvetor.basis.componentprovider
 
 import android.app.Activity
 import android.app.Application
+import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.android.volley.Response
 import com.android.volley.VolleyError
@@ -17,6 +18,8 @@ import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.ad.EmptySyhService
 import com.syvetor.basis.componentprovider.ad.PopupPresenter
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest
+import com.syvetor.basis.ad.AdLoader
+import com.syvetor.main.debug.DebugToolLauncher
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.StartupRequest
 import com.syvetor.basis.componentprovider.ad.bean.SyhInitInfo
@@ -69,6 +72,7 @@ class ComponentManager private constructor() {
     }
 
     private val fallbacks = ConcurrentHashMap<Class<*>, Any>()
+    private val failed = ConcurrentHashMap.newKeySet<Class<*>>()
 
     /**
      * What the program's start loaded the components with; null before the start has run.
@@ -92,10 +96,16 @@ class ComponentManager private constructor() {
 
     /**
      * The module service of the given type: the one ARouter finds at path (by type when there is no
-     * path; ARouter makes each once), else the type's fallback, made once.
+     * path; ARouter makes each once), else the type's fallback, made once. A provider whose init fails
+     * (ARouter then makes none) is not asked again: its fallback stands.
      */
     private fun <T : Any> service(type: Class<T>, path: String?, fallback: () -> T): T {
-        val found = if (path == null) ARouter.getInstance().navigation(type) else ARouter.getInstance().build(path).navigation()
+        val found = if (type in failed) null else try {
+            if (path == null) ARouter.getInstance().navigation(type) else ARouter.getInstance().build(path).navigation()
+        } catch (e: HandlerException) {
+            failed.add(type)
+            null
+        }
         return if (type.isInstance(found)) type.cast(found) else type.cast(fallbacks.getOrPut(type, fallback))
     }
 
@@ -162,6 +172,7 @@ class ComponentManager private constructor() {
     fun getWebConfig() = webComponent
     fun getPrimaryProvider() = splashProvider
     fun getFallbackProvider() = splashProvider
+    fun getSplashProvider() = splashProvider
     fun getCounterProvider() = counterProvider
     fun getMainService() = mainService
     fun getAppComponent() = appComponent
@@ -253,6 +264,12 @@ class ComponentManager private constructor() {
     class UserProvider {
         fun isAdFree() = VipChecker.readVipStatus() == true
         fun getUserId(): String = getInstance().accountService.getUserInfo()?.userId ?: ""
+
+        /** Coins were earned on a page: the account's user info is fetched anew. */
+        fun onCoinSuccess() = getInstance().accountService.refreshUserInfo()
+
+        /** No other app of the maker's is handed on to here: the caller opens its own page. */
+        fun launchMyApp(args: JSONObject, callback: Callback<Boolean>) = callback.accept(false)
     }
 
     /**
@@ -421,6 +438,7 @@ class ComponentManager private constructor() {
      * The host app's own settings. No app module here to switch page exposure reporting on: it is off.
      */
     class AppProvider {
+        fun getAdLoadTimeout() = getInstance().adConfig.timeout.toInt()
         fun isPageReportEnabled() = false
         /** No module here holds the ad preload back. */
         fun shouldDeferPreload() = false
@@ -448,6 +466,10 @@ class ComponentManager private constructor() {
         fun isSplashDisabled() = false
         fun getSplashDHConfigKey(): String? = null
         fun getSplashDAltConfigKey(): String? = null
+
+        /** Loads a splash ad for the given placement ahead of its page, through the ad layer. */
+        fun preloadSplash(activity: Activity, positionId: String, count: Int, callback: Callback<Boolean>?) =
+            AdLoader.preloadDelayed(AdRequest().apply { this.activity = activity; this.positionId = positionId }, 0)
     }
 
     /** How often an ad position was shown, as the ad layer counts it. */
@@ -500,6 +522,9 @@ class ComponentManager private constructor() {
     /** The main page. */
     class MainPageService {
         fun isMainPageOpen(activity: Activity?) = activity is MainActivity
+
+        /** The test shortcut opens the debug panel. */
+        fun launchTestPage() = DebugToolLauncher.openDebugTool(ActivityUtils.getTopActivity())
 
         /** Shows the open main page again, with the state it reads now. */
         fun refreshMain() = ActivityUtils.getActivityList().filterIsInstance<MainActivity>().forEach { it.onRefresh() }
@@ -593,6 +618,15 @@ class ComponentManager private constructor() {
     private val guard = Guard()
     private val widgetProvider = WidgetProvider()
     fun getAdposConfig() = adposConfig
+
+    private val adConfig = AdConfig()
+
+    fun getAdConfig() = adConfig
+
+    /** The ad load settings: the time a page waits for its ad, the loaders' default. */
+    class AdConfig {
+        val timeout = 5000L
+    }
     fun getGuard() = guard
     fun getWidgetProvider() = widgetProvider
     private val redPocketProvider = RedPocketProvider()

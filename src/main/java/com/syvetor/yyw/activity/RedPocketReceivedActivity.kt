@@ -145,7 +145,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
 
         val adLoader = AdLoader(adRequest)
-        adLoader.callback = object : AdCallback() {
+        adLoader.setListener(object : AdCallback() {
             override fun onAdFailed(adNo: String) {
                 super.onAdFailed(adNo)
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -173,7 +173,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
                 loadingA = false
             }
 
-        }
+        })
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + splashADId
         adLoader.loadWithTimeout(ComponentManager.getInstance().getAdConfig().timeout)
@@ -190,7 +190,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
             context = this@RedPocketReceivedActivity
         }
 
-        AdLoader.preload(adRequest, 0)
+        AdLoader.preloadAd(adRequest, 0)
     }
 
     internal fun loadWebUrl(){
@@ -352,7 +352,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
         sdkContainer2.visibility = View.VISIBLE
         val adLoader = AdLoader(adRequest)
-        adLoader.callback = object : AdCallback() {
+        adLoader.setListener(object : AdCallback() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 splashAdCallback?.onAdLoaded()
@@ -379,7 +379,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
                     finish()
                 }
             }
-        }
+        })
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + splashADId
         splashAdCallback?.adInfo = adLoader.adInfo

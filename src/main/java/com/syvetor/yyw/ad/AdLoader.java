@@ -169,10 +169,10 @@ public class AdLoader {
     public static void preloadAd(AdRequest param, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             ThreadHelper.postToMainDelayed(() -> {
-                ComponentManager.ComponentAccessor.getInstance().getAdProvider().createLoader(param).preload();
+                ComponentManager.ComponentAccessor.getInstance().getAdProvider().createPresenter(param).handleBack();
             }, delayedPreLoadTime);
         } else {
-            ComponentManager.ComponentAccessor.getInstance().getAdProvider().createLoader(param).preload();
+            ComponentManager.ComponentAccessor.getInstance().getAdProvider().createPresenter(param).handleBack();
         }
     }
 
@@ -261,15 +261,15 @@ public class AdLoader {
     }
 
     public void resume() {
-        baseLoader.onResume();
+        baseLoader.resume();
     }
 
     public void pause() {
-        baseLoader.onPause();
+        baseLoader.pause();
     }
 
     public void destroy() {
-        baseLoader.destroy();
+        baseLoader.release();
     }
 
     public AdInfo2 getAdInfo() {

@@ -169,7 +169,7 @@ class ShortcutHelper private constructor() {
     }
 
     fun canCreateShortcuts(): Boolean {
-        if (AppCacheStore.isFlagH()) {
+        if (AppCacheStore.isFlagSet()) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false

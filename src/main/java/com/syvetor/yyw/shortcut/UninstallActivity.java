@@ -176,7 +176,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         request.setActivity(this);
 
         chargeAdLoader = new AdLoader(request);
-        chargeAdLoader.setAdCallback(new AdCallback() {
+        chargeAdLoader.setListener(new AdCallback() {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
@@ -240,7 +240,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
         int timeout = ComponentManager.ComponentAccessor.getInstance().getAppProvider().getAdLoadTimeout();
-        chargeAdLoader.load(timeout);
+        chargeAdLoader.loadWithTimeout(timeout);
     }
 
     private void loadA1D(String contentPositionId) {
@@ -249,7 +249,7 @@ public class UninstallActivity extends BaseTransparentActivity {
         request.setAdContainer(sdkContainer);
         request.setPositionId(contentPositionId);
         request.setActivity(this);
-        AdLoader.preload(request, 0);
+        AdLoader.preloadAd(request, 0);
     }
 
     private void onClose() {

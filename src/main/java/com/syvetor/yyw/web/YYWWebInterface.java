@@ -293,9 +293,9 @@ public class YYWWebInterface implements WebConfig {
         public void fillResult(JSONObject result) {
             AdInfo2 adInfo = this.adInfo;
             if (adInfo != null) {
-                String adTitle = adInfo.getTitle();
-                String adId = adInfo.getId();
-                double adPrice = adInfo.getPrice();
+                String adTitle = adInfo.getSourceName();
+                String adId = adInfo.getAdId();
+                double adPrice = adInfo.getEcpm();
                 try {
                     result.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adId);
                     result.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTitle);

@@ -119,6 +119,14 @@ public class AdRequest {
         this.adScene = adScene;
     }
 
+    public void setSceneTag(String sceneTag) {
+        this.adScene = sceneTag;
+    }
+
+    public String getSceneTag() {
+        return adScene;
+    }
+
     public String getAdPosition() {
         return adPosition;
     }
