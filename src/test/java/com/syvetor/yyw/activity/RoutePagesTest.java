@@ -7,8 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.wallpaper.R;
+import com.syvetor.yyw.sysinfo.RomInfo;
+import com.syvetor.yyw.wallpager.InterfereController;
+import com.syvetor.yyw.web.YYWQuanWebView;
+import com.syvetor.yyw.web.YYWWebInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,5 +57,39 @@ public class RoutePagesTest {
         assertEquals(1, ran.size());
         page.pause().stop().destroy();
         hostPage.pause().stop().destroy();
+    }
+
+    private static Intent routed(String path) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build(path).navigation(host);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The red-pocket page: no splash slot is configured (its title is empty), so it loads its web page at once,
+     * with the bridge on the page's web view. The page's own URL and its from value are hidden: the URL is the
+     * app's base host.
+     */
+    @Test
+    public void redPocketPageOpensFromItsRouteAndLoadsItsPageWithTheBridge() {
+        Intent intent = routed(RedPocketReceivedActivity.Companion.getRoute());
+        assertEquals(RedPocketReceivedActivity.class.getName(), intent.getComponent().getClassName());
+        RedPocketReceivedActivity page = Robolectric.buildActivity(RedPocketReceivedActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.getA1SplashScreenInVisible());
+        WebView web = ((YYWQuanWebView) page.findViewById(R.id.quan_web_view)).getCurrentWebView();
+        assertEquals(RomInfo.INSTANCE.getUserAgent(), shadowOf(web).getLastLoadedUrl());
+        assertTrue(ReflectionHelpers.<java.util.Map<String, Object>>getField(web, "javaScriptObjects").get("")
+                instanceof YYWWebInterface);
+    }
+
+    /** The transparent marker page opens and closes; its type is hidden, so no mark is left. */
+    @Test
+    public void markerPageOpensFromItsRouteAndCloses() {
+        Intent intent = routed("/gz_yyw/activity/YYWTransparentActivity");
+        assertEquals(YYWTransparentActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(YYWTransparentActivity.class, intent).setup().get().isFinishing());
+        assertEquals(0L, (long) ReflectionHelpers.getField(InterfereController.getInstance(), "interfereTime"));
     }
 }
