@@ -146,8 +146,8 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
         val adLoader = AdLoader(adRequest)
         adLoader.setListener(object : AdCallback() {
-            override fun onAdFailed(adNo: String) {
-                super.onAdFailed(adNo)
+            override fun onFailedMessage(adNo: String?) {
+                super.onFailedMessage(adNo)
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + splashADId
                 a1SplashScreenInVisible = true
@@ -368,8 +368,8 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
                 }
             }
 
-            override fun onAdFailed(adNo: String) {
-                super.onAdFailed(adNo)
+            override fun onFailedMessage(adNo: String?) {
+                super.onFailedMessage(adNo)
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + adRequest.positionId
                 hideLoadingDialog()
