@@ -209,8 +209,8 @@ public class UninstallActivity extends BaseTransparentActivity {
             }
 
             @Override
-            public void onAdLoadFailed(String onItemMsg) {
-                super.onAdLoadFailed(onItemMsg);
+            public void onFailedMessage(String onItemMsg) {
+                super.onFailedMessage(onItemMsg);
 
                 UninstallReporter.reportLeave();
                 StringDecryptor.decrypt(new byte[] {}, new byte[] {});
