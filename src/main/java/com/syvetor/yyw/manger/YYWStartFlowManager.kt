@@ -152,7 +152,7 @@ class YYWStartFlowManager private constructor() {
         /** 打开系统动态壁纸页，结束（设上、拒绝或关闭）后执行 done */
         fun requestWallpaperFromActivity(manager: YYWStartFlowManager, activity: Activity, done: () -> Unit) {
             manager.wallpaperState = true
-            val ours = WallpaperPermissionChecker.isWallpaperSetByPackage(activity, activity.packageName)
+            val ours = WallpaperPermissionChecker.hasPermissionGranted(activity)
             WallPagerCheckPermissionActivity.checkPermission(
                 false, WallpaperPermissionListener(ours, Runnable { done() }, null, manager, object : Callback<Boolean>() {
                     override fun accept(result: Boolean?) = done()

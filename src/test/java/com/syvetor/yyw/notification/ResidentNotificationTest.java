@@ -63,7 +63,7 @@ public class ResidentNotificationTest {
      * Starts the yyw module as the app's start does, with the notification service found under the
      * hidden name the code asks for (it reads "" here; the start's lookup found nothing).
      */
-    static void startModuleWith(Application app, Object service) {
+    public static void startModuleWith(Application app, Object service) {
         ShadowContextImpl base = Shadow.extract(app.getBaseContext());
         base.setSystemService("", service);
         ReflectionHelpers.setStaticField(NotificationHelper.class, "mInstance", null);
