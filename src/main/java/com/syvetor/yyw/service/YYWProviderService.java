@@ -11,6 +11,8 @@ import com.syvetor.basis.componentprovider.ad.bean.DeviceActivateBean;
 import com.syvetor.basis.componentprovider.main.config.SwitchConfig;
 import com.syvetor.basis.componentprovider.web.WebProvider;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
+import com.syvetor.basis.utils.DebugUtils;
+import com.syvetor.yyw.battery.BatteryMonitor;
 import com.syvetor.yyw.clicklimit.ClickLimitGuard;
 import com.syvetor.yyw.manger.AppLaunchManager;
 import com.syvetor.yyw.manger.YYWStartFlowManager;
@@ -20,7 +22,7 @@ import com.syvetor.yyw.utils.ScreenStateController;
 import org.json.JSONObject;
 
 /**
- * 本模块对外的服务：启动时拉起通知、常驻服务、亮灭屏与入口管理；首次启动的权限流程、点击限制与当前入口。
+ * 本模块对外的服务：启动时拉起通知、常驻服务、亮灭屏与入口管理、电池监听；首次启动的权限流程、点击限制与当前入口。
  */
 @Route(path = YYWProviderService.PATH)
 public class YYWProviderService implements IYYWService {
@@ -159,6 +161,7 @@ public class YYWProviderService implements IYYWService {
         HBService.startServiceIfNeeded();
         ScreenStateController.Factory.getInstance().startPullUp();
         AppLaunchManager.getInstance();
+        BatteryMonitor.getInstance().registerReceiver(context, System::currentTimeMillis, DebugUtils.isDebug());
     }
 
     @Override

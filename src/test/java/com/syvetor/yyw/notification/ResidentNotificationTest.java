@@ -15,6 +15,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.wallpaper.R;
+import com.syvetor.yyw.battery.BatteryMonitor;
 import com.syvetor.yyw.service.YYWProviderService;
 
 import org.junit.Test;
@@ -64,6 +65,8 @@ public class ResidentNotificationTest {
      * hidden name the code asks for (it reads "" here; the start's lookup found nothing).
      */
     public static void startModuleWith(Application app, Object service) {
+        // the battery monitor, last of the start, asks the same hidden name: it listens already
+        BatteryMonitor.getInstance().registerReceiver(app, System::currentTimeMillis, false);
         ShadowContextImpl base = Shadow.extract(app.getBaseContext());
         base.setSystemService("", service);
         ReflectionHelpers.setStaticField(NotificationHelper.class, "mInstance", null);

@@ -1,0 +1,61 @@
+package com.syvetor.yyw.battery;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BatteryMonitorTest {
+
+    /**
+     * Registered as the module's start does, the monitor hands its listeners the battery level and, once
+     * the charge counter has fallen over more than two minutes, the time left (h, m, s) at that rate.
+     */
+    @Test
+    public void batteryBroadcastsGiveTheLevelAndTheTimeLeft() {
+        Application app = RuntimeEnvironment.getApplication();
+        BatteryManager battery = app.getSystemService(BatteryManager.class);
+        // the start's own delayed work runs first (it asks the hidden name for other services)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        // the monitor asks for the battery manager under a hidden name, which reads "" here
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("", battery);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 40);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_000_000);
+
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        monitor.registerReceiver(app, System::currentTimeMillis, false);
+        List<BatteryMonitor.BatteryState> states = new ArrayList<>();
+        monitor.addListener(states::add);
+        assertEquals(40, states.get(0).level);
+        assertEquals(BatteryMonitor.STATUS_NOT_CHARGING, states.get(0).status);
+        assertFalse(states.get(0).powerConnected);
+
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2_900_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        app.sendBroadcast(new Intent(""));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BatteryMonitor.BatteryState last = states.get(states.size() - 1);
+        // 2900 mAh left, 100 mAh used in 180 s: 5220 s
+        assertArrayEquals(new int[]{1, 27, 0}, last.batteryRemainingMinutes);
+        assertEquals(2900.0, last.chargeCounter, 0.001);
+    }
+}
