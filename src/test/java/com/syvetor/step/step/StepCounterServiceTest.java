@@ -1,0 +1,74 @@
+package com.syvetor.step.step;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.os.Looper;
+
+import com.syvetor.basis.net.NetConfigHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The facade picks the inner counter here; the rise of the step sensor's count is added to today's steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StepCounterServiceTest {
+
+    @Test
+    public void stepSensorCountsBecomeTodaysSteps() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        // the counter asks for the sensor service under a hidden name, which reads empty here
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("", sensors);
+        // no step server answers: the counter starts from its own record
+        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:9");
+
+        StepCounterService counter = StepCounterService.Companion.get();
+        counter.startStepCounter(steps -> { });
+        // the counter also fills in modelled steps for each new minute: keep the events within one minute
+        while (System.currentTimeMillis() % 60000 > 45000) {
+            Thread.sleep(200);
+        }
+        idle(3000);
+        send(sensors, 1000);
+        idle(500);
+        AtomicInteger before = new AtomicInteger();
+        counter.getCurrentStep(before::set);
+        idle(0);
+        send(sensors, 1120);
+        AtomicInteger after = new AtomicInteger();
+        for (int i = 0; i < 50 && after.get() <= before.get(); i++) {
+            idle(100);
+            counter.getCurrentStep(after::set);
+            idle(0);
+        }
+        assertEquals(before.get() + 120, after.get());
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void send(SensorManager sensors, float count) {
+        SensorEvent event = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER))
+                .setValues(new float[]{count}).setTimestamp(System.nanoTime()).build();
+        shadowOf(sensors).sendSensorEventToListeners(event);
+    }
+}
