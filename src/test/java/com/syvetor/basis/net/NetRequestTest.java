@@ -159,6 +159,10 @@ public class NetRequestTest {
 
         assertTrue(awaitOnMain(done, 10_000));
         Received request = received.poll(5, TimeUnit.SECONDS);
+        while (!"/step/config".equals(request.path)) {
+            // a request of an earlier test, sent again by Volley's retry, may come first
+            request = received.poll(5, TimeUnit.SECONDS);
+        }
         assertEquals("GET", request.method);
         assertEquals("/step/config", request.path);
         assertEquals("", request.body);
