@@ -1,0 +1,28 @@
+package com.syvetor.yyw.wallpager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.syvetor.basis.autoclose.AppConfig2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperHost.Screen.class)
+public class BallViewTest {
+
+    @Test
+    public void ballSwitchedOnStopsTheEngineAtItsHiddenColours() throws Exception {
+        AppConfig2.getInstance().setYywConfig("{\"overlayBallItem\":{\"enable\":true}}");
+        try {
+            WallpaperHost.attach(Live1WallpaperService.class);
+            fail("the ball was built");
+        } catch (StringIndexOutOfBoundsException hiddenColour) {
+            // Color.parseColor("") in BallView's field initialisers: no ball, so no charge state to show
+            assertEquals("parseColor", hiddenColour.getStackTrace()[2].getMethodName());
+        }
+    }
+}
