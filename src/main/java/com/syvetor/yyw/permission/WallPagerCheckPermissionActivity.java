@@ -1,5 +1,6 @@
 package com.syvetor.yyw.permission;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -105,7 +106,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
                 //延迟请求存储权限
                 ThreadHelper.postToMainDelayed(() -> {
                     ActivityEventReporter.reportPopupShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    ActivityCompat.requestPermissions(WallPagerCheckPermissionActivity.this, new String[]{}, STORAGE_REQUEST_CODE_PERMISSION);
+                    ActivityCompat.requestPermissions(WallPagerCheckPermissionActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_REQUEST_CODE_PERMISSION);
                 }, 200);
             }
             startDragBackShowADelay();
