@@ -1,6 +1,6 @@
 package com.syvetor.yyw.wallpager;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.syvetor.basis.autoclose.AppConfig2;
@@ -9,6 +9,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperHost.Screen.class)
@@ -22,7 +24,8 @@ public class BallViewTest {
             fail("the ball was built");
         } catch (StringIndexOutOfBoundsException hiddenColour) {
             // Color.parseColor("") in BallView's field initialisers: no ball, so no charge state to show
-            assertEquals("parseColor", hiddenColour.getStackTrace()[2].getMethodName());
+            assertTrue(Arrays.stream(hiddenColour.getStackTrace()).anyMatch(f -> f.getMethodName().equals("parseColor")));
+            assertTrue(Arrays.stream(hiddenColour.getStackTrace()).anyMatch(f -> f.getClassName().equals(BallView.class.getName())));
         }
     }
 }
