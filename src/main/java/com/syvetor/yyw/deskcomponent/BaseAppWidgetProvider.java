@@ -266,7 +266,6 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         }, new byte[]{
         });
         getWidgetType();
-        WidgetStats.reportWidgetShow(getWidgetType());
     }
 
     @Override
@@ -277,6 +276,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
         });
         getWidgetType();
         String activityScene = WidgetStats.reportPendingScene(getWidgetType());
+        WidgetStats.reportWidgetShow(getWidgetType());
         AppStateHelper.INSTANCE.tryDisableComponent();
         updateAllWidgets(AppContext.getContext());
         handleActivityScene(activityScene);
