@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.wallpaper.R;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLog;
 
 /** The desktop widgets: added to the home screen, each shows its content with its click areas. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +33,17 @@ public class WidgetUpdateTest {
         check(AppWidgetProviderRedPocketA.class, R.layout.recharge_component_view_red_pocket_a, R.id.content_rl);
         check(AppWidgetProviderRedPocketB.class, R.layout.recharge_component_view_red_pocket_b, R.id.content_rl);
         check(AppWidgetProviderRedPocketC.class, R.layout.recharge_component_view_red_pocket_c, R.id.content_rl);
+    }
+
+    @Test
+    public void aWidgetShowIsReportedWhenTheFirstIsAddedNotWhenTheLastGoes() {
+        Application app = RuntimeEnvironment.getApplication();
+        EventTracker.init(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(AppWidgetProviderRedPocketB.class, R.layout.recharge_component_view_red_pocket_b);
+        assertEquals(1, ShadowLog.getLogsForTag("SA.SensorsDataAPI").size());
+        widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        assertEquals(1, ShadowLog.getLogsForTag("SA.SensorsDataAPI").size());
     }
 
     private static void check(Class<? extends AppWidgetProvider> provider, int layout, int... areas) {
