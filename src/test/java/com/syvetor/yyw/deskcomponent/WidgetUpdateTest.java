@@ -38,6 +38,7 @@ public class WidgetUpdateTest {
     @Test
     public void aWidgetShowIsReportedWhenTheFirstIsAddedNotWhenTheLastGoes() {
         Application app = RuntimeEnvironment.getApplication();
+        // analytics as the start runs it; the event's names are hidden, so only its count is read
         EventTracker.init(app);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(AppWidgetProviderRedPocketB.class, R.layout.recharge_component_view_red_pocket_b);
