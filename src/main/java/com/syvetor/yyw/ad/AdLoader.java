@@ -99,8 +99,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onFailedMessage(String message) {
-            super.onFailedMessage(message);
+        public void onAdFailed(String message) {
+            super.onAdFailed(message);
             handler.removeCallbacksAndMessages(null);
             if (timeoutHandled) {
                 timeoutHandled = false;
@@ -221,7 +221,7 @@ public class AdLoader {
 
     private void onTimeoutError() {
         if (listenerProxy != null) {
-            listenerProxy.onFailedMessage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            listenerProxy.onAdFailed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         timeoutHandled = true;
     }
