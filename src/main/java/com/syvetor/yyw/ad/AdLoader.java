@@ -56,8 +56,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdShown() {
-            super.onAdShown();
+        public void onAdShowed() {
+            super.onAdShowed();
 
             if (!TextUtils.isEmpty(pendingTip)) {
                 Activity activity = ActivityUtils.getTopActivity();
@@ -71,7 +71,7 @@ public class AdLoader {
                 pendingTip = null;
             }
 
-            adListenerAdapter.onAdShown();
+            adListenerAdapter.onAdShowed();
         }
 
         @Override
@@ -178,7 +178,7 @@ public class AdLoader {
 
     private void releaseAd() {
         if (listenerProxy != null) {
-            listenerProxy.onAdShown();
+            listenerProxy.onAdShowed();
             listenerProxy.onAdFinished();
         }
     }
