@@ -24,9 +24,9 @@ import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayLoginCallback;
 import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginBean;
 import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginCallback;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.main.wxapi.WXEntryActivity;
+import com.syvetor.testing.LoopbackServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.UMShareAPI;
@@ -40,10 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,25 +66,17 @@ public class AccountTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        server = LoopbackServer.start(exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            byte[] reply = ENVELOPE.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            LoopbackServer.reply(exchange, 200, ENVELOPE);
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
-        server.stop(0);
+        LoopbackServer.stop(server);
         for (ActivityController<?> page : opened) {
             page.pause().stop().destroy();
         }

@@ -17,6 +17,7 @@ import com.syvetor.basis.request.ApiRequest;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.gzsyhsdk.ad.platform.AdEcpmRequest;
 import com.syvetor.main.report.EventReportClient;
+import com.syvetor.testing.LoopbackServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,9 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -64,27 +62,18 @@ public class NetRequestTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        server = LoopbackServer.start(exchange -> {
+            String body = LoopbackServer.body(exchange);
             received.add(new Received(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), body));
-            byte[] reply = replyBody.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(replyCode, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            LoopbackServer.reply(exchange, replyCode, replyBody);
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
-        server.stop(0);
+        LoopbackServer.stop(server);
     }
 
     private void reply(int code, String body) {

@@ -14,8 +14,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.autoclose.AppConfig2;
 import com.syvetor.basis.autoclose.SplashConfig;
 import com.syvetor.basis.callback.Callback;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
+import com.syvetor.testing.LoopbackServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -50,25 +47,17 @@ public class AppConfigRequestTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        server = LoopbackServer.start(exchange -> {
             requests.incrementAndGet();
-            byte[] reply = replyBody.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            LoopbackServer.reply(exchange, 200, replyBody);
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
-        server.stop(0);
+        LoopbackServer.stop(server);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.syvetor.gzsyhsdk.activate;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,12 +11,12 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.gzsyhsdk.FreshStart;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.SdkEntry;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
+import com.syvetor.testing.LoopbackServer;
 import com.syvetor.vipgift.StringDecryptor;
 
 import org.json.JSONObject;
@@ -27,9 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,23 +45,15 @@ public class ActivationTest {
     public void setUp() throws Exception {
         app = FreshStart.reset();
         // the server fails the first request and accepts the next
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(new String(exchange.getRequestBody().readAllBytes(), UTF_8));
-            byte[] reply = "{\"\":{\"accepted\":1}}".getBytes(UTF_8);
-            exchange.sendResponseHeaders(requests.size() == 1 ? 500 : 200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+        server = LoopbackServer.start(exchange -> {
+            requests.add(LoopbackServer.body(exchange));
+            LoopbackServer.reply(exchange, requests.size() == 1 ? 500 : 200, "{\"\":{\"accepted\":1}}");
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
+        LoopbackServer.stop(server);
         FreshStart.reset();
     }
 

@@ -1,6 +1,5 @@
 package com.syvetor.gzsyhsdk.core;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +9,10 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.gzsyhsdk.FreshStart;
 import com.syvetor.gzsyhsdk.activate.ActivateManager;
 import com.syvetor.main.MainActivity;
+import com.syvetor.testing.LoopbackServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -40,24 +36,16 @@ public class ActivityTrackerTest {
     @Before
     public void setUp() throws Exception {
         FreshStart.reset();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        server = LoopbackServer.start(exchange -> {
             exchange.getRequestBody().readAllBytes();
             requests.incrementAndGet();
-            byte[] reply = "{\"\":{\"accepted\":1}}".getBytes(UTF_8);
-            exchange.sendResponseHeaders(serverUp.get() ? 200 : 500, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+            LoopbackServer.reply(exchange, serverUp.get() ? 200 : 500, "{\"\":{\"accepted\":1}}");
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
+        LoopbackServer.stop(server);
         FreshStart.reset();
     }
 

@@ -12,11 +12,11 @@ import android.util.Base64;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.basis.utils.ByteCodec;
 import com.syvetor.gzsyhsdk.FreshStart;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.testing.LoopbackServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,16 +45,10 @@ public class RewardAdManagerTest {
                 .put("adSource", "GroMore").put("adSourceType", AInfoAdSourceType.REWARD_VIDEO.getType()).put("userGroup", "12345678");
         byte[] reply = new JSONObject().put("", new JSONObject().put("adConfigs", new JSONArray().put(item)).toString())
                 .toString().getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+        HttpServer server = LoopbackServer.start(exchange -> {
+            bodies.add(LoopbackServer.body(exchange));
+            LoopbackServer.reply(exchange, 200, reply);
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         boolean started = GZSyhManager.Companion.getInstance().isInitialized();
         try {
             TTAdSdk.setFill("gm-probe", "800");
@@ -87,8 +78,7 @@ public class RewardAdManagerTest {
             assertEquals("later", ran.get(2));
         } finally {
             ReflectionHelpers.setField(GZSyhManager.Companion.getInstance(), "initialized", started);
-            System.clearProperty(NetConfigHelper.HOST_PROPERTY);
-            server.stop(0);
+            LoopbackServer.stop(server);
         }
     }
 

@@ -10,8 +10,8 @@ import android.os.Looper;
 import com.android.volley.VolleyError;
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.net.CommonServerError;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
+import com.syvetor.testing.LoopbackServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -21,10 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -44,26 +40,17 @@ public class StepUploadApiTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
+        server = LoopbackServer.start(exchange -> {
             received.add(new String[]{exchange.getRequestMethod(),
-                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)});
-            byte[] reply = "{\"\":{\"\":1}}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+                    LoopbackServer.body(exchange)});
+            LoopbackServer.reply(exchange, 200, "{\"\":{\"\":1}}");
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         AppContext.init(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
-        server.stop(0);
+        LoopbackServer.stop(server);
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.syvetor.basis.componentprovider.ad.AdCallback;
 import com.syvetor.basis.componentprovider.ad.PopupPresenter;
 import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
@@ -33,6 +32,7 @@ import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.gzsyhsdk.view.RewardConfirmDialog;
+import com.syvetor.testing.LoopbackServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,9 +47,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -97,16 +94,10 @@ public class AdLayerTest {
                 item("pos-cap", "gm-high"), item("pos-reward", "gm-high"), item("pos-page", "gm-high"), item("pos-events", "gm-high"), item("7001", "gm-high")));
         byte[] reply = new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString()
                 .getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
+        server = LoopbackServer.start(exchange -> {
+            bodies.add(LoopbackServer.body(exchange));
+            LoopbackServer.reply(exchange, 200, reply);
         });
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         TTAdSdk.setFill("gm-high", "500");
         TTAdSdk.setFill("gm-low", "100");
         activity = open(Robolectric.buildActivity(Activity.class));
@@ -122,8 +113,7 @@ public class AdLayerTest {
         for (ActivityController<?> controller : shown) {
             controller.pause().stop().destroy();
         }
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
-        server.stop(0);
+        LoopbackServer.stop(server);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
