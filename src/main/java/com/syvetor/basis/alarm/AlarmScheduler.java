@@ -72,7 +72,7 @@ public class AlarmScheduler {
             intent.putExtra(ALARM_ID_KEY, alarmID);
             Context context = this.context;
             PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, 134217728);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, 134217728);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, 134217728);
             long now = System.currentTimeMillis();
             long startTime = now + (triggerDelay);
@@ -109,7 +109,7 @@ public class AlarmScheduler {
             intent.putExtra(ALARM_ID_KEY, alarmID);
             Context context = this.context;
             PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, 134217728);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, 134217728);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, 134217728);
             long now = System.currentTimeMillis();
             long startTime = now + (triggerDelay);
