@@ -23,9 +23,9 @@ import com.syvetor.basis.componentprovider.ad.AdCallback;
 import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.crjl.AdWaterfallManager;
-import com.syvetor.basis.net.NetConfigHelper;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.gzsyhsdk.vip.VipChecker;
+import com.syvetor.testing.LoopbackServer;
 
 import com.syvetor.basis.cache.ValidCacheHolder;
 
@@ -42,10 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,17 +67,6 @@ public class BasisAdJobsTest {
                 .put("adSource", "GroMore").put("adSourceType", AInfoAdSourceType.REWARD_VIDEO.getType()).put("userGroup", "12345678");
     }
 
-    private void reply(String path, byte[] body, List<String> requests) {
-        server.createContext(path, exchange -> {
-            String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (requests != null) requests.add(sent);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-    }
-
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -90,13 +75,13 @@ public class BasisAdJobsTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONArray items = new JSONArray(Arrays.asList(item("pos-low", "gm-low"), item("pos-high", "gm-high"),
                 item("pos-none", "gm-none"), item("pos-auto", "gm-high"), item("pos-pre", "gm-pre")));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        reply("/", new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString()
-                .getBytes(StandardCharsets.UTF_8), null);
+        String config = new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString();
+        server = LoopbackServer.start(exchange -> LoopbackServer.reply(exchange, 200, config));
         // the settlement's path is the request's unit key; its answer's amount sits under hidden keys
-        reply("/1.5", "{\"\":{\"\":\"1.0\"}}".getBytes(StandardCharsets.UTF_8), settlements);
-        server.start();
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        server.createContext("/1.5", exchange -> {
+            settlements.add(LoopbackServer.body(exchange));
+            LoopbackServer.reply(exchange, 200, "{\"\":{\"\":\"1.0\"}}");
+        });
         TTAdSdk.setFill("gm-high", "800");
         TTAdSdk.setFill("gm-low", "300");
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
@@ -110,8 +95,7 @@ public class BasisAdJobsTest {
         for (ActivityController<?> controller : shown) {
             controller.pause().stop().destroy();
         }
-        System.clearProperty(NetConfigHelper.HOST_PROPERTY);
-        server.stop(0);
+        LoopbackServer.stop(server);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
