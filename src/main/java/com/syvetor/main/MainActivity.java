@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -135,7 +136,12 @@ public class MainActivity extends BaseActivity implements MainPageListener {
     }
 
     private void showMainPage() {
-        mainBusinessService.loadMainFragment(this, AppStore.getInstance().getAppInfo(), this::showFragment);
+        try {
+            mainBusinessService.loadMainFragment(this, AppStore.getInstance().getAppInfo(), this::showFragment);
+        } catch (HandlerException e) {
+            // The module's page route is a hidden string; ARouter refuses it and the page goes without that fragment.
+            Log.w(TAG, e.getMessage());
+        }
         mainBusinessService.onMainShow(this);
         EventBus.getDefault().post(new PageLoadEvent());
     }

@@ -19,7 +19,6 @@ import com.syvetor.basis.R;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.main.debug.DebugToolLauncher;
-import com.syvetor.step.consts.debug.DebugPage;
 import com.syvetor.step.consts.debug.InformationEdit;
 import com.syvetor.step.consts.debug.StepDebugInformationActivity;
 import com.syvetor.vipgift.StringDecryptor;
@@ -66,11 +65,11 @@ public class DebugPanelTest {
     @Test
     public void launcherOpensThePanelOnTheAppAndSdkModels() {
         LinearLayout list = openFromLauncher();
-        // the app model (title, eCPM edit, the ad module's model; the main module hands none), then the SDK model's title
-        assertEquals(4, list.getChildCount());
+        // the app model (title, eCPM edit, the step module's and the ad module's models), then the SDK model's title
+        assertEquals(5, list.getChildCount());
         assertEquals(app.getString(com.syvetor.main.R.string.debugtool_information), ((TextView) list.getChildAt(0)).getText().toString());
 
-        list.getChildAt(3).performClick();
+        list.getChildAt(4).performClick();
         String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(message, message.startsWith(DebugUtils.getDebugInfo()));
     }
@@ -82,9 +81,9 @@ public class DebugPanelTest {
         return Robolectric.buildActivity(DebugPanelActivity.class, panel).setup().get().findViewById(R.id.debugtool_list);
     }
 
-    /** The step module's entry (what its business service hands the hub); its button opens the step page. */
+    /** The step module's entry, which its business service hands the hub; its button opens the step page. */
     private LinearLayout openStepPage() {
-        DebugPanel.reset(app).appendModel(DebugPage.createDebugModel()).show();
+        openFromLauncher().getChildAt(2).performClick();
         openedPanel().getChildAt(1).performClick();
         return openedPanel();
     }

@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -29,6 +30,8 @@ import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * The app's host, not a test: `mvn -B test -Dtest=AppLauncher` starts the app as a device does
@@ -45,8 +48,12 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         int screen = 1;
+        Deque<ActivityController<? extends Activity>> underneath = new ArrayDeque<>();
         // a device has been up for a while (the splash pages ignore a launch within their first second)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // the user has granted storage earlier, so the step permission page answers granted (its request screen's
+        // text is a hidden string, on which it stops here)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         while (intent != null) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -54,7 +61,16 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idle();
             screen = answerConsent(screen);
             intent = shadowOf(app).getNextStartedActivity();
-            controller.pause().stop().destroy();
+            if (controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+            } else {
+                // a page that stays open stays under the next one, as on a device
+                underneath.push(controller.pause().stop());
+            }
+        }
+        if (!underneath.isEmpty()) {
+            // the pages over it have closed: the user is back on the page underneath
+            show(underneath.peek().restart().resume().get(), screen);
         }
     }
 

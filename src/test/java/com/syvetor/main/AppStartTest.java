@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -16,14 +17,17 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService;
+import com.syvetor.basis.model.ChannelMarker;
 import com.syvetor.basis.config.ConfigValues;
 import com.syvetor.main.callback2.CallbackRegistry;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.gzsyhsdk.FreshStart;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 import com.syvetor.main.view.SplashScreen;
+import com.syvetor.step.permission.MustCheckPermissionActivity;
+import com.syvetor.step.router.StepMainBusinessService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,10 +73,17 @@ public class AppStartTest {
         ActivityController<MainActivity> mainPage = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity main = mainPage.get();
         acceptConsent();
-        // the step module doesn't compile yet, so the hub hands the main page its fallback service
-        assertSame(EmptyMainBusinessService.class,
+        // the main page runs through the step module's service, which opens its permission page
+        assertSame(StepMainBusinessService.class,
                 ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getClass());
         assertNotNull(main.findViewById(R.id.main_content));
+        Intent permissionPage = shadowOf(app).getNextStartedActivity();
+        assertEquals(MustCheckPermissionActivity.class.getName(), permissionPage.getComponent().getClassName());
+        // storage granted: the page answers granted and the main page shows (its page route is refused, not fatal)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EventBus.getDefault().removeStickyEvent(ChannelMarker.class);
+        assertTrue(Robolectric.buildActivity(MustCheckPermissionActivity.class, permissionPage).setup().get().isFinishing());
+        assertNotNull(EventBus.getDefault().getStickyEvent(ChannelMarker.class));
 
         // a cold start puts the start-flow splash page over the main page; no ad fills, so it closes
         // a device has been up longer than the splash page's one-second relaunch guard
