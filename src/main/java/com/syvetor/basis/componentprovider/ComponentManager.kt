@@ -213,10 +213,8 @@ class ComponentManager private constructor() {
 
         fun isShowing() = false
         fun getEcpmInfo() = ecpmInfo
-        fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) =
-            getInstance().syhService.querySwitch(object : Callback<Boolean>() {
-                override fun accept(on: Boolean) = callback.accept(on, on)
-            })
+        /** The ad module holds no switch that lifts the hot launch's cooldown, so the tracker's cooldown rule decides. */
+        fun fetchAdSwitch(callback: BiCallback<Boolean, Boolean>) = callback.accept(false, false)
         fun refresh() = getInstance().syhService.refresh(AppContext.getContext())
         fun onAppForeground(activity: Activity) = getInstance().syhService.onResume(activity)
         fun onAppBackground(activity: Activity) = getInstance().syhService.onPause(activity)
@@ -429,9 +427,9 @@ class ComponentManager private constructor() {
         fun init(application: Application) {}
     }
 
-    /** The server's ad switch: the ad module's once it has started, null before. */
+    /** The server's ad switch. The ad module holds none (its started state is not one): null, so the store's own switch decides. */
     class SwitchComponent {
-        fun getAdSwitch(): Boolean? = getInstance().syhService.let { if (it.isInitialized()) it.isEnabled() else null }
+        fun getAdSwitch(): Boolean? = null
     }
 
     /**

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.main.MainActivity;
 
@@ -22,8 +23,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * The app goes to the background and comes back: past the hot-launch cooldown the tracker routes to the hot-launch
- * splash page, within it it doesn't. The route's path is a hidden string (empty here), so ARouter refuses it
+ * The app goes to the background and comes back after consent (the ad module started): past the hot-launch cooldown
+ * the tracker routes to the hot-launch splash page, within it it doesn't. The route's path is a hidden string (empty here), so ARouter refuses it
  * (HandlerException), which is how the route shows in this build.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +39,28 @@ public class HotLaunchTest {
             AppLifecycleTracker.getInstance().registerLifecycleCallbacks(app);
         }
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        startAfterConsent();
         // the first session is in the foreground
         assertTrue(AppLifecycleTracker.getInstance().isForeground());
 
         assertFalse(backThenForegroundRoutes(main, 3600));
         assertTrue(backThenForegroundRoutes(main, 0));
         main.pause().stop().destroy();
+    }
+
+    /** Consent starts the ad module; its start is no server switch, so ads stay allowed as the stored switch says. */
+    @Test
+    public void adsStayAllowedAfterConsentAsTheStoredSwitchSays() {
+        startAfterConsent();
+        AppStore.getInstance().disableFlag();
+        assertTrue(AppStore.getInstance().isAdAllowed());
+        AppStore.getInstance().enableDefaultFlag();
+        assertFalse(AppStore.getInstance().isAdAllowed());
+    }
+
+    private static void startAfterConsent() {
+        AppInitializer.getInstance().startOnce();
+        assertTrue(ComponentManager.ComponentAccessor.getInstance().getSyhService().isInitialized());
     }
 
     private static boolean backThenForegroundRoutes(ActivityController<MainActivity> main, int cooldownSeconds)
