@@ -218,6 +218,31 @@ public class AdController {
             listener.onLoadFailed(msg);
         }
 
+        // The ad layer tells a finished load as onRewardFinish and a failed one as onAdFailed
+        @Override
+        public void onRewardFinish() {
+            super.onRewardFinish();
+            onAdLoaded();
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            super.onAdFailed(msg);
+            onLoadFailed(msg);
+        }
+
+        @Override
+        public void onAdShowed() {
+            super.onAdShowed();
+            listener.onAdShowed();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            super.onSkippedVideo();
+            listener.onSkippedVideo();
+        }
+
         @Override
         public void onAdDismissed() {
             super.onAdDismissed();
