@@ -74,7 +74,8 @@ public class AppStartTest {
                 ComponentManager.ComponentAccessor.getInstance().getMainBusinessService().getClass());
         assertNotNull(main.findViewById(R.id.main_content));
 
-        // a cold start puts the start-flow splash page over the main page; no ad fills, so it closes
+        // a cold start puts the start-flow splash page over the main page; no ad fills, so it closes (by the
+        // splash ad's load timeout, the hub's 5 s, at the latest)
         // a device has been up longer than the splash page's one-second relaunch guard
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         Intent splashPage = shadowOf(app).getNextStartedActivity();
@@ -83,6 +84,7 @@ public class AppStartTest {
         CallbackRegistry.INSTANCE.addFinishCallback(() -> splashFinished[0] = true);
         ActivityController<StartFlowAdPageActivity> startFlow =
                 Robolectric.buildActivity(StartFlowAdPageActivity.class, splashPage).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotNull(startFlow.get().findViewById(R.id.view_splash));
         assertTrue(startFlow.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(startFlow.get()).getResultCode());

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.utils.PrefsHelper;
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 /**
- * The uninstall-flow and hot-launch splash pages open from their routes; with no ad filling they close at once and
- * tell those waiting on the page's close.
+ * The uninstall-flow and hot-launch splash pages open from their routes; with no ad filling they close (by the splash
+ * ad's load timeout at the latest) and tell those waiting on the page's close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashPagesTest {
@@ -65,6 +66,7 @@ public class SplashPagesTest {
         boolean[] closed = {false};
         CallbackRegistry.INSTANCE.addCloseCallback(() -> closed[0] = true);
         ActivityController<? extends Activity> page = Robolectric.buildActivity(pageClass, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotNull(page.get().findViewById(R.id.view_splash));
         assertTrue(page.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page.get()).getResultCode());

@@ -1,14 +1,22 @@
 package com.syvetor.main.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.syvetor.basis.ad.RemoteConfig;
+import com.syvetor.basis.autoclose.SplashConfig;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.ad.AdCallback;
 import com.syvetor.basis.model.AdConfig;
 import com.syvetor.basis.model.Placeholder;
 import com.syvetor.main.R;
+import com.syvetor.main.ad.AdController;
+import com.syvetor.yyw.manger.AppLaunchManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -16,7 +24,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 闪屏：启动页与开屏广告页的全屏视图。显示后结束，结束时先问宿主是否自己处理隐藏，再通知关闭。
+ * 闪屏：启动页与开屏广告页的全屏视图。开屏广告页在自身布局里加载并展示冷/热启动的开屏广告，广告关闭、跳过、
+ * 失败或超时后结束；启动页（launcher）只显示应用名。结束时先问宿主是否自己处理隐藏，再通知关闭。
  * 主页面加载完成、收到关闭事件或占位事件时提前结束。
  */
 public class SplashScreen extends FrameLayout {
@@ -38,6 +47,7 @@ public class SplashScreen extends FrameLayout {
     }
 
     private SplashListener splashListener;
+    private AdController adController;
     private boolean backBlocked;
     private boolean finished;
     private boolean closed;
@@ -59,17 +69,60 @@ public class SplashScreen extends FrameLayout {
     }
 
     /**
-     * Starts the splash for this listener: it is ready once laid out and then finishes.
+     * Starts the splash for this listener: an ad page loads its splash ad into this view and shows it once loaded;
+     * the splash finishes when the ad closes, fails or times out. The launcher shows no ad: it finishes once laid out.
      */
     public void setSplashListener(SplashListener listener) {
         splashListener = listener;
-        post(() -> {
-            if (finished) {
-                return;
+        Activity page = ActivityUtils.getActivityByContext(getContext());
+        ComponentManager hub = ComponentManager.ComponentAccessor.getInstance();
+        if (page.getLocalClassName().equals(hub.getLaunchComponent().getEntryClassName())) {
+            post(() -> {
+                if (finished) {
+                    return;
+                }
+                splashListener.onSplashReady();
+                finishSplash();
+            });
+            return;
+        }
+        // the cold or hot start's splash position, as the server's config names it
+        boolean cold = AppLaunchManager.getInstance().isColdStartUp();
+        String position = RemoteConfig.getInstance().getConfigValue(cold
+                ? hub.getAdposConfig().getColdSplashAdposId() : hub.getAdposConfig().getHotSplashAdposId());
+        SplashConfig config = SplashConfig.getInstance();
+        long timeout = cold && config.hasFirstSplashTimeout() ? config.getFirstSplashTimeout() * 1000L
+                : config.hasTimeout() ? config.getTimeoutMs() : hub.getAdConfig().getTimeout();
+        adController = new AdController(page, position, this, new AdCallback() {
+            @Override
+            public void onAdLoaded() {
+                if (!finished) {
+                    splashListener.onSplashReady();
+                    adController.show(page);
+                }
             }
-            splashListener.onSplashReady();
-            finishSplash();
+
+            @Override
+            public void onAdShowed() {
+                backBlocked = !finished;
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                splashListener.onSplashSkipped();
+            }
+
+            @Override
+            public void onAdClosed() {
+                finishSplash();
+            }
+
+            @Override
+            public void onLoadFailed(String msg) {
+                finishSplash();
+            }
         });
+        adController.load(timeout);
     }
 
     private void finishSplash() {
