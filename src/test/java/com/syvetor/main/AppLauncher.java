@@ -54,23 +54,38 @@ public class AppLauncher {
         // the user has granted storage earlier, so the step permission page answers granted (its request screen's
         // text is a hidden string, on which it stops here)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<? extends Activity> shown = null;
         while (intent != null) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            show(controller.get(), screen++);
+            // as on a device, the page on screen pauses, the next one comes up, then the one under it stops
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            if (shown != null) {
+                shown.pause();
+            }
+            next.setup();
+            if (shown != null) {
+                leave(shown, underneath);
+            }
+            shown = next;
+            show(shown.get(), screen++);
             shadowOf(Looper.getMainLooper()).idle();
             screen = answerConsent(screen);
             intent = shadowOf(app).getNextStartedActivity();
-            if (controller.get().isFinishing()) {
-                controller.pause().stop().destroy();
-            } else {
-                // a page that stays open stays under the next one, as on a device
-                underneath.push(controller.pause().stop());
-            }
         }
-        if (!underneath.isEmpty()) {
+        if (shown.get().isFinishing() && !underneath.isEmpty()) {
             // the pages over it have closed: the user is back on the page underneath
-            show(underneath.peek().restart().resume().get(), screen);
+            shown.pause();
+            show(underneath.pop().restart().resume().get(), screen);
+            shown.stop().destroy();
+        }
+    }
+
+    /** A finished page goes; one that stays open stays under the next one. */
+    private static void leave(ActivityController<? extends Activity> page, Deque<ActivityController<? extends Activity>> underneath) {
+        if (page.get().isFinishing()) {
+            page.stop().destroy();
+        } else {
+            underneath.push(page.stop());
         }
     }
 

@@ -59,6 +59,8 @@ public class SplashAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         // a device has been up longer than the splash page's one-second relaunch guard
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // the step module's permission page comes first
+        shadowOf(app).getNextStartedActivity();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(StartFlowAdPageActivity.class.getName(), intent.getComponent().getClassName());
         page = Robolectric.buildActivity(StartFlowAdPageActivity.class, intent).setup();
