@@ -34,12 +34,12 @@ class WallpaperPermissionListener(
         }
     }
 
-    override fun onCancel() {
+    override fun onResumed() {
         closeRunnable.run()
         PermissionFlowTracker.getInstance().reset()
     }
 
-    override fun onStart() {
+    override fun onCancel() {
         SplashScreenReporter.setFromSystemPermissionPage(true)
         WallpaperStateReporter.reportStateOne(isUserOurWallPaper)
     }
@@ -60,13 +60,13 @@ class WallpaperPermissionListener(
         }
     }
 
-    override fun onResumed() {
+    override fun onResultReceived() {
         PageStackManager.getInstance().removePage(PageInfo.ofSource(PageInfo.PageSource().apply {
             this.className = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         }))
     }
 
-    override fun onResultReceived() {
+    override fun onStart() {
         PageStackManager.getInstance().pushPage(PageInfo.ofSource(PageInfo.PageSource().apply {
             this.className = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         }))

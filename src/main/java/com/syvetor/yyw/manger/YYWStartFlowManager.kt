@@ -149,12 +149,12 @@ class YYWStartFlowManager private constructor() {
             finishRunnable.accept(isUserOurWallPaper)
         }
 
-        /** 打开系统动态壁纸页，结束（设上、拒绝或关闭）后执行 done */
+        /** 打开系统动态壁纸页，选择页回答（设上或没设上）后执行 done；页面恢复时的关闭不结束流程 */
         fun requestWallpaperFromActivity(manager: YYWStartFlowManager, activity: Activity, done: () -> Unit) {
             manager.wallpaperState = true
             val ours = WallpaperPermissionChecker.hasPermissionGranted(activity)
             WallPagerCheckPermissionActivity.checkPermission(
-                false, WallpaperPermissionListener(ours, Runnable { done() }, null, manager, object : Callback<Boolean>() {
+                false, WallpaperPermissionListener(ours, Runnable { }, null, manager, object : Callback<Boolean>() {
                     override fun accept(result: Boolean?) = done()
                 })
             )
