@@ -17,7 +17,7 @@ import com.syvetor.yyw.shortcut.ShortcutHelper;
 import com.syvetor.yyw.utils.ScreenStateController;
 
 /**
- * 本模块对外的服务：启动时拉起通知、常驻服务、亮灭屏与入口管理、电池监听、快捷方式；首次启动的权限流程、点击限制与当前入口。
+ * 本模块对外的服务：启动时拉起亮灭屏与入口管理、快捷方式、通知、常驻服务、电池监听；首次启动的权限流程、点击限制与当前入口。
  * 其余成员与空服务相同。
  */
 @Route(path = YYWProviderService.PATH)
@@ -52,6 +52,9 @@ public class YYWProviderService extends YYWEmptyService {
 
     @Override
     public void init(Context context) {
+        ScreenStateController.Factory.getInstance().startPullUp();
+        AppLaunchManager.getInstance();
+        ShortcutHelper.Companion.getInstance().createShortcuts(context);
         NotificationController notifications = NotificationController.getInstance();
         notifications.registerNotificationChannel();
         notifications.ensureChannelsValid();
@@ -60,10 +63,7 @@ public class YYWProviderService extends YYWEmptyService {
         notifications.refreshSecondaryNotifier();
         notifications.activateTertiaryNotifier();
         HBService.startServiceIfNeeded();
-        ScreenStateController.Factory.getInstance().startPullUp();
-        AppLaunchManager.getInstance();
         BatteryMonitor.getInstance().registerReceiver(context, System::currentTimeMillis, DebugUtils.isDebug());
-        ShortcutHelper.Companion.getInstance().createShortcuts(context);
     }
 
     @Override
