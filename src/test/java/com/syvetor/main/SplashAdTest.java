@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The start-flow splash page on a cold start: it loads the splash ad of the start's position (the ad config from a
@@ -92,20 +91,11 @@ public class SplashAdTest {
         LoopbackServer.stop(server);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void filledSplashAdShowsOnTheSplashPageAndClosingItGoesOnToTheMainPage() throws Exception {
         StartFlowAdPageActivity splashPage = coldStart("500");
         SplashScreen splash = splashPage.findViewById(R.id.view_splash);
-        await(() -> splash.findViewWithTag("close") != null);
+        LoopbackServer.await(() -> splash.findViewWithTag("close") != null);
         assertFalse(splashPage.isFinishing());
         assertTrue(splash.isBackBlocked());
 
@@ -120,7 +110,7 @@ public class SplashAdTest {
     public void withoutAFillTheSplashPageGoesStraightOn() throws Exception {
         StartFlowAdPageActivity splashPage = coldStart(null);
         // the ad layer's no-fill ends it before the load's timeout (the test's clock doesn't get there)
-        await(splashPage::isFinishing);
+        LoopbackServer.await(splashPage::isFinishing);
         assertNull(splashPage.findViewById(R.id.view_splash).findViewWithTag("close"));
     }
 }

@@ -52,7 +52,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The ad layer from the app's start: the hub's ad provider hands out the ad module's presenters, whose
@@ -116,16 +115,6 @@ public class AdLayerTest {
         LoopbackServer.stop(server);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
     private static ComponentManager hub() {
         return ComponentManager.ComponentAccessor.getInstance();
     }
@@ -138,7 +127,7 @@ public class AdLayerTest {
         request.addListener(events);
         PopupPresenter presenter = hub().getAdProvider().createPresenter(request);
         presenter.onResume();
-        await(() -> !events.seen.isEmpty());
+        LoopbackServer.await(() -> !events.seen.isEmpty());
         return presenter;
     }
 
@@ -175,7 +164,7 @@ public class AdLayerTest {
         }, "session", params);
 
         chain.onAdShowFailed();
-        await(() -> loaded[0]);
+        LoopbackServer.await(() -> loaded[0]);
 
         assertEquals("gm-high", chain.getCurrentLoader().getSourceAdId());
         assertEquals(5.0, chain.getCurrentLoader().getEcpm(), 0);
@@ -225,7 +214,7 @@ public class AdLayerTest {
         Events events = new Events();
         PopupPresenter presenter = load("pos-reward", events, true);
         presenter.attachActivity(activity);
-        await(() -> ShadowDialog.getLatestDialog() instanceof RewardConfirmDialog);
+        LoopbackServer.await(() -> ShadowDialog.getLatestDialog() instanceof RewardConfirmDialog);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -241,16 +230,16 @@ public class AdLayerTest {
                 .put(GZSyhManager.PAGE_WIDTH, 300).put(GZSyhManager.PAGE_HEIGHT, 400);
         Events events = new Events();
         PopupPresenter presenter = hub().getAdProvider().createPopupPresenter(activity, page, events);
-        await(() -> events.seen.contains("loaded"));
+        LoopbackServer.await(() -> events.seen.contains("loaded"));
 
         hub().getAdProvider().showPopup(activity, page, presenter);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CPOnSPage.class.getName(), intent.getComponent().getClassName());
         CPOnSPage pageActivity = open(Robolectric.buildActivity(CPOnSPage.class, intent));
-        await(() -> events.seen.contains("showed"));
+        LoopbackServer.await(() -> events.seen.contains("showed"));
 
         standInClose(pageActivity.getWindow().getDecorView()).performClick();
-        await(pageActivity::isFinishing);
+        LoopbackServer.await(pageActivity::isFinishing);
         assertTrue(events.seen.contains("closed"));
         assertEquals("5", hub().getMainComponent().getSingleEcpm());
     }
@@ -260,7 +249,7 @@ public class AdLayerTest {
         Events events = new Events();
         load("pos-events", events, false);
         // the price report's last field (hidden keys read as "") is the loaded ad's eCPM in yuan
-        await(() -> bodies.stream().anyMatch(b -> b.contains("\"\":\"5.0\"")));
+        LoopbackServer.await(() -> bodies.stream().anyMatch(b -> b.contains("\"\":\"5.0\"")));
         assertEquals(Arrays.asList("loaded"), events.seen);
     }
 
@@ -273,12 +262,12 @@ public class AdLayerTest {
             ViewGroup edit = (ViewGroup) panel.getChildAt(row);
             ((android.widget.EditText) edit.getChildAt(1)).setText("7001");
             edit.getChildAt(2).performClick();
-            await(() -> true);
+            LoopbackServer.await(() -> true);
             Thread.sleep(500);
         }
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity.class.getName(), page.getComponent().getClassName());
         Activity test = open(Robolectric.buildActivity(com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity.class, page));
-        await(() -> standInClose(test.getWindow().getDecorView()) != null);
+        LoopbackServer.await(() -> standInClose(test.getWindow().getDecorView()) != null);
     }
 }
