@@ -376,12 +376,14 @@ class ComponentManager private constructor() {
             val vip = VipChecker.readVipStatus() == true
             userStateLoaded = true
             callback.accept(vip)
-            waiting.forEach { it.accept(true) }
-            waiting.clear()
+            waiting.forEach { if (waiting.remove(it)) it.accept(true) }
         }
 
         fun awaitReady(callback: Callback<Boolean>) {
-            if (userStateLoaded) callback.accept(true) else waiting.add(callback)
+            if (userStateLoaded) callback.accept(true) else {
+                waiting.add(callback)
+                if (userStateLoaded && waiting.remove(callback)) callback.accept(true)
+            }
         }
     }
 
