@@ -77,9 +77,11 @@ class GZSyhManager private constructor() {
     fun initSdk(application: Application, info: SyhInitInfo) {
         this.application = application
         AdSourceManager.getInstance().checkAndInit()
-        initialized = true
-        afterInit.forEach { it() }
-        afterInit.clear()
+        val pending = synchronized(afterInit) {
+            initialized = true
+            afterInit.toList().also { afterInit.clear() }
+        }
+        pending.forEach { it() }
     }
 
     fun setupApplication(application: Application, cacheNum: Boolean) {
@@ -87,7 +89,13 @@ class GZSyhManager private constructor() {
     }
 
     fun runAfterInit(context: Context, function: () -> Unit) {
-        if (initialized) function() else afterInit.add(function)
+        synchronized(afterInit) {
+            if (!initialized) {
+                afterInit.add(function)
+                return
+            }
+        }
+        function()
     }
 
     fun isInitialized(): Boolean = initialized
