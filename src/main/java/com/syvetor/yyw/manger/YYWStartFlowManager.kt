@@ -63,7 +63,7 @@ class YYWStartFlowManager private constructor() {
         dialog.setRejectAction(Runnable {
             dialog.dismiss()
             val again = DrawOverlayAgainDialog(activity)
-            again.setOpenAction(dialog.getOpenAction())
+            again.setOpenAction(Runnable { again.dismiss(); dialog.getOpenAction()?.run() })
             again.setRejectAction(Runnable { again.dismiss(); OverlayRejectAction(next).invoke() })
             again.setCloseAction(Runnable { again.dismiss(); finishFlow(this) })
             again.show()
