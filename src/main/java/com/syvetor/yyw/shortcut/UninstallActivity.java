@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.zalrovia.particle.L1ili111Il_2;
+import com.zalrovia.particle.ParticleManager;
 import com.zalrovia.particle.animation.ParticleAnimation;
 import com.zalrovia.particle.particle.configuration.Shape;
 import com.syvetor.basis.autoclose.PageInfo;
@@ -73,7 +73,7 @@ public class UninstallActivity extends BaseTransparentActivity {
 
     private boolean isShowParticleAnimator = false;
 
-    private L1ili111Il_2 particleManager;
+    private ParticleManager particleManager;
     private PageInfo particleHotAliveLastPageInfo;
     private PageInfo uninstallSuccessHotAliveLastPageInfo;
 
@@ -103,7 +103,7 @@ public class UninstallActivity extends BaseTransparentActivity {
     }
 
     private ParticleAnimation getParticleAnimation(Animator.AnimatorListener listener) {
-        return new ParticleAnimation(() -> new com.zalrovia.particle.IilI1L.Lil1lI(), () -> {
+        return new ParticleAnimation(() -> new com.zalrovia.particle.renderer.ParticleRenderer(), () -> {
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 1)
                     .setDuration(1000);
             valueAnimator.setInterpolator(new LinearInterpolator());
@@ -119,13 +119,13 @@ public class UninstallActivity extends BaseTransparentActivity {
     private void initAnimator() {
         ViewParent parent = appIconIv.getParent();
         if (parent instanceof ViewGroup) {
-            particleManager = new L1ili111Il_2(this, (ViewGroup) parent);
-            particleManager.LlILI1lLi(appIconIv, 50)
-                    .IILlLI(600)
-                    .LI1ILliII1(appIconIv)
-                    .L1Il1i1(Shape.CIRCLE)
-                    .ilIlI1Il1LlL(2, 6)
-                    .IilI1L(getParticleAnimation(new AnimatorListenerAdapter() {
+            particleManager = new ParticleManager(this, (ViewGroup) parent);
+            particleManager.setOrigin(appIconIv, 50)
+                    .setDistance(600)
+                    .setColorSource(appIconIv)
+                    .setShape(Shape.CIRCLE)
+                    .setRadiusRange(2, 6)
+                    .setAnimation(getParticleAnimation(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationStart(Animator animation) {
                             super.onAnimationStart(animation);

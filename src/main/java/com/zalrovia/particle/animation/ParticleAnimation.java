@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.core.util.Supplier;
 
-import com.zalrovia.particle.IilI1L.Lil1lI;
+import com.zalrovia.particle.renderer.ParticleRenderer;
 
 /**
  * How a particle burst runs: the renderer that draws the particles and the animator whose progress (its animated
@@ -12,15 +12,15 @@ import com.zalrovia.particle.IilI1L.Lil1lI;
  */
 public class ParticleAnimation {
 
-    private final Supplier<? extends Lil1lI> renderer;
+    private final Supplier<? extends ParticleRenderer> renderer;
     private final Supplier<ValueAnimator> animator;
 
-    public ParticleAnimation(Supplier<? extends Lil1lI> renderer, Supplier<ValueAnimator> animator) {
+    public ParticleAnimation(Supplier<? extends ParticleRenderer> renderer, Supplier<ValueAnimator> animator) {
         this.renderer = renderer;
         this.animator = animator;
     }
 
-    public Lil1lI createRenderer() {
+    public ParticleRenderer createRenderer() {
         return renderer.get();
     }
 

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zalrovia.particle.IilI1L.Lil1lI;
+import com.zalrovia.particle.renderer.ParticleRenderer;
 import com.zalrovia.particle.animation.ParticleAnimation;
 import com.zalrovia.particle.particle.Particle;
 import com.zalrovia.particle.particle.configuration.Shape;
@@ -23,7 +23,7 @@ import java.util.Random;
  * origin view (a child of the container), take the colour of the colour-source view's pixel at the same place, and
  * fly out in random directions while the animation's animator runs. Set up with the chained calls, then start().
  */
-public class L1ili111Il_2 {
+public class ParticleManager {
 
     private final Activity activity;
     private final ViewGroup container;
@@ -38,46 +38,46 @@ public class L1ili111Il_2 {
     private int maxRadiusDp = 1;
     private ParticleAnimation animation;
 
-    private Lil1lI renderer;
+    private ParticleRenderer renderer;
     private ValueAnimator animator;
 
-    public L1ili111Il_2(Activity activity, ViewGroup container) {
+    public ParticleManager(Activity activity, ViewGroup container) {
         this.activity = activity;
         this.container = container;
     }
 
     /** count particles, starting inside origin. */
-    public L1ili111Il_2 LlILI1lLi(View origin, int count) {
+    public ParticleManager setOrigin(View origin, int count) {
         this.origin = origin;
         this.count = count;
         return this;
     }
 
     /** How far (px) the fastest particles fly. */
-    public L1ili111Il_2 IILlLI(int distance) {
+    public ParticleManager setDistance(int distance) {
         this.distance = distance;
         return this;
     }
 
     /** The view whose pixels colour the particles. */
-    public L1ili111Il_2 LI1ILliII1(View colorSource) {
+    public ParticleManager setColorSource(View colorSource) {
         this.colorSource = colorSource;
         return this;
     }
 
-    public L1ili111Il_2 L1Il1i1(Shape shape) {
+    public ParticleManager setShape(Shape shape) {
         this.shape = shape;
         return this;
     }
 
     /** The particles' radius range, dp. */
-    public L1ili111Il_2 ilIlI1Il1LlL(int minRadiusDp, int maxRadiusDp) {
+    public ParticleManager setRadiusRange(int minRadiusDp, int maxRadiusDp) {
         this.minRadiusDp = minRadiusDp;
         this.maxRadiusDp = maxRadiusDp;
         return this;
     }
 
-    public L1ili111Il_2 IilI1L(ParticleAnimation animation) {
+    public ParticleManager setAnimation(ParticleAnimation animation) {
         this.animation = animation;
         return this;
     }
@@ -92,7 +92,7 @@ public class L1ili111Il_2 {
         renderer.setParticles(createParticles(), shape, distance);
         renderer.setBounds(0, 0, container.getWidth(), container.getHeight());
         container.getOverlay().add(renderer);
-        Lil1lI shown = renderer;
+        ParticleRenderer shown = renderer;
         animator = animation.createAnimator();
         animator.addUpdateListener(a -> shown.setProgress(a.getAnimatedFraction()));
         animator.start();

@@ -1,4 +1,4 @@
-package com.zalrovia.particle.IilI1L;
+package com.zalrovia.particle.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -16,7 +16,7 @@ import java.util.List;
  * Burst renderer: at progress f each particle has flown f of its way out (its vector times the distance) and faded
  * to 1 - f of its colour's alpha. A Drawable, shown in a view's overlay.
  */
-public class Lil1lI extends Drawable {
+public class ParticleRenderer extends Drawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<Particle> particles = Collections.emptyList();
