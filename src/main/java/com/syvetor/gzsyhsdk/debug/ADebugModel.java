@@ -12,9 +12,9 @@ import com.syvetor.vipgift.StringDecryptor;
 
 public class ADebugModel {
 
-    private final ADebugModel2 feedModel = new ADebugModel2();
-    private final ADebugModel5 splashModel = new ADebugModel5();
-    private final ADebugModel6 miscModel = new ADebugModel6();
+    private final FeedDebugModel feedModel = new FeedDebugModel();
+    private final SplashDebugModel splashModel = new SplashDebugModel();
+    private final AdLoadShowDebugModel miscModel = new AdLoadShowDebugModel();
 
     public DebugModel createDebugModel() {
         DebugModelItem feedDebugItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(
@@ -25,7 +25,7 @@ public class ADebugModel {
                 )) {
             @Override
             public void onClick(Context context) {
-                feedModel.show2();
+                feedModel.show();
             }
         });
         DebugModelItem splashDebugItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(
@@ -36,7 +36,7 @@ public class ADebugModel {
                 )) {
             @Override
             public void onClick(Context context) {
-                splashModel.show3();
+                splashModel.show();
             }
         });
         DebugModelItem miscDebugItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(

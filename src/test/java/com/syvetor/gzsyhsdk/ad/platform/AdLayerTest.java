@@ -255,7 +255,7 @@ public class AdLayerTest {
 
     @Test
     public void splashTestPageOfTheDebugPanelShowsTheAdItLoaded() throws Exception {
-        new com.syvetor.gzsyhsdk.debug.ADebugModel5().show3();
+        new com.syvetor.gzsyhsdk.debug.SplashDebugModel().show();
         ViewGroup panel = open(Robolectric.buildActivity(com.syvetor.debugtool.DebugPanelActivity.class,
                 shadowOf(app).getNextStartedActivity())).findViewById(com.syvetor.main.R.id.debugtool_list);
         for (int row = 1; row <= 2; row++) { // load the placement, then open its test page

@@ -17,7 +17,7 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.HashMap;
 
-public class ADebugModel2 {
+public class FeedDebugModel {
     private HashMap<String, AdLoader> holders = new HashMap<>();
 
     private DebugModelItem feedIdItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
@@ -116,7 +116,7 @@ public class ADebugModel2 {
         holder.startLoad();
     }
 
-    public void show2() {
+    public void show() {
         DebugPanel.reset(Utils.getApp())
                 .appendModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
                         new byte[]{},

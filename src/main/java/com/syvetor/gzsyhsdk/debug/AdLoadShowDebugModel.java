@@ -16,7 +16,7 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.HashMap;
 
-public class ADebugModel6 {
+public class AdLoadShowDebugModel {
     private DebugModelItem debugItem;
 
     private HashMap<String, AdLoader> adHolders = new HashMap<>();

@@ -17,7 +17,7 @@ import com.syvetor.vipgift.StringDecryptor;
 
 import java.util.HashMap;
 
-public class ADebugModel5 {
+public class SplashDebugModel {
     private HashMap<String, AdLoader> splashHolders = new HashMap<>();
 
     private DebugModelItem splashIdItem = new DebugModelItemEditFac().create(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
@@ -113,7 +113,7 @@ public class ADebugModel5 {
         holder.startLoad();
     }
 
-    public void show3() {
+    public void show() {
         DebugPanel.reset(Utils.getApp())
                 .appendModel(DebugModel.newDebugModel(Utils.getApp(), StringDecryptor.decrypt(
                         new byte[]{},
