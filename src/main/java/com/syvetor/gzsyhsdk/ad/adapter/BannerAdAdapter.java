@@ -75,15 +75,15 @@ public class BannerAdAdapter extends BaseAdAdapter {
 
     @Override
     protected void doShow(Activity activity) {
-        if (bannerView == null || params2 == null || params2.container == null
+        if (bannerView == null || loadParams == null || loadParams.container == null
                 || !bannerView.isReady()) {
             notifyResult(new ApiResult(503,
                     com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         ViewUtils.removeFromParent(bannerView);
-        params2.container.removeAllViews();
-        params2.container.addView(bannerView);
+        loadParams.container.removeAllViews();
+        loadParams.container.addView(bannerView);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class NativeFeedAdapter extends BaseAdAdapter{
 
         // detach from any previous parent before attaching to the container
         ViewUtils.removeFromParent(adView);
-        params2.container.removeAllViews();
-        params2.container.addView(adView);
+        loadParams.container.removeAllViews();
+        loadParams.container.addView(adView);
     }
 
     @Override

@@ -28,20 +28,20 @@ public class SplashAdAdapter extends BaseAdAdapter {
 
     @Override
     protected void doShow(Activity activity) {
-        if (splashAd == null || params2 == null || params2.container == null) {
+        if (splashAd == null || loadParams == null || loadParams.container == null) {
             if (splashAd == null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
-            if (params2 == null) {
+            if (loadParams == null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            } else if (params2.container == null) {
+            } else if (loadParams.container == null) {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String message = this + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         } else if (splashAd.checkReady()) {
-            splashAd.showInto(params2.container);
+            splashAd.showInto(loadParams.container);
             return;
         } else {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -41,7 +41,7 @@ public abstract class AbstractAdLoader implements AdListener {
     protected AdSlotInfo reportInfo;//上报的数据封装
     protected AdSource source;//具体的广告源
     protected String placementId;
-    protected final AdLoader.LoadParams params2;
+    protected final AdLoader.LoadParams loadParams;
     private AbstractAdLoader preLoader;
     private AbstractAdLoader nextLoader;
     private final Handler mainHandler;
@@ -65,7 +65,7 @@ public abstract class AbstractAdLoader implements AdListener {
         reportInfo.scene = requestId;
         loadController = new AdLoadController();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        params2 = params;
+        loadParams = params;
         sessionInfo = new AdSessionInfo();
 
         sessionInfo.setAdType(params.adType.getType());
@@ -204,7 +204,7 @@ public abstract class AbstractAdLoader implements AdListener {
         if(exposed){
             return;
         }
-        int type = params2.adType.getType();
+        int type = loadParams.adType.getType();
         AdShowRecord.getInstance().recordLoad(this);
         sessionInfo.setTodayImpTimes(AdShowRecord.getInstance().getShowCountByPosition(type));
         sessionInfo.setTotalImpTimes(AdShowRecord.getInstance().getRequestCountByPosition(type));
@@ -372,12 +372,12 @@ public abstract class AbstractAdLoader implements AdListener {
     public AdSlotInfo buildReportInfo() {
         reportInfo.requestId = getAdPosition();
         reportInfo.slotName = getSourceAdId();
-        reportInfo.placementId = params2.requestId;
-        reportInfo.adUnitId = params2.placementId;
+        reportInfo.placementId = loadParams.requestId;
+        reportInfo.adUnitId = loadParams.placementId;
         reportInfo.timestamp = loadFinishTime;
         reportInfo.ecpm = getEcpm();
         reportInfo.sourceInfo = source;
-        reportInfo.sourceType = params2.adSourceType;
+        reportInfo.sourceType = loadParams.adSourceType;
         reportInfo.adLoader = this;
         return reportInfo;
     }
@@ -532,15 +532,15 @@ public abstract class AbstractAdLoader implements AdListener {
 
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),params2.placementId);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),loadParams.placementId);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), sessionInfo.requestInfo);
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),getSourceAdId());
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),getAdPosition());//adposId
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), source.getSourceType().name());//广告源名称
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),params2.adType.getType());
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), params2.adSourceType.getType());
-            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),params2.requestId);//request_id
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),loadParams.adType.getType());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), loadParams.adSourceType.getType());
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),loadParams.requestId);//request_id
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), getEcpm());//ecpm
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), getRequestId());//单个广告的请求id
             jsonObject.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}),2);

@@ -134,11 +134,11 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
                 //广告方向设置为竖屏。
                 .setOrientation(TTAdConstant.VERTICAL);
 
-        if (getAdType() == AType.SPLASH && params2 != null) {
+        if (getAdType() == AType.SPLASH && loadParams != null) {
             //传入的参数才是正确宽高
             ViewGroup container = null;
             //获取容器的宽高
-            container = params2.container;
+            container = loadParams.container;
             if (container != null) {
                 int containWidth = 0;
                 int containHeight = 0;

@@ -66,7 +66,7 @@ public class ExpressBannerAd extends CsjMediationAdapter {
 
     @Override
     protected void doShow(Activity activity) {
-        if (expressAd == null || params2 == null || params2.container == null) {
+        if (expressAd == null || loadParams == null || loadParams.container == null) {
             return;
         }
 
@@ -122,16 +122,16 @@ public class ExpressBannerAd extends CsjMediationAdapter {
 
         // 3) 把广告 view 加到容器
         ViewUtils.removeFromParent(adView);
-        params2.container.removeAllViews();
-        params2.container.addView(adView);
+        loadParams.container.removeAllViews();
+        loadParams.container.addView(adView);
     }
 
     private AdSlot buildAdSlot2() {
         // 2) 容器宽度
-        int widthPx = params2 != null && params2.container != null
-                ? params2.container.getWidth()
-                - params2.container.getPaddingStart()
-                - params2.container.getPaddingEnd()
+        int widthPx = loadParams != null && loadParams.container != null
+                ? loadParams.container.getWidth()
+                - loadParams.container.getPaddingStart()
+                - loadParams.container.getPaddingEnd()
                 : 0;
         // 3) px -> dp 并兜底
         int expressWidthDp = widthPx > 0 ? SizeUtils.px2dp(widthPx) : 320;

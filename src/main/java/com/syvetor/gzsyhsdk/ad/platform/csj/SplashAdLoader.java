@@ -26,7 +26,7 @@ public class SplashAdLoader extends CsjMediationAdapter {
     protected void doShow(Activity activity) {
         shown = true;
 
-        if (splashAd != null && params2 != null && params2.container != null) {
+        if (splashAd != null && loadParams != null && loadParams.container != null) {
             splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                 @Override
                 public void onSplashAdShow(CSJSplashAd csjSplashAd) {
@@ -53,7 +53,7 @@ public class SplashAdLoader extends CsjMediationAdapter {
                 }
             });
             
-            splashAd.showSplashView(params2.container);
+            splashAd.showSplashView(loadParams.container);
         }
     }
 

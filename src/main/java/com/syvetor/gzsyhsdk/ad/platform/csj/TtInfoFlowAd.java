@@ -32,8 +32,8 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
 
     private AdSlot buildFeedAdSlot() {
         int expressWidth = 320;
-        if (params2 != null && params2.container != null) {
-            ViewGroup container = params2.container;
+        if (loadParams != null && loadParams.container != null) {
+            ViewGroup container = loadParams.container;
             int width = container.getWidth();
             int paddingStart = container.getPaddingStart();
             int paddingEnd = container.getPaddingEnd();
@@ -63,7 +63,7 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
 
     @Override
     protected void doShow(Activity activity) {
-        if (feedAd != null && params2 != null && params2.container != null && feedAd.getMediationManager().isExpress()) {
+        if (feedAd != null && loadParams != null && loadParams.container != null && feedAd.getMediationManager().isExpress()) {
             View expressView = feedAd.getAdView();
             if (expressView != null) {
                 feedAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -85,8 +85,8 @@ public class TtInfoFlowAd extends CsjMediationAdapter {
                 });
                 
                 ViewUtils.removeFromParent(expressView);
-                params2.container.removeAllViews();
-                params2.container.addView(expressView);
+                loadParams.container.removeAllViews();
+                loadParams.container.addView(expressView);
             }
         }
     }
