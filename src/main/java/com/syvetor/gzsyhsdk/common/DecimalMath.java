@@ -15,7 +15,7 @@ public class DecimalMath {
     private static final int DEFAULT_SCALE = 10;
 
     /** 加法 / Addition */
-    public static double add2(double d1, double d2) {
+    public static double addDouble(double d1, double d2) {
         return new BigDecimal(Double.toString(d1)).add(new BigDecimal(Double.toString(d2))).doubleValue();
     }
 
@@ -36,11 +36,11 @@ public class DecimalMath {
 
     /** 除法（默认 10 位精度）/ Division with default scale */
     public static double divideDefault(double d1, double d2) {
-        return divide2(d1, d2, DEFAULT_SCALE);
+        return divideDoubleScaled(d1, d2, DEFAULT_SCALE);
     }
 
     /** 除法（四舍五入）/ Division with rounding */
-    public static double divide2(double d1, double d2, int scale) {
+    public static double divideDoubleScaled(double d1, double d2, int scale) {
         if (scale < 0) throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return new BigDecimal(Double.toString(d1)).divide(new BigDecimal(Double.toString(d2)), scale, RoundingMode.HALF_UP).doubleValue();
     }

@@ -31,7 +31,7 @@ public class DrawFeedAd extends com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediatio
             return;
         }
 
-        getAdNative().loadDrawFeedAd(buildAdSlot3(), new com.bytedance.sdk.openadsdk.TTAdNative.DrawFeedAdListener() {
+        getAdNative().loadDrawFeedAd(buildDrawFeedAdSlot(), new com.bytedance.sdk.openadsdk.TTAdNative.DrawFeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 failCallback(
@@ -135,7 +135,7 @@ public class DrawFeedAd extends com.syvetor.gzsyhsdk.ad.platform.csj.CsjMediatio
         loadParams.container.addView(adView);
     }
 
-    private com.bytedance.sdk.openadsdk.AdSlot buildAdSlot3() {
+    private com.bytedance.sdk.openadsdk.AdSlot buildDrawFeedAdSlot() {
         // 2) 容器宽度
         int widthPx = loadParams != null && loadParams.container != null
                 ? loadParams.container.getWidth()

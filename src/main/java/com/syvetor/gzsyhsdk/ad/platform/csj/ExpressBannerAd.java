@@ -33,7 +33,7 @@ public class ExpressBannerAd extends CsjMediationAdapter {
             failCallback(new ApiResult(500, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
-        getAdNative().loadBannerExpressAd(buildAdSlot2(), new TTAdNative.NativeExpressAdListener() {
+        getAdNative().loadBannerExpressAd(buildBannerAdSlot(), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 failCallback(new ApiResult(code, message));
@@ -126,7 +126,7 @@ public class ExpressBannerAd extends CsjMediationAdapter {
         loadParams.container.addView(adView);
     }
 
-    private AdSlot buildAdSlot2() {
+    private AdSlot buildBannerAdSlot() {
         // 2) 容器宽度
         int widthPx = loadParams != null && loadParams.container != null
                 ? loadParams.container.getWidth()
