@@ -50,52 +50,52 @@ public class AdDispatcher {
             AType adType = loader.getAdType();
 
             if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
-                AdInfoEventParser loader2 = loaders.get(adType);
-                if (loader2 != null) {
-                    SearchRecord record = loader2.search(adData);
+                AdInfoEventParser parser = loaders.get(adType);
+                if (parser != null) {
+                    SearchRecord record = parser.search(adData);
                     if (record != null && record.foundValue != null) {
                         AdInfo adInfo = AdInfoEventParser.extractAdInfo(record);
                         if (adInfo != null) {
-                            callback.accept(() -> loader2.fillFromAdInfo(adInfo, requestInfo));
+                            callback.accept(() -> parser.fillFromAdInfo(adInfo, requestInfo));
                             return;
                         }
                     }
                 }
             } else if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
-                AbstractJsonFieldParser loader2 = jsonLoaders.get(adType);
-                if (loader2 != null) {
-                    SearchRecord record = loader2.search(adData);
+                AbstractJsonFieldParser parser = jsonLoaders.get(adType);
+                if (parser != null) {
+                    SearchRecord record = parser.search(adData);
                     if (record != null && record.foundValue != null) {
                         JSONObject jsonObject = (JSONObject) record.foundValue;
-                        callback.accept(() -> loader2.readEventFields(jsonObject, requestInfo));
+                        callback.accept(() -> parser.readEventFields(jsonObject, requestInfo));
                         return;
                     }
                 }
             } else if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
-                JsonEventParser2 loader2 = splashJsonLoaders.get(adType);
-                JsonEventParser2 loader3 = stringLoaders.get(adType);
-                if (loader2 != null) {
-                    SearchRecord record = loader2.search(adData);
+                JsonEventParser2 jsonParser = splashJsonLoaders.get(adType);
+                JsonEventParser2 stringParser = stringLoaders.get(adType);
+                if (jsonParser != null) {
+                    SearchRecord record = jsonParser.search(adData);
                     if (record != null && record.foundValue != null) {
                         JSONObject jsonObject = (JSONObject) record.foundValue;
-                        callback.accept(() -> loader2.parse(jsonObject, requestInfo));
+                        callback.accept(() -> jsonParser.parse(jsonObject, requestInfo));
                         return;
                     }
                 }
-                if (loader3 != null) {
-                    SearchRecord record = loader3.search(adData);
+                if (stringParser != null) {
+                    SearchRecord record = stringParser.search(adData);
                     if (record != null && record.foundValue != null) {
                         String str = (String) record.foundValue;
-                        callback.accept(() -> loader3.parse(str, requestInfo));
+                        callback.accept(() -> stringParser.parse(str, requestInfo));
                         return;
                     }
                 }
             } else if (StringDecryptor.decrypt(new byte[0], new byte[0]).equals(requestInfo.requestInfo)) {
-                JsonEventParser loader2 = typedLoaders.get(adType);
-                if (loader2 != null) {
-                    SearchRecord record = loader2.search(adData);
+                JsonEventParser parser = typedLoaders.get(adType);
+                if (parser != null) {
+                    SearchRecord record = parser.search(adData);
                     JSONObject jsonObject = (JSONObject) record.foundValue;
-                    callback.accept(() -> loader2.parseJson(jsonObject, requestInfo));
+                    callback.accept(() -> parser.parseJson(jsonObject, requestInfo));
                     return;
                 }
             }
