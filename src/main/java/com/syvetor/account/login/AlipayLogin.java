@@ -57,9 +57,9 @@ public class AlipayLogin {
                             notifyError(callback, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         }
-                        byte b64A[] = CryptoUtils.decrypt(Base64.decode(data, Base64.DEFAULT));
-                        String s1 = new String(b64A, StandardCharsets.UTF_8);
-                        Map<String, String> authResult = new AuthTask(activity).authV2(s1, true);
+                        byte authInfoBytes[] = CryptoUtils.decrypt(Base64.decode(data, Base64.DEFAULT));
+                        String authInfo = new String(authInfoBytes, StandardCharsets.UTF_8);
+                        Map<String, String> authResult = new AuthTask(activity).authV2(authInfo, true);
                         AlipayAuthResult alipayAuthResult = new AlipayAuthResult(authResult, true);
                         String resultStatus = alipayAuthResult.getResultStatus();
                         // 结果状态与结果类型均匹配时代表授权成功
