@@ -279,10 +279,10 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
     /**
      * 填充BestEcpm字段
      *
-     * @param gmAInfoO         GroMore广告实例
+     * @param gmAd             GroMore广告实例
      * @param mediationManager Mediation
      */
-    private void applyBestEcpm(Object gmAInfoO, MediationBaseManager mediationManager) {
+    private void applyBestEcpm(Object gmAd, MediationBaseManager mediationManager) {
         if (mediationManager != null) {
             //最佳，不一定展示
             MediationAdEcpmInfo mit = mediationManager.getBestEcpm();
@@ -309,7 +309,7 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
             if (bestEcpmValue == null) {
                 try {
                     //Ecpm上报是不全面的
-                    double v = GroMoreAdHelper.queryEcpm(gmAInfoO, 0, getSourceAdId(), 0);
+                    double v = GroMoreAdHelper.queryEcpm(gmAd, 0, getSourceAdId(), 0);
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logstring = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + v;
                     bestEcpmValue = fenToYuan(String.valueOf(v));
@@ -329,23 +329,23 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
     /**
      * 竞价结果成功
      *
-     * @param gmAInfoO         GroMore广告实例
+     * @param gmAd             GroMore广告实例
      * @param mediationManager Mediation
      */
-    protected void onBidSuccess(Object gmAInfoO, MediationBaseManager mediationManager) {
-        applyBestEcpm(gmAInfoO, mediationManager);
+    protected void onBidSuccess(Object gmAd, MediationBaseManager mediationManager) {
+        applyBestEcpm(gmAd, mediationManager);
         notifyBidComplete();
     }
 
     /**
      * 展示回调
      *
-     * @param gmAInfoO         GroMore广告实例
+     * @param gmAd             GroMore广告实例
      * @param mediationManager Mediation
      */
-    protected void onAdShow2(Object gmAInfoO, MediationBaseManager mediationManager) {
+    protected void onAdShow2(Object gmAd, MediationBaseManager mediationManager) {
         applyShowEcpm(mediationManager);
-        loadController.loadWithLoader(gmAInfoO, this);
+        loadController.loadWithLoader(gmAd, this);
         notifyShown();
     }
 
@@ -368,8 +368,8 @@ public abstract class CsjMediationAdapter extends AbstractAdLoader {
         return GZSyhManager.Companion.getInstance().getUserId();
     }
 
-    protected void notifyAdShown(Object gmAInfoO, MediationBaseManager mediationManager) {
-        onAdShow2(gmAInfoO, mediationManager);
+    protected void notifyAdShown(Object gmAd, MediationBaseManager mediationManager) {
+        onAdShow2(gmAd, mediationManager);
     }
 
     /** The ad is on screen: shown, then its impression. */
