@@ -135,7 +135,7 @@ public class DecimalMath {
     public static String formatCount(long count) {
         if (count <= 0) return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (count < 10000) return String.valueOf(count);
-        double value = (double) count / 10000.0;
+        double value = count / 10000.0;
         BigDecimal bd = new BigDecimal(value).setScale(1, BigDecimal.ROUND_HALF_UP);
         return bd.doubleValue() + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }

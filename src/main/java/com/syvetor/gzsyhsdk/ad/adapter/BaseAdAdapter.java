@@ -271,7 +271,6 @@ public abstract class BaseAdAdapter extends AbstractAdLoader {
     protected Map<String, Object> buildLoadParams() {
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();
-        LoadParams loadParams = this.loadParams;
         ViewGroup container = loadParams != null ? loadParams.container : null;
         Map<String, Object> params = buildBaseParams();
         AType adType = this.getAdType();
