@@ -259,7 +259,7 @@ class GZSyhManager private constructor() {
     /** The OAID kept from an earlier fetch, or null. */
     fun getCachedDeviceId(): String? = identityStore().decodeString("oaid", null)
 
-    fun persistCachedToken(oaid: String) {
+    fun persistCachedOaid(oaid: String) {
         identityStore().encode("oaid", oaid)
     }
 

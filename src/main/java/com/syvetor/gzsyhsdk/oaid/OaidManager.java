@@ -107,7 +107,7 @@ public class OaidManager {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
                     if (isPrefetch) {
-                        GZSyhManager.Companion.getInstance().persistCachedToken(oaid);
+                        GZSyhManager.Companion.getInstance().persistCachedOaid(oaid);
                         cachedOaid = oaid;
                         kv.putString(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}), oaid);
@@ -134,7 +134,7 @@ public class OaidManager {
             public void onSuccess(@NonNull String oaid) {
                 if (isPrefetch) {
                     cachedOaid = oaid;
-                    GZSyhManager.Companion.getInstance().persistCachedToken(oaid);
+                    GZSyhManager.Companion.getInstance().persistCachedOaid(oaid);
                 } else {
                     reportResult(context, 200, oaid);
                     onOaidResolved(oaid, onSuccess);
@@ -153,7 +153,7 @@ public class OaidManager {
     }
 
     private void onOaidResolved(String oaid, Runnable onSuccess) {
-        GZSyhManager.Companion.getInstance().persistCachedToken(oaid);
+        GZSyhManager.Companion.getInstance().persistCachedOaid(oaid);
         if (onSuccess != null) onSuccess.run();
         ActivateManager.getInstance().onDeviceIdResult(3);
     }

@@ -97,7 +97,7 @@ public class ActivationTest {
         assertFalse(resolved.get());
         assertNull(GZSyhManager.Companion.getInstance().getCachedDeviceId());
 
-        GZSyhManager.Companion.getInstance().persistCachedToken("oaid-1");
+        GZSyhManager.Companion.getInstance().persistCachedOaid("oaid-1");
         FreshStart.reset();
         OaidManager.getInstance(app).getOaid(app, () -> resolved.set(true));
         assertTrue(resolved.get());
