@@ -44,7 +44,7 @@ public class FeedDebugModel {
         @Override
         public boolean onChangeValue(Context context, String text) {
             try {
-                int i = Integer.parseInt(text);
+                Integer.parseInt(text);
                 FeedTestActivity.mYGAdHolder = holders.get(text);
                 FeedTestActivity.start(context, text);
                 return true;

@@ -44,7 +44,7 @@ public class SplashDebugModel {
         @Override
         public boolean onChangeValue(Context context, String text) {
             try {
-                int i = Integer.parseInt(text);
+                Integer.parseInt(text);
                 SplashTestActivity.mYGAdHolder = splashHolders.get(text);
                 SplashTestActivity.start(context, text);
                 return true;
