@@ -118,8 +118,8 @@ public class RewardAdManager {
         // 无论成败都标记加载流程已结束
         loadFinished = true;
         logLoadResult(isSuccess);
-        for (Runnable aaa : callbacks) {
-            ThreadHelper.runOnMain(aaa, false);
+        for (Runnable callback : callbacks) {
+            ThreadHelper.runOnMain(callback, false);
         }
         callbacks.clear();
         ComponentManager.ComponentAccessor.getInstance().getAdStatusProvider().onEcpmResult(isRequestLoadEcpm, isSuccess);
@@ -197,8 +197,8 @@ public class RewardAdManager {
         loading.set(false);
         loadFinished = true;
         logLoadResult(false);
-        for (Runnable aaa : callbacks) {
-            ThreadHelper.runOnMain(aaa, false);
+        for (Runnable callback : callbacks) {
+            ThreadHelper.runOnMain(callback, false);
         }
         callbacks.clear();
         ComponentManager.ComponentAccessor.getInstance().getAdStatusProvider().onLoadTimeout();

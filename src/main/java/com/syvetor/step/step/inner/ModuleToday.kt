@@ -89,14 +89,14 @@ class ModuleToday {
 
             //1. 获取当前时间的小时数, 分钟数, 按小时获取步数总和
             if (iHour >= 0) {
-                for (ii2 in 0..iHour) {
+                for (hour in 0..iHour) {
                     //顺序获取从0-当前时间的每小时步数
-                    val moduleHour     = stepRecord[ii2]
+                    val moduleHour     = stepRecord[hour]
                     val stepRecordHour = moduleHour.stepMinute
-                    val jj0            = if (ii2 == iHour) iMinutes else 60
-                    for (jj in 0..jj0) {//获取步数总和
+                    val lastMinute     = if (hour == iHour) iMinutes else 60
+                    for (minute in 0..lastMinute) {//获取步数总和
                         val step =
-                            stepRecordHour[jj]
+                            stepRecordHour[minute]
                         if (step != null) {
                             iTotal = iTotal.add(BigDecimal(step.toString()))
                         }
