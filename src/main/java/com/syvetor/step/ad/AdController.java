@@ -65,14 +65,14 @@ public class AdController {
     /**
      * 展示广告，展示成功后弹出对话框
      */
-    public void showTipDialog(Activity activity, String channelGiftType, Dialog2.Config drawerViewConfig) {
+    public void showTipDialog(Activity activity, String channelGiftType, Dialog2.Config tipDialogConfig) {
         handler.removeCallbacksAndMessages(null);
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterShow(), 1);
             return;
         }
         pendingTip = channelGiftType;
-        pendingDialogConfig = drawerViewConfig;
+        pendingDialogConfig = tipDialogConfig;
         adManager.attachActivity(activity);
     }
 
@@ -121,10 +121,10 @@ public class AdController {
             ThreadHelper.postToMainDelayed(() -> notifyFallbackAfterDialog(), 1);
             return;
         }
-        Dialog2.Config drawerViewConfig = new Dialog2.Config();
-        drawerViewConfig.duration = -1;
-        drawerViewConfig.tip = channelGiftType;
-        pendingDialogConfig = drawerViewConfig;
+        Dialog2.Config tipDialogConfig = new Dialog2.Config();
+        tipDialogConfig.duration = -1;
+        tipDialogConfig.tip = channelGiftType;
+        pendingDialogConfig = tipDialogConfig;
         adManager.attachActivity(activity);
     }
 
@@ -229,8 +229,8 @@ public class AdController {
             if (pendingDialogConfig != null) {
                 Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
-                    Dialog2 drawerView = new Dialog2(activity);
-                    drawerView.show(pendingDialogConfig);
+                    Dialog2 tipDialog = new Dialog2(activity);
+                    tipDialog.show(pendingDialogConfig);
                 }
                 pendingDialogConfig = null;
             }

@@ -39,7 +39,7 @@ public class WebViewUtils {
          * @param view The source WebView.
          * @param url The target URL that has been loaded.
          */
-        void onPageFinished2(WebView view, String url);
+        void onPageFinished(WebView view, String url);
 
         /**
          * @see WebViewClient#shouldOverrideUrlLoading(WebView, String)
@@ -155,7 +155,7 @@ public class WebViewUtils {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (listener != null) {
-                    listener.onPageFinished2(view, url);
+                    listener.onPageFinished(view, url);
                 }
                 super.onPageFinished(view, url);
             }
