@@ -97,7 +97,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     }
 
     private void init() {
-        mSplashScreen = (SplashScreen) this.findViewById(R.id.view_splash);
+        mSplashScreen = this.findViewById(R.id.view_splash);
         mSplashScreen.setSplashListener(new SplashScreen.SplashListener() {
             @Override
             public void onSplashReady() {

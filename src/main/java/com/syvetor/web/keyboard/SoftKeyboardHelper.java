@@ -82,7 +82,7 @@ public final class SoftKeyboardHelper {
         if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
-        final FrameLayout content    = (FrameLayout) window.findViewById(android.R.id.content);
+        final FrameLayout content    = window.findViewById(android.R.id.content);
         final int[]       lastHeight = new int[]{getKeyboardHeight(window)};
         ViewTreeObserver.OnGlobalLayoutListener listenerTag = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

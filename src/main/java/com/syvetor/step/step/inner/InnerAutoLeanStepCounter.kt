@@ -293,17 +293,17 @@ class InnerAutoLeanStepCounter private constructor() {
         if (beginHour == endHour) {
             var totalStep = BigDecimal(0)
             for (idx in beginMinute .. endMinute) {
-                val minuteStep = (referenceDay.stepRecord[beginHour] as ModuleHour).stepMinute[idx]
+                val minuteStep = referenceDay.stepRecord[beginHour].stepMinute[idx]
                 if (minuteStep != null) {
                     totalStep = totalStep.add(BigDecimal(minuteStep))
                 }
             }
             for (idx in beginMinute .. endMinute) {
-                val referenceStep = (referenceDay.stepRecord[beginHour] as
-                            ModuleHour).stepMinute[idx]
+                val referenceStep = referenceDay.stepRecord[beginHour]
+                            .stepMinute[idx]
                 if (referenceStep != null
                 ) {
-                    val modifiedHour = (today.stepRecord[beginHour] as ModuleHour)
+                    val modifiedHour = today.stepRecord[beginHour]
                     modifiedHour.hasFill = true
                     var minuteStep = modifiedHour.stepMinute.get(idx)
                     if (minuteStep == null) {
@@ -359,7 +359,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     }
                     for (idx in firstMinute!! until lastMinute!!) {
                         val minuteStep =
-                            (referenceDay.stepRecord[hourIndex] as ModuleHour).stepMinute[idx]
+                            referenceDay.stepRecord[hourIndex].stepMinute[idx]
                         if (minuteStep != null) {
                             totalStep = totalStep.add(BigDecimal(minuteStep))
                         }
@@ -382,10 +382,10 @@ class InnerAutoLeanStepCounter private constructor() {
                         lastMinute = 60
                     }
                     for (idx in firstMinute!! until lastMinute!!) {
-                        val referenceStep = (referenceDay.stepRecord[hourIndex] as ModuleHour).stepMinute[idx]
+                        val referenceStep = referenceDay.stepRecord[hourIndex].stepMinute[idx]
                         if (referenceStep != null
                         ) {
-                            val newModuleHour = (today.stepRecord[hourIndex] as ModuleHour)
+                            val newModuleHour = today.stepRecord[hourIndex]
                             newModuleHour.hasFill = true
                             newModuleHour.stepMinute.set(
                                 idx,
@@ -428,11 +428,9 @@ class InnerAutoLeanStepCounter private constructor() {
 
         if (beginHour == endHour) {
             for (idx in beginMinute until endMinute) {
-                val minuteStep = (referenceToday!!.stepRecord[beginHour] as ModuleHour).stepMinute[idx]
+                val minuteStep = referenceToday!!.stepRecord[beginHour].stepMinute[idx]
                 if (minuteStep != null) {
-                    val moduleHour = (
-                            currentToday!!.stepRecord[beginHour] as
-                                    ModuleHour)
+                    val moduleHour = currentToday!!.stepRecord[beginHour]
                     moduleHour.hasFill = true
                     moduleHour.stepMinute[idx] = minuteStep
                 }
@@ -455,11 +453,9 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
                 for (idx in firstMinute!! until lastMinute!!) {
                     val minuteStep =
-                        (referenceToday!!.stepRecord[hourIndex] as ModuleHour).stepMinute[idx]
+                        referenceToday!!.stepRecord[hourIndex].stepMinute[idx]
                     if (minuteStep != null) {
-                        val moduleHour = (
-                                currentToday!!.stepRecord[hourIndex] as
-                                        ModuleHour)
+                        val moduleHour = currentToday!!.stepRecord[hourIndex]
                         moduleHour.hasFill = true
                         moduleHour.stepMinute[idx] = minuteStep
                     }
