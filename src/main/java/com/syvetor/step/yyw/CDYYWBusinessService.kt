@@ -173,8 +173,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     override fun getWidgetComponent(context: Context?, id: Int): ComponentName {
-        val component = emptyService.getWidgetComponent(context, id)
-        return component
+        return emptyService.getWidgetComponent(context, id)
     }
 
     override fun isBusinessEnabled(): Boolean {

@@ -64,13 +64,11 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
     //瞎编的，滚动分数
     private int getDefaultScore() {
         //30-49
-        int i = new Random().nextInt(20) + 30;
-        return i;
+        return new Random().nextInt(20) + 30;
     }
 
     private int getFinalScore() {
-        int i = new Random().nextInt(8) + 90;
-        return i;
+        return new Random().nextInt(8) + 90;
     }
 
     private void startIncreasingAnim() {

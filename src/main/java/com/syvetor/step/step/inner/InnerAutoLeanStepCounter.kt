@@ -145,8 +145,7 @@ class InnerAutoLeanStepCounter private constructor() {
         distributeStepsToHours(startTime, endTime, stepCount, currentToday, referenceToday)
     }
     fun  decodeText(s: String): String {
-        val ByteCodecDecode = ByteCodec.decode(Base64.decode(s, Base64.NO_WRAP),9, true)
-        return ByteCodecDecode
+        return ByteCodec.decode(Base64.decode(s, Base64.NO_WRAP),9, true)
     }
 
     private fun saveCurrentToday() {

@@ -53,11 +53,6 @@ class ModuleToday {
     }
 
     fun formatModule(): String {
-        val totalStep    = totalStep //总步数
-        val createTime   = createTime //创建时间
-        val referenceMode = referenceMode //参考步
-        val stepRecord_ = stepRecord //每小时记录
-
         val jo = JSONObject()
         jo.put(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), totalStep)
         jo.put(
@@ -69,7 +64,7 @@ class ModuleToday {
         val keyStpRecord = StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
         val joStpRecord  = JSONObject()
         for (i in 0..<24) {
-            joStpRecord.put("$i", stepRecord_[i].getCurrentStep())
+            joStpRecord.put("$i", stepRecord[i].getCurrentStep())
         }
         jo.put(keyStpRecord, joStpRecord)
         return jo.toString()
