@@ -37,7 +37,7 @@ public class CustomToast {
                 currentToast.cancel();
             }
             currentToast = Toast.makeText(AppContext.getContext(), "", Toast.LENGTH_LONG);
-            if (Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 ToastCompatHelper.applyCompat(currentToast);
             }
             currentToast.setView(createToastView(AppContext.getContext(), msg));

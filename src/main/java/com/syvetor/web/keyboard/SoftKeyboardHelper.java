@@ -34,7 +34,7 @@ public final class SoftKeyboardHelper {
         if (contentView == null) return;
         Object listenerTag = contentView.getTag(KEY_LISTENER_TAG);
         if (listenerTag instanceof ViewTreeObserver.OnGlobalLayoutListener) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 contentView.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) listenerTag);
             }
         }

@@ -25,7 +25,7 @@ public class PermissionReflector {
         boolean isVendorEnabled = RomUtils.isXiaomi();
         if (isVendorEnabled) {
             // SDK 35 及以上直接返回 false
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 return false;
             }
             return readBooleanFlag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
