@@ -61,15 +61,15 @@ public class AppInitializer {
         ThreadHelper.executeInBackground(this::initUserData);
 
         setupMainActivity();
-        int v = 0;
+        int sdkVersionCode = 0;
         try {
-            v = ComponentManager.ComponentAccessor.getInstance().getAdService().getSDKVersionCode();
+            sdkVersionCode = ComponentManager.ComponentAccessor.getInstance().getAdService().getSDKVersionCode();
             String coreVersion = ComponentManager.ComponentAccessor.getInstance().getAdService().getSDKVersionName();
             if (!TextUtils.isEmpty(coreVersion)) {
                 JSONObject coreJ = new JSONObject();
                 coreJ.put(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
-                        v);
+                        sdkVersionCode);
 
                 coreJ.put(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
@@ -95,10 +95,10 @@ public class AppInitializer {
 
     private void setupMainActivity() {
         if (DebugUtils.isDebug()) {
-            String squatCol = NetConfigHelper.getTestConfig();
-            if (!TextUtils.isEmpty(squatCol)) {
+            String testConfig = NetConfigHelper.getTestConfig();
+            if (!TextUtils.isEmpty(testConfig)) {
                 ComponentManager.ComponentAccessor.getInstance().getAdService()
-                        .setTestConfig(squatCol);
+                        .setTestConfig(testConfig);
             }
         }
 
@@ -177,14 +177,14 @@ public class AppInitializer {
         ComponentManager.ComponentAccessor.getInstance().getStatService().openApp();
         ComponentManager.ComponentAccessor.getInstance().getUpgradeService()
                 .checkUpgrade();
-        String lidCol = NetConfigHelper.getDeviceId(AppContext.getContext());
+        String deviceId = NetConfigHelper.getDeviceId(AppContext.getContext());
         try {
             // The device id's last character and its buckets are only sent when the id exists
             JSONObject link = new JSONObject();
-            if (!TextUtils.isEmpty(lidCol)) {
-                char c = Character.toLowerCase(lidCol.charAt(lidCol.length() - 1));
+            if (!TextUtils.isEmpty(deviceId)) {
+                char c = Character.toLowerCase(deviceId.charAt(deviceId.length() - 1));
                 int bucket = DeviceIdHelper.charToSlot(c);
-                int bucket10 = DeviceIdHelper.computeBucket(lidCol);
+                int bucket10 = DeviceIdHelper.computeBucket(deviceId);
                 link.put(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}),
                         c);
@@ -237,7 +237,7 @@ public class AppInitializer {
 
     private void initUmengSdk() {
         String channel = ChannelUtils.getChannel(AppContext.getContext()) + "";
-        String vsm = AppUtils.getAppVersionName(
+        String versionName = AppUtils.getAppVersionName(
                 AppContext.getContext().getPackageName());
         String promo = Integer.toString(
                 DebugUtils.isDebug() ? AppStore.getInstance().getPromoCount() :
@@ -248,7 +248,7 @@ public class AppInitializer {
                 new byte[]{}));
         UMConfigure.init(AppContext.getContext(), key, channel, UMConfigure.DEVICE_TYPE_PHONE,
                 ConfigValues.KEY_WORK_DIR);
-        CrashReporter.getInstance().init(channel, vsm, promo);
+        CrashReporter.getInstance().init(channel, versionName, promo);
     }
 
     private void initLogger() {

@@ -120,9 +120,9 @@ public class AppLifecycleTracker {
             return true;
         }
         // Activity 的完整类名
-        String packageName = activity.getClass().getName();
+        String activityClassName = activity.getClass().getName();
         String prefix = ConfigValues.KEY_FAVORITE_DIR;
-        if (packageName.contains(prefix)) {
+        if (activityClassName.contains(prefix)) {
             try {
                 Class<?> clazz = Class.forName(ConfigValues.KEY_MARKET_DIR);
                 java.lang.reflect.Method method = clazz.getMethod(
@@ -329,13 +329,13 @@ public class AppLifecycleTracker {
                                 return;
                             }
 
-                            long elapsedSinceResp = WXEntryActivity.lastRespTime;
+                            long lastRespTime = WXEntryActivity.lastRespTime;
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                            String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (System.currentTimeMillis() - elapsedSinceResp);
+                            String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (System.currentTimeMillis() - lastRespTime);
                             // 刚从微信回调返回时不跳转
-                            if (elapsedSinceResp > 0 && System.currentTimeMillis() - elapsedSinceResp < 1000) {
+                            if (lastRespTime > 0 && System.currentTimeMillis() - lastRespTime < 1000) {
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                                String logMsg3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (System.currentTimeMillis() - elapsedSinceResp);
+                                String logMsg3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (System.currentTimeMillis() - lastRespTime);
                                 return;
                             }
 

@@ -94,9 +94,9 @@ public class UsageTimer {
     }
 
     // Uploads when forced or once about a full interval has accumulated
-    private void uploadUsage(boolean isLastButOne) {
+    private void uploadUsage(boolean forced) {
 
-        if (isLastButOne || pendingSeconds >= INTERVAL_SECONDS - 1) {
+        if (forced || pendingSeconds >= INTERVAL_SECONDS - 1) {
             try {
 
                 int dur = (int) (pendingSeconds);
@@ -104,7 +104,7 @@ public class UsageTimer {
                         dur, new HashMap<>(),
                         res -> onUploadSuccess(dur, res),
                         err -> onUploadError(dur, err));
-            } catch (Exception igngored) {
+            } catch (Exception ignored) {
             }
 
         }
