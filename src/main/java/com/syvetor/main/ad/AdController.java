@@ -111,7 +111,7 @@ public class AdController {
         showWithTip(activity, null);
     }
 
-    public void load(long timeOutMiss) {
+    public void load(long timeoutMillis) {
         this.handler.removeCallbacksAndMessages(null);
 
         // Debug builds can force a request timeout through a stored setting
@@ -123,7 +123,7 @@ public class AdController {
         this.adService.onResume();
 
         ignoreCallbacks = false;
-        handler.postDelayed(() -> onLoadTimeout(), timeOutMiss);
+        handler.postDelayed(() -> onLoadTimeout(), timeoutMillis);
     }
 
     public void loadWithDefaultTimeout() {
@@ -166,9 +166,9 @@ public class AdController {
         }
 
         @Override
-        public void onError(AdErrorInfo mgErr) {
-            super.onError(mgErr);
-            listener.onError(mgErr);
+        public void onError(AdErrorInfo errorInfo) {
+            super.onError(errorInfo);
+            listener.onError(errorInfo);
         }
 
         @Override

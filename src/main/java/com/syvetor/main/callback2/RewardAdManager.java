@@ -180,9 +180,9 @@ public class RewardAdManager {
      * 上报成功回调：记录已上传标记与 eCPM，并以成功结束加载流程。
      *
      * @param adInfo 本次上报的广告信息，用于保存 eCPM 到本地
-     * @param polT1           服务器响应数据
+     * @param response        服务器响应数据
      */
-    private void onReportSuccess(AdInfo2 adInfo, JSONObject polT1) {
+    private void onReportSuccess(AdInfo2 adInfo, JSONObject response) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         AppStore.getInstance().setEcpmUploaded(true);

@@ -30,20 +30,20 @@ public class AdController {
     private String pendingTip;
 
     public AdController(Context context, String adId, AdCallback adListenerAdapter) {
-        AdRequest i = new AdRequest();
-        i.setContext(context);
-        i.setPositionId(adId);
-        adManager = ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(i);
+        AdRequest request = new AdRequest();
+        request.setContext(context);
+        request.setPositionId(adId);
+        adManager = ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(request);
         listenerProxy = new AdListenerProxy(adManager, adListenerAdapter);
         adManager.addListener(listenerProxy);
     }
 
-    public AdController(AdRequest aParam) {
-        adManager = ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(aParam);
+    public AdController(AdRequest request) {
+        adManager = ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(request);
     }
 
-    public AdController(AdRequest aParam, AdCallback adListenerAdapter) {
-        adManager = ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(aParam);
+    public AdController(AdRequest request, AdCallback adListenerAdapter) {
+        adManager = ComponentManager.ComponentAccessor.getInstance().getAdService().createPresenter(request);
         listenerProxy = new AdListenerProxy(adManager, adListenerAdapter);
         adManager.addListener(listenerProxy);
     }
@@ -155,8 +155,8 @@ public class AdController {
     /**
      * 添加回调
      */
-    public void setAdListener(AdCallback aListenerAdapter) {
-        listenerProxy = new AdListenerProxy(adManager, aListenerAdapter);
+    public void setAdListener(AdCallback adListenerAdapter) {
+        listenerProxy = new AdListenerProxy(adManager, adListenerAdapter);
         adManager.getPopupManager().addListener(listenerProxy);
     }
 
@@ -197,9 +197,9 @@ public class AdController {
 
         private final AdCallback delegate;
 
-        public AdListenerProxy(PopupPresenter manager, AdCallback aListenerAdapter) {
+        public AdListenerProxy(PopupPresenter manager, AdCallback adListenerAdapter) {
             this.manager = manager;
-            this.delegate = aListenerAdapter;
+            this.delegate = adListenerAdapter;
         }
 
         @Override

@@ -59,14 +59,14 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyHolder myHolder, final int i) {
-        final DetectItem detectItem = mDetectList.get(i);
+    public void onBindViewHolder(@NonNull MyHolder myHolder, final int position) {
+        final DetectItem detectItem = mDetectList.get(position);
         myHolder.tvDetectContent.setText(detectItem.getContent());
         myHolder.ivDetectStatus.setImageResource(R.drawable.hh_step_wifi_icon_detect_item_processing);
         if (detectItem.selected) {
             myHolder.ivDetectStatus.setVisibility(View.VISIBLE);
-            detectItem.setJob(getProcessAnimTask(myHolder.ivDetectStatus, i));
-            if (i == 0) {
+            detectItem.setJob(getProcessAnimTask(myHolder.ivDetectStatus, position));
+            if (position == 0) {
                 detectItem.getJob().run();
             }
         } else {
@@ -111,7 +111,7 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.My
         }
     }
 
-    public List<DetectItem> getmDetectList(){
+    public List<DetectItem> getDetectList(){
         return mDetectList;
     }
 
@@ -144,8 +144,8 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.My
                         }
                         mOnDetectListener.onDetectFinished();
                     } else {
-                        DetectItem dirtyApp = mDetectList.get(index + 1);
-                        dirtyApp.getJob().run();
+                        DetectItem nextItem = mDetectList.get(index + 1);
+                        nextItem.getJob().run();
                     }
                 }
 

@@ -136,7 +136,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         ringAnimator.start();
         valueAnimator.start();
 
-        List<DetectItem> detect = mDetectAdapter.getmDetectList();
+        List<DetectItem> detect = mDetectAdapter.getDetectList();
         for (DetectItem detectItem : detect) {
             detectItem.selected = true;
         }
