@@ -116,10 +116,8 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.My
     }
 
     // Each item spins its status icon, then starts the next item's job
-    private Runnable getProcessAnimTask(final ImageView ivDetectStatusArg, final int i) {
-        final ImageView ivDetectStatus = ivDetectStatusArg;
-        final int index = i;
-        Runnable process = () -> {
+    private Runnable getProcessAnimTask(final ImageView ivDetectStatus, final int index) {
+        return () -> {
             final DetectItem item = mDetectList.get(index);
             ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(ivDetectStatus,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0, 360);
@@ -161,6 +159,5 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.My
             });
 
         };
-        return process;
     }
 }
