@@ -10,7 +10,7 @@ public class DetectItemFactory {
     public static List<DetectItem> createPrimaryItems() {
         List<DetectItem> items = new ArrayList<>();
         for (String name : PRIMARY_NAMES) {
-            items.add(new DetectItem(name, 0));
+            items.add(new DetectItem(name, DetectItem.State.STATE_IDLE));
         }
         return items;
     }
@@ -18,7 +18,7 @@ public class DetectItemFactory {
     public static List<DetectItem> createSecondaryItems() {
         List<DetectItem> items = new ArrayList<>();
         for (String name : SECONDARY_NAMES) {
-            items.add(new DetectItem(name, 0));
+            items.add(new DetectItem(name, DetectItem.State.STATE_IDLE));
         }
         return items;
     }

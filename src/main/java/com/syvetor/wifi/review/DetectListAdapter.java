@@ -129,13 +129,13 @@ public class DetectListAdapter extends RecyclerView.Adapter<DetectListAdapter.My
             rotationAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    item.setStatus(1);
+                    item.setStatus(DetectItem.State.STATE_RUNNING);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     ivDetectStatus.setImageResource(R.drawable.hh_step_wifi_icon_detect_item_done);
-                    item.setStatus(2);
+                    item.setStatus(DetectItem.State.STATE_DONE);
                     if (mDetectList.size() - 1 == index || needDestroy) {
                         if(needDestroy){
                             return;
