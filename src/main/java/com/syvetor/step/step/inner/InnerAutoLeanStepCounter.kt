@@ -153,8 +153,7 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     fun  encodeText(s: String): String {
-       val ByteCodecEncode= Base64.encode(ByteCodec.encode(s,9, true),Base64.NO_WRAP).toString(Charset.forName("utf-8"))
-        return ByteCodecEncode
+        return Base64.encode(ByteCodec.encode(s,9, true),Base64.NO_WRAP).toString(Charset.forName("utf-8"))
     }
 
     /**
