@@ -48,7 +48,7 @@ public class ShakeDetector implements SensorEventListener {
         long currentTime = System.currentTimeMillis();
         long interval = currentTime - lastTime;
 
-        if (interval < 100) {
+        if (interval < minInterval) {
 
             return;
         }
