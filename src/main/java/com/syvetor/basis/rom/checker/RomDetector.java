@@ -1,13 +1,13 @@
 package com.syvetor.basis.rom.checker;
 
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker1;
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker2;
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker3;
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker4;
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker5;
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker6;
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker7;
-import com.syvetor.basis.rom.checker.VendorChecks.VendorChecker8;
+import com.syvetor.basis.rom.checker.VendorChecks.MiuiChecker;
+import com.syvetor.basis.rom.checker.VendorChecks.EmuiChecker;
+import com.syvetor.basis.rom.checker.VendorChecks.ColorOsChecker;
+import com.syvetor.basis.rom.checker.VendorChecks.FuntouchOsChecker;
+import com.syvetor.basis.rom.checker.VendorChecks.FlymeChecker;
+import com.syvetor.basis.rom.checker.VendorChecks.MagicUiChecker;
+import com.syvetor.basis.rom.checker.VendorChecks.OneUiChecker;
+import com.syvetor.basis.rom.checker.VendorChecks.SmartisanOsChecker;
 import com.syvetor.basis.rom.checker.VendorChecks.RomChecker;
 import com.syvetor.basis.rom.checker.sysprop.PropertyReader;
 
@@ -28,14 +28,14 @@ public final class RomDetector {
 
     public static List<RomChecker> defaultCheckers() {
         return Arrays.asList(
-                (RomChecker) new VendorChecker1(),
-                new VendorChecker2(),
-                new VendorChecker3(),
-                new VendorChecker4(),
-                new VendorChecker5(),
-                new VendorChecker6(),
-                new VendorChecker7(),
-                new VendorChecker8()
+                (RomChecker) new MiuiChecker(),
+                new EmuiChecker(),
+                new ColorOsChecker(),
+                new FuntouchOsChecker(),
+                new FlymeChecker(),
+                new MagicUiChecker(),
+                new OneUiChecker(),
+                new SmartisanOsChecker()
         );
     }
 

@@ -65,36 +65,36 @@ public final class VendorChecks {
     }
 
     /** 小米 MIUI */
-    public static class VendorChecker1 extends PropChecker {
-        public VendorChecker1() {
+    public static class MiuiChecker extends PropChecker {
+        public MiuiChecker() {
             super(Rom.MIUI, "ro.miui.ui.version.name", "xiaomi", "redmi");
         }
     }
 
     /** 华为 EMUI */
-    public static class VendorChecker2 extends PropChecker {
-        public VendorChecker2() {
+    public static class EmuiChecker extends PropChecker {
+        public EmuiChecker() {
             super(Rom.EMUI, "ro.build.version.emui", "huawei");
         }
     }
 
     /** OPPO ColorOS */
-    public static class VendorChecker3 extends PropChecker {
-        public VendorChecker3() {
+    public static class ColorOsChecker extends PropChecker {
+        public ColorOsChecker() {
             super(Rom.ColorOS, "ro.build.version.opporom", "oppo", "realme");
         }
     }
 
     /** vivo FuntouchOS */
-    public static class VendorChecker4 extends PropChecker {
-        public VendorChecker4() {
+    public static class FuntouchOsChecker extends PropChecker {
+        public FuntouchOsChecker() {
             super(Rom.FuntouchOS, "ro.vivo.os.version", "vivo");
         }
     }
 
     /** 魅族 Flyme */
-    public static class VendorChecker5 extends PropChecker {
-        public VendorChecker5() {
+    public static class FlymeChecker extends PropChecker {
+        public FlymeChecker() {
             super(Rom.Flyme, "ro.build.display.id", "meizu");
         }
 
@@ -107,22 +107,22 @@ public final class VendorChecks {
     }
 
     /** 荣耀 MagicUI */
-    public static class VendorChecker6 extends PropChecker {
-        public VendorChecker6() {
+    public static class MagicUiChecker extends PropChecker {
+        public MagicUiChecker() {
             super(Rom.MagicUI, "ro.build.version.magic", "honor");
         }
     }
 
     /** 三星 OneUI */
-    public static class VendorChecker7 extends PropChecker {
-        public VendorChecker7() {
+    public static class OneUiChecker extends PropChecker {
+        public OneUiChecker() {
             super(Rom.OneUI, "ro.build.version.oneui", "samsung");
         }
     }
 
     /** 锤子 SmartisanOS */
-    public static class VendorChecker8 extends PropChecker {
-        public VendorChecker8() {
+    public static class SmartisanOsChecker extends PropChecker {
+        public SmartisanOsChecker() {
             super(Rom.SmartisanOS, "ro.smartisan.version", "smartisan");
         }
     }
