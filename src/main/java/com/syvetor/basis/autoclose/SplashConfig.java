@@ -41,13 +41,13 @@ public class SplashConfig {
     private final int unsetValue = -1;
     private final int errorValue = -2;
     private final String emptyString = "";
-    private Boolean cachedFlagA = null;
-    private Boolean cachedFlagB = null;
+    private Boolean cachedSplashEnabled = null;
+    private Boolean cachedCsjEnabled = null;
     private Boolean cachedLiveFlag = null;
     private Boolean cachedFlagD = null;
     private long cachedTimeoutMs = -1L;
     private Boolean cachedFlagE = null;
-    private Boolean cachedFlagF = null;
+    private Boolean cachedSecondarySplashEnabled = null;
 
     /**
      * 私有构造函数
@@ -268,35 +268,35 @@ public class SplashConfig {
      * @return true表示启用，false表示禁用
      */
     public boolean isCsjEnabled() {
-        if (cachedFlagB != null) {
+        if (cachedCsjEnabled != null) {
             // 调试模式下重新执行一次检查
             if (DebugUtils.isDebug()) {
                 String debugScene = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 checkRomScene(debugScene);
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String cachedMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedFlagB;
-            return cachedFlagB;
+            String cachedMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedCsjEnabled;
+            return cachedCsjEnabled;
         }
         String scene = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        cachedFlagB = checkRomScene(scene);
-        return cachedFlagB;
+        cachedCsjEnabled = checkRomScene(scene);
+        return cachedCsjEnabled;
     }
 
     public boolean isSplashEnabled() {
-        if (cachedFlagA != null) {
+        if (cachedSplashEnabled != null) {
             // 调试模式下重新执行一次检查
             if (DebugUtils.isDebug()) {
                 String debugScene = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 checkRomScene(debugScene);
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String cachedMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedFlagA;
-            return cachedFlagA;
+            String cachedMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + cachedSplashEnabled;
+            return cachedSplashEnabled;
         }
         String scene = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        cachedFlagA = checkRomScene(scene);
-        return cachedFlagA;
+        cachedSplashEnabled = checkRomScene(scene);
+        return cachedSplashEnabled;
     }
 
     /**
@@ -380,10 +380,10 @@ public class SplashConfig {
      * 获取启动页F的值
      */
     public boolean isSecondarySplashEnabled() {
-        if (cachedFlagF == null) {
-            cachedFlagF = isJsonGroupMatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppConfig2.getInstance().getCustomArgs());
+        if (cachedSecondarySplashEnabled == null) {
+            cachedSecondarySplashEnabled = isJsonGroupMatch(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppConfig2.getInstance().getCustomArgs());
         }
-        return cachedFlagF;
+        return cachedSecondarySplashEnabled;
     }
 
     /**

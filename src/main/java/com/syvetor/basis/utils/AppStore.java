@@ -684,8 +684,8 @@ public class AppStore {
     }
 
     public void setDebugVersion(int serverVision) {
-        SpHelper ll = SpHelper.getInstance();
-        ll.putString(StringDecryptor.decrypt(
+        SpHelper spHelper = SpHelper.getInstance();
+        spHelper.putString(StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), String.valueOf(serverVision));

@@ -14,7 +14,7 @@ import java.net.SocketException;
 import java.util.Enumeration;
 
 public class NetworkUtils {
-    public static String getIpAddress2() {
+    public static String getIpAddress() {
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 AppContext.getContext().getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();

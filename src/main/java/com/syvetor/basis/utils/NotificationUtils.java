@@ -61,7 +61,7 @@ public class NotificationUtils {
      * @return 是否可用
      */
     public static boolean isChannelEnabled(Context context, String channel) {
-        if (areNotificationsEnabled2(context) == false) {
+        if (areNotificationsEnabled(context) == false) {
             return false;
         }
 
@@ -83,7 +83,7 @@ public class NotificationUtils {
     }
 
     @SuppressLint("NewApi")
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
 
         boolean result = true;
 

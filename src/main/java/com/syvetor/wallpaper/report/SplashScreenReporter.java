@@ -32,7 +32,7 @@ public class SplashScreenReporter {
         } else {
             if(WallpaperPermissionChecker.INSTANCE.hasOverlayPermission() && Settings.canDrawOverlays(AppContext.getContext())) {
                 splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            } else if(NotificationUtils.areNotificationsEnabled2(AppContext.getContext()) && Settings.canDrawOverlays(AppContext.getContext())) {
+            } else if(NotificationUtils.areNotificationsEnabled(AppContext.getContext()) && Settings.canDrawOverlays(AppContext.getContext())) {
                 splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else if(WallpaperPermissionChecker.INSTANCE.hasFloatingWindowPermission() && Settings.canDrawOverlays(AppContext.getContext())){
                 splashType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -5,11 +5,11 @@ abstract class ActionListener {
 
     open fun onItemEvent(item: Map<String, Any?>?) {}
 
-    open fun onViewEvent(url: DramaInfo?, source: Int, cb: Callback?) {}
+    open fun onViewEvent(drama: DramaInfo?, source: Int, cb: Callback?) {}
 
     open fun onShow(showController: Map<String, Any?>?) {}
 
-    open fun shouldOverride(url: DramaInfo?, source: Int): Boolean = false
+    open fun shouldOverride(drama: DramaInfo?, source: Int): Boolean = false
 
     open fun onEvent(events: Map<String, Any?>?) {}
 
