@@ -28,9 +28,9 @@ public class LoadingV4Dialog extends AlertDialog {
 
     private void init() {
         setContentView(R.layout.business_loading_v4_dialog_layout);
-        descTv = (TextView) findViewById(R.id.desc_tv);
+        descTv = findViewById(R.id.desc_tv);
         descTv.setText(desc);
-        progressView = (View) findViewById(R.id.animationView);
+        progressView = findViewById(R.id.animationView);
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.business_loading_dialog_anim);
         progressView.setAnimation(animation);
         progressView.getAnimation().start();

@@ -28,7 +28,7 @@ public final class RomDetector {
 
     public static List<RomChecker> defaultCheckers() {
         return Arrays.asList(
-                (RomChecker) new MiuiChecker(),
+                new MiuiChecker(),
                 new EmuiChecker(),
                 new ColorOsChecker(),
                 new FuntouchOsChecker(),

@@ -146,7 +146,7 @@ public class AnimationHelper {
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 float f = ((float) ((Integer) valueAnimator.getAnimatedValue()).intValue()) / 100;
                 IntEvaluator eval = new IntEvaluator();
-                ((android.view.ViewGroup.LayoutParams) view.getLayoutParams()).height = ((Integer) eval.evaluate(f, Integer.valueOf(startHeight), Integer.valueOf(targetHeight))).intValue();
+                view.getLayoutParams().height = eval.evaluate(f, Integer.valueOf(startHeight), Integer.valueOf(targetHeight)).intValue();
                 view.requestLayout();
             }
         });
