@@ -14,16 +14,14 @@ public class AllianceAuth implements AllianceAuthApi {
         final PrefsHelper prefsHelper = PrefsHelper.getPrimary(AppContext.getContext());
         final String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         prefsHelper.putBoolean(key, taobaoAllianceAuth);
-        final boolean commit = prefsHelper.commit();
-        return commit;
+        return prefsHelper.commit();
     }
 
     @Override
     public boolean isAuthorized() {
         final PrefsHelper prefsHelper = PrefsHelper.getPrimary(AppContext.getContext());
         final String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        final boolean has = prefsHelper.getBoolean(key, false);
-        return has;
+        return prefsHelper.getBoolean(key, false);
     }
 
     private static class AuthHolder {
