@@ -103,7 +103,7 @@ public class JsonRequestWithLogging extends JsonObjectRequest {
 					new byte[]{}));
 			int resultCode = data.optInt(StringDecryptor.decrypt(new byte[]{},
 					new byte[]{}), 0);
-			if (status == 1 && resultCode == 0) {
+			if (status == STATUS_OK && resultCode == 0) {
 				super.deliverResponse(response);
 			} else {
 				super.deliverError(buildServerError(this.requestUrl, this.requestBody, response, data, status));
