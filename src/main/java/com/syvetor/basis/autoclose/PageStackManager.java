@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.ad.bean.AdInfo2;
-import com.syvetor.basis.statistics.StatsReporter2;
+import com.syvetor.basis.statistics.StatsReporter;
 import com.syvetor.basis.utils.DebugUtils;
 import com.syvetor.basis.utils.AppStore;
 import com.syvetor.vipgift.StringDecryptor;
@@ -158,7 +158,7 @@ public class PageStackManager {
             //上报上次的显示
             boolean privacyShown = AppStore.getInstance().isPrivacyDialogShown();
             if (privacyShown) {
-                StatsReporter2.reportAdPageShow(adInfo.getPositionId(), adInfo.getAdSourceId(), pageInfo.pageId);
+                StatsReporter.reportAdPageShow(adInfo.getPositionId(), adInfo.getAdSourceId(), pageInfo.pageId);
             }
         }else if(pageInfo.hasSource()){
             PageInfo.PageSource source = pageInfo.pageSource;
@@ -168,7 +168,7 @@ public class PageStackManager {
             //上报上次的显示
             boolean privacyShown = AppStore.getInstance().isPrivacyDialogShown();
             if (privacyShown) {
-                StatsReporter2.reportPageShow(source.className, pageInfo.pageId);
+                StatsReporter.reportPageShow(source.className, pageInfo.pageId);
             }
         }
     }
