@@ -71,9 +71,9 @@ public class AlarmScheduler {
             Intent intent = new Intent(this.alarmAction);
             intent.putExtra(ALARM_ID_KEY, alarmID);
             Context context = this.context;
-            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, 134217728);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, 134217728);
+            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             long now = System.currentTimeMillis();
             long startTime = now + (triggerDelay);
             int alarmType = wakeUp? AlarmManager.RTC_WAKEUP: AlarmManager.RTC;
@@ -108,9 +108,9 @@ public class AlarmScheduler {
             Intent intent = new Intent(this.alarmAction);
             intent.putExtra(ALARM_ID_KEY, alarmID);
             Context context = this.context;
-            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, 134217728);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, 134217728);
+            PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             long now = System.currentTimeMillis();
             long startTime = now + (triggerDelay);
             int alarmType = wakeUp? AlarmManager.RTC_WAKEUP: AlarmManager.RTC;

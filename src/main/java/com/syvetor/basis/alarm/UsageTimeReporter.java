@@ -35,7 +35,7 @@ public class UsageTimeReporter {
     public static void start() {
         log(today() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         int SDK_INT = Build.VERSION.SDK_INT;
-        if (AppContext.getContext().getApplicationInfo().targetSdkVersion >= 31 && SDK_INT >= 31) {
+        if (AppContext.getContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && SDK_INT >= Build.VERSION_CODES.S) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;

@@ -94,7 +94,7 @@ public class FileLogger {
         }
 
         executor.execute(() -> {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Uri uri = MediaStoreHelper.getOrInsertDownload(fileName, fileName, relativePath, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (uri != null) {
                     ContentResolver contentResolver = AppContext.getContext().getContentResolver();
