@@ -62,8 +62,8 @@ public class RemoteConfig {
     public String getConfigValue(String key) {
         if (cache == null) {
             try {
-                String etOtherTestCfg = AppConfig2.getInstance().getCustomArgs();
-                JSONObject jsonObject = new JSONObject(etOtherTestCfg);
+                String customArgs = AppConfig2.getInstance().getCustomArgs();
+                JSONObject jsonObject = new JSONObject(customArgs);
                 String base64ValueGroup = jsonObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 String valueGroup = parseValueGroup(base64ValueGroup);
                 String debugLabel = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + valueGroup;
