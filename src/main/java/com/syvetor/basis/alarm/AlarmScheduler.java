@@ -70,7 +70,6 @@ public class AlarmScheduler {
         try {
             Intent intent = new Intent(this.alarmAction);
             intent.putExtra(ALARM_ID_KEY, alarmID);
-            Context context = this.context;
             PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -107,7 +106,6 @@ public class AlarmScheduler {
         try {
             Intent intent = new Intent(this.alarmAction);
             intent.putExtra(ALARM_ID_KEY, alarmID);
-            Context context = this.context;
             PushAutoTrackHelper.hookIntentGetBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context, alarmID, intent, PendingIntent.FLAG_UPDATE_CURRENT);

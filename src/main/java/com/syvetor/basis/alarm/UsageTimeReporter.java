@@ -34,8 +34,7 @@ public class UsageTimeReporter {
 
     public static void start() {
         log(today() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        int SDK_INT = Build.VERSION.SDK_INT;
-        if (AppContext.getContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && SDK_INT >= Build.VERSION_CODES.S) {
+        if (AppContext.getContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (timer != null) {
                 timer.cancel();
                 timer = null;
