@@ -374,7 +374,7 @@ public class AdLoader {
     public void startWithTimeout(long timeOutMs) {
         handler.removeCallbacksAndMessages(null);
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            ThreadHelper.postToMainDelayed(() -> closeCallbackAfterTimeout(), 2000);
+            ThreadHelper.postToMainDelayed(() -> simulateLoadForStart(), 2000);
             return;
         }
 
@@ -406,7 +406,7 @@ public class AdLoader {
     public void requestWithTimeout(long timeOutMs) {
         handler.removeCallbacksAndMessages(null);
         if (DebugUtils.isDebug() && SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            ThreadHelper.postToMainDelayed(() -> closeCallbackAfterLoad(), 2000);
+            ThreadHelper.postToMainDelayed(() -> simulateLoadForRequest(), 2000);
             return;
         }
         adController.handleBack();
@@ -507,7 +507,7 @@ public class AdLoader {
     /**
      * 调试开关打开时,直接回调加载完成
      */
-    private void closeCallbackAfterTimeout() {
+    private void simulateLoadForStart() {
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -516,7 +516,7 @@ public class AdLoader {
     /**
      * 调试开关打开时,直接回调加载完成
      */
-    private void closeCallbackAfterLoad() {
+    private void simulateLoadForRequest() {
         if (callback != null) {
             callback.onAdLoaded();
         }

@@ -53,9 +53,9 @@ public class DeviceIdHelper {
             int startSerialNumber = (currentBucket - 1) * 41;
             int endSerialNumber = startSerialNumber + 41 - 1;
             for (; startSerialNumber <= endSerialNumber; startSerialNumber++) {
-                String _16digit = Integer.toHexString(startSerialNumber);
-                if (charToSlot(_16digit.charAt(_16digit.length() - 1)) == slot) {
-                    return System.currentTimeMillis() + _16digit;
+                String hexSerial = Integer.toHexString(startSerialNumber);
+                if (charToSlot(hexSerial.charAt(hexSerial.length() - 1)) == slot) {
+                    return System.currentTimeMillis() + hexSerial;
                 }
             }
         } catch (Exception e) {
