@@ -338,13 +338,13 @@ class CMAutoACenter {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + currentSource.position
             if (finalCache.isEmpty()) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + currentSource.position + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                statusCallback?.invoke(1)
+                statusCallback?.invoke(STATUS_LOADING)
                 currentSource.load()
             } else {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + currentSource.position + StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-                statusCallback?.invoke(1)
+                statusCallback?.invoke(STATUS_LOADING)
                 sourceLoadedCallback(currentSource.position, currentSource)
-                statusCallback?.invoke(2)
+                statusCallback?.invoke(STATUS_LOADED)
                 if (currentIndex == pendingItems.size - 1) {
                     scheduleDelayedRefresh()
                 } else {
@@ -381,7 +381,7 @@ class CMAutoACenter {
             val item = getOrCreateAutoItem(position) // 获取或创建PositionLoader
             item.listener = { loaded ->
                 //加载完毕->执行策略
-                this.statusCallback?.invoke(2)
+                this.statusCallback?.invoke(STATUS_LOADED)
                 sourceLoadedCallback(item.position, loaded)
             }
             pendingItems.add(item) // 添加到待处理队列
@@ -404,10 +404,10 @@ class CMAutoACenter {
     ) {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + sources
         val item = getOrCreateManualItem(sources)
-        statusCallback(1)
+        statusCallback(STATUS_LOADING)
         item.listener = { _ ->
             //加载完毕->执行策略
-            statusCallback(2)
+            statusCallback(STATUS_LOADED)
             val finalCache = getValidCaches(item)
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + finalCache

@@ -245,12 +245,12 @@ public class NotificationHelper {
         int imgId = 0;
 
         switch (msgStyle) {
-            case 1:
+            case styleOne:
                 imgId = R.id.iv_right;
                 remoteViews.setViewVisibility(R.id.iv_left, View.GONE);
                 remoteViews.setViewVisibility(R.id.iv_right, View.VISIBLE);
                 break;
-            case 2:
+            case styleTwo:
                 imgId = R.id.iv_left;
                 remoteViews.setViewVisibility(R.id.iv_left, View.VISIBLE);
                 remoteViews.setViewVisibility(R.id.iv_right, View.GONE);
@@ -389,7 +389,7 @@ public class NotificationHelper {
                     continue;
                 }
 
-                if (((TextView) viewGroup.getChildAt(i)).getCurrentTextColor() != -1) {
+                if (((TextView) viewGroup.getChildAt(i)).getCurrentTextColor() != Color.WHITE) {
 
                     textColor = ((TextView) viewGroup.getChildAt(i)).getCurrentTextColor();
                 }

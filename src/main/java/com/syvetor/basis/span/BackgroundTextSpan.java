@@ -18,7 +18,7 @@ public class BackgroundTextSpan extends ReplacementSpan {
     private final int fillStyle = 1;
     private final int strokeStyle = 2;
     private final int gradientStyle = 3;
-    private int mode = 1;
+    private int mode = fillStyle;
     private int textColor = Color.WHITE;
     private int bgColor = Color.WHITE;
     private int startColor = Color.WHITE;
