@@ -22,7 +22,7 @@ public class OrientationFixer {
      * 仅在 API 26 上, 当样式检查通过时清除 Activity 固定的屏幕方向
      */
     public static void fixOrientation(Activity activity) {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             if (hasStyleFlag(activity)) {
                 resetOrientation(activity);
             }
@@ -58,7 +58,7 @@ public class OrientationFixer {
             Field field = Activity.class.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             field.setAccessible(true);
             ActivityInfo info = (ActivityInfo) field.get(activity);
-            info.screenOrientation = -1;
+            info.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {

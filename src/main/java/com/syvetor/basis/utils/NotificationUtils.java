@@ -36,7 +36,7 @@ public class NotificationUtils {
         try {
             Class<?> serviceClass = Class.forName(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             Method serviceMethod;
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 serviceMethod = serviceClass.getMethod(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             } else {
                 serviceMethod = serviceClass.getMethod(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
