@@ -45,7 +45,6 @@ public class DeviceIdHelper {
     }
 
     public static String buildTimestampedId(String ecpmConfig) {
-        String decodeLocal = "";
         try {
             String[] ecpmConfigArr = ecpmConfig.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             int slot = Integer.parseInt(ecpmConfigArr[0]);
@@ -61,7 +60,7 @@ public class DeviceIdHelper {
         } catch (Exception e) {
             // NOP
         }
-        return decodeLocal;
+        return "";
     }
 
     public static String encodeDeviceId(String idstr) {

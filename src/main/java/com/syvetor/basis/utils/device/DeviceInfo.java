@@ -259,7 +259,6 @@ public class DeviceInfo {
     }
 
     public static InetAddress getLocalIpAddress() {
-        InetAddress result = null;
         try {
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
                 NetworkInterface intf = en.nextElement();
@@ -274,7 +273,7 @@ public class DeviceInfo {
             e.printStackTrace();
         }
 
-        return result;
+        return null;
     }
 
     public static int getScreenWidth(Context context) {
