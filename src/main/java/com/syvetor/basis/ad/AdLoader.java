@@ -569,7 +569,7 @@ public class AdLoader {
     }
 
     public AdInfo2 getAdInfo() {
-        return adController.createLayout();
+        return adController.createAdInfo();
     }
 
     public void setListener(final AdCallback listener) {

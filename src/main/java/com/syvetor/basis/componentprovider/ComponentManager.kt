@@ -225,7 +225,7 @@ class ComponentManager private constructor() {
         @Volatile
         internal var presenter: PopupPresenter? = null
 
-        fun getEcpm(): String = presenter?.createLayout()?.getEcpm()?.toInt()?.toString() ?: ""
+        fun getEcpm(): String = presenter?.createAdInfo()?.getEcpm()?.toInt()?.toString() ?: ""
     }
 
     /**
@@ -304,7 +304,7 @@ class ComponentManager private constructor() {
         fun trackAdClose(presenter: PopupPresenter?) = track("ad_close", presenter)
 
         private fun track(event: String, presenter: PopupPresenter?) {
-            val info = presenter?.createLayout()
+            val info = presenter?.createAdInfo()
             EventTracker.track(event, JSONObject().put("ad_id", info?.getAdId()).put("ecpm", info?.getEcpm() ?: 0.0))
         }
     }

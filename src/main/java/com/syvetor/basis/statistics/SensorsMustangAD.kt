@@ -31,7 +31,7 @@ class SensorsMustangAD private constructor() {
 
     private fun adProperties(adLoader: PopupPresenter?): JSONObject {
         val properties = JSONObject()
-        val adInfo = adLoader?.createLayout() ?: return properties
+        val adInfo = adLoader?.createAdInfo() ?: return properties
         properties.put("ad_id", adInfo.getAdId())
         properties.put("ecpm", adInfo.getEcpm())
         return properties

@@ -113,7 +113,7 @@ public class VideoAdSource extends PopupPresenter {
                 String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adRequest.getPlacementId()
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-                pageInfo = PageInfo.ofAd(createLayout(), VideoAdSource.this);
+                pageInfo = PageInfo.ofAd(createAdInfo(), VideoAdSource.this);
                 pageInfo.pageId = adRequest.getPageId();
                 JSONObject sub = adRequest.getExtraJson();
                 if (sub != null) {
@@ -142,7 +142,7 @@ public class VideoAdSource extends PopupPresenter {
 
 
                 if (adRequest.isShowExitDialog()) {
-                    AInfoAdSourceType showType = createLayout().getSourceType();
+                    AInfoAdSourceType showType = createAdInfo().getSourceType();
                     if (showType == AInfoAdSourceType.REWARD_VIDEO || showType == AInfoAdSourceType.FULL_VIDEO) {
                         Activity activity = ActivityUtils.getTopActivity();
                         if (activity != null) {
@@ -370,7 +370,7 @@ public class VideoAdSource extends PopupPresenter {
     }
 
     @Override
-    public AdInfo2 createLayout() {
+    public AdInfo2 createAdInfo() {
         AdInfo2 AInfo2 = new AdInfo2();
         AdSlotInfo adInfo = adController.getAdInfo();
         if (adInfo != null) {
@@ -451,7 +451,7 @@ public class VideoAdSource extends PopupPresenter {
     }
 
     private void endRewardVideoState() {
-        if (createLayout().getSourceType() == AInfoAdSourceType.REWARD_VIDEO) {
+        if (createAdInfo().getSourceType() == AInfoAdSourceType.REWARD_VIDEO) {
             AdShowStateManager.getInstance().setRewardVideoShowing(false);
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
@@ -462,7 +462,7 @@ public class VideoAdSource extends PopupPresenter {
 
     private void beginRewardVideoState() {
 
-        if (createLayout().getSourceType() == AInfoAdSourceType.REWARD_VIDEO) {
+        if (createAdInfo().getSourceType() == AInfoAdSourceType.REWARD_VIDEO) {
             AdShowStateManager.getInstance().setRewardVideoShowing(true);
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
@@ -472,7 +472,7 @@ public class VideoAdSource extends PopupPresenter {
 
     private void beginFullVideoState() {
 
-        if (createLayout().getSourceType() == AInfoAdSourceType.FULL_VIDEO) {
+        if (createAdInfo().getSourceType() == AInfoAdSourceType.FULL_VIDEO) {
             AdShowStateManager.getInstance().setFullVideoShowing(true);
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});
@@ -482,7 +482,7 @@ public class VideoAdSource extends PopupPresenter {
 
     private void endFullVideoState() {
 
-        if (createLayout().getSourceType() == AInfoAdSourceType.FULL_VIDEO) {
+        if (createAdInfo().getSourceType() == AInfoAdSourceType.FULL_VIDEO) {
             AdShowStateManager.getInstance().setFullVideoShowing(false);
             StringDecryptor.decrypt(new byte[]{},
                     new byte[]{});

@@ -148,7 +148,7 @@ public class AdController {
     }
 
     public AdInfo2 getAdBean() {
-        return adService.createLayout();
+        return adService.createAdInfo();
     }
 
     public void setAdListener(AdCallback adListenerAdapter) {

@@ -310,7 +310,7 @@ public class RewardAdManager {
                     finishLoading(true, false);
                     return;
                 }
-                AdInfo2 adInfo = pendingRequest.createLayout();
+                AdInfo2 adInfo = pendingRequest.createAdInfo();
                 if (adInfo == null) {
                     finishLoading(true, false);
                     return;

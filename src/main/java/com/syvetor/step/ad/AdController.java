@@ -136,7 +136,7 @@ public class AdController {
     }
 
     public AdInfo2 getAdInfo() {
-        return adManager.createLayout();
+        return adManager.createAdInfo();
     }
 
     /**

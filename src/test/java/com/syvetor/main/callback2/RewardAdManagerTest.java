@@ -70,7 +70,7 @@ public class RewardAdManagerTest {
             }
             assertEquals(List.of("first", "second"), ran);
             // the loaded ad's price, and its coded report (its hidden keys share one field) went out before them
-            assertEquals(8.0, probe.pendingRequest.createLayout().getEcpm(), 0);
+            assertEquals(8.0, probe.pendingRequest.createAdInfo().getEcpm(), 0);
             assertTrue(bodies.stream().anyMatch(RewardAdManagerTest::isCodedReport));
 
             probe.runWhenReady(() -> ran.add("later"));

@@ -38,7 +38,7 @@ public abstract class PopupPresenter {
     public abstract void refresh();
     public abstract void attachActivity(Activity activity);
     public abstract void release();
-    public abstract AdInfo2 createLayout();
+    public abstract AdInfo2 createAdInfo();
     public abstract void onClose();
     public abstract void handleBack();
 

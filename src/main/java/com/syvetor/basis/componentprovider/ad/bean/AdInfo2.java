@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * What is known of a loaded ad: its placement, the ad source that filled it and its format. The ad layer
- * fills it from the loader that won (VideoAdSource.createLayout): the app's position is the ad unit id,
+ * fills it from the loader that won (VideoAdSource.createAdInfo): the app's position is the ad unit id,
  * the source's own ad id is the slot name.
  */
 public class AdInfo2 {
