@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.basis.utils.AppUtils;
@@ -100,7 +101,7 @@ public class AppDownloader {
                             (
                                     appContext,
                                     title + StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                 }
             });
         }
