@@ -84,13 +84,13 @@ public class PermissionManager {
                     }
 
                     @Override
-                    public void onDenied(@NonNull List<String> g, @NonNull List<String> d) {
+                    public void onDenied(@NonNull List<String> permanentDenied, @NonNull List<String> otherDenied) {
                         hideTip();
-                        boolean justOne = !g.isEmpty();
-                        boolean needGoSetting = !d.isEmpty();
+                        boolean hasPermanentDenied = !permanentDenied.isEmpty();
+                        boolean hasOtherDenied = !otherDenied.isEmpty();
                         boolean isSettingsScreen = System.currentTimeMillis() - requestStartTime < 500;
                         // 500毫秒内就返回拒绝结果时，引导用户去设置界面
-                        if (justOne && needGoSetting && isSettingsScreen) {
+                        if (hasPermanentDenied && hasOtherDenied && isSettingsScreen) {
                             showGoToSettingsDialog(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context, actualTipContent);
                         }
                         onPermissionDeniedRunnable.run();
