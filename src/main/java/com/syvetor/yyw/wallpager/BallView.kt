@@ -310,12 +310,12 @@ class BallView : View {
         startTimer()
     }
 
-    private fun waveScrollOffset(l: Long): Int {
+    private fun waveScrollOffset(frameInterval: Long): Int {
         val info = batteryInfo
         if (info != null && !info.powerConnected) {
             return 0
         }
-        return waveScrollAnim.nextIntValue(l)
+        return waveScrollAnim.nextIntValue(frameInterval)
     }
 
     private fun isCurrentCounter(): Boolean = currentType() == TYPE_COUNTER
@@ -335,7 +335,7 @@ class BallView : View {
     private fun getCircleBitmap(): Bitmap = circleMaskBitmap
 
     // How far the wave rises: follows the battery level, or the animation while charging
-    private fun waveRiseOffset(l: Long): Int {
+    private fun waveRiseOffset(frameInterval: Long): Int {
         val info = batteryInfo
         if (info != null) {
             if (info.isFull()) {
@@ -344,59 +344,59 @@ class BallView : View {
             if (!info.powerConnected) {
                 return (info.level.toFloat() / info.scale * waveRiseAnim.maxValue).toInt()
             }
-            return (info.level.toFloat() / info.scale * waveRiseAnim.nextIntValue(l)).toInt()
+            return (info.level.toFloat() / info.scale * waveRiseAnim.nextIntValue(frameInterval)).toInt()
         }
-        return waveRiseAnim.nextIntValue(l)
+        return waveRiseAnim.nextIntValue(frameInterval)
     }
 
-    private fun drawBottomImage(canvas: Canvas, i: Int, i1: Int, l: Long) {
+    private fun drawBottomImage(canvas: Canvas, centerX: Int, centerY: Int, frameInterval: Long) {
         val bmp = bottomImage ?: return
-        val left = i - bottomImageWidth / 2.0f
+        val left = centerX - bottomImageWidth / 2.0f
         bottomImageX = left
-        val centerLine = (i1 + ballRadius).toFloat()
+        val centerLine = (centerY + ballRadius).toFloat()
         val top = centerLine - bottomImageHeight / 2.0f
         bottomImageY = top
         bottomImageRect.set(left, top, bottomImageWidth + left, bottomImageHeight + top)
         canvas.drawBitmap(bmp, null as Rect?, bottomImageRect, null as Paint?)
     }
 
-    private fun drawArcPocket(f: Float, i: Int, f1: Float, i1: Int, canvas: Canvas, l: Long) {
+    private fun drawArcPocket(sweepAngle: Float, centerX: Int, arcRadius: Float, centerY: Int, canvas: Canvas, frameInterval: Long) {
         val bitmap = redPocketBitmap ?: return
         val x: Float
         val y: Float
         // Position of the arc's end point, computed per quadrant starting at 12 o'clock
         when {
-            f < 90.0f -> {
-                pocketAngleRad = f * Math.PI / 180
-                x = (i + DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 - DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
+            sweepAngle < 90.0f -> {
+                pocketAngleRad = sweepAngle * Math.PI / 180
+                x = (centerX + DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), arcRadius.toDouble())).toFloat()
+                y = (centerY - DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), arcRadius.toDouble())).toFloat()
             }
-            f == 90.0f -> {
-                x = i + f1
-                y = i1.toFloat()
+            sweepAngle == 90.0f -> {
+                x = centerX + arcRadius
+                y = centerY.toFloat()
             }
-            f < 180.0f -> {
-                pocketAngleRad = (f - 90) * Math.PI / 180
-                x = (i + DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 + DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
+            sweepAngle < 180.0f -> {
+                pocketAngleRad = (sweepAngle - 90) * Math.PI / 180
+                x = (centerX + DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), arcRadius.toDouble())).toFloat()
+                y = (centerY + DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), arcRadius.toDouble())).toFloat()
             }
-            f == 180.0f -> {
-                x = i.toFloat()
-                y = i1 + f1
+            sweepAngle == 180.0f -> {
+                x = centerX.toFloat()
+                y = centerY + arcRadius
             }
-            f < 270.0f -> {
-                pocketAngleRad = (f - 180) * Math.PI / 180
-                x = (i - DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 + DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
+            sweepAngle < 270.0f -> {
+                pocketAngleRad = (sweepAngle - 180) * Math.PI / 180
+                x = (centerX - DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), arcRadius.toDouble())).toFloat()
+                y = (centerY + DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), arcRadius.toDouble())).toFloat()
             }
-            f == 270.0f -> {
-                x = i - f1
-                y = i1.toFloat()
+            sweepAngle == 270.0f -> {
+                x = centerX - arcRadius
+                y = centerY.toFloat()
             }
-            f <= 360.0f -> {
-                pocketAngleRad = (f - 270) * Math.PI / 180
-                x = (i - DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), f1.toDouble())).toFloat()
-                y = (i1 - DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), f1.toDouble())).toFloat()
+            sweepAngle <= 360.0f -> {
+                pocketAngleRad = (sweepAngle - 270) * Math.PI / 180
+                x = (centerX - DecimalUtils.multiplyDoubles(Math.cos(pocketAngleRad), arcRadius.toDouble())).toFloat()
+                y = (centerY - DecimalUtils.multiplyDoubles(Math.sin(pocketAngleRad), arcRadius.toDouble())).toFloat()
             }
             else -> {
                 x = 0.0f
@@ -405,9 +405,9 @@ class BallView : View {
         }
         canvas.save()
         canvas.translate(x, y)
-        canvas.rotate(90 + f)
+        canvas.rotate(90 + sweepAngle)
         canvas.drawBitmap(bitmap, null as Rect?, arcPocketRect, null as Paint?)
-        sparkDistanceA = sparkAnimA.nextIntValue(l)
+        sparkDistanceA = sparkAnimA.nextIntValue(frameInterval)
         sparkAX = DecimalUtils.multiplyDoubles(Math.sin(angleRad15), sparkDistanceA.toDouble()).toFloat()
         sparkAY = DecimalUtils.multiplyDoubles(Math.cos(angleRad15), sparkDistanceA.toDouble()).toFloat()
         paintDot.alpha = ((1 - sparkAnimA.currentFrame) * 153.0).toInt()
@@ -416,7 +416,7 @@ class BallView : View {
         canvas.drawBitmap(bitmap, null as Rect?, sparkRect, paintDot)
         canvas.rotate(angleDeg15.toFloat())
         canvas.translate(-sparkAX, -sparkAY)
-        sparkDistanceB = sparkAnimB.nextIntValue(l)
+        sparkDistanceB = sparkAnimB.nextIntValue(frameInterval)
         sparkBX = -DecimalUtils.multiplyDoubles(Math.sin(angleRad35), sparkDistanceB.toDouble()).toFloat()
         sparkBY = DecimalUtils.multiplyDoubles(Math.cos(angleRad35), sparkDistanceB.toDouble()).toFloat()
         paintDot.alpha = ((1 - sparkAnimB.currentFrame) * 153.0).toInt()
@@ -469,35 +469,35 @@ class BallView : View {
         batteryInfo = info
     }
 
-    private fun shouldSwitch(l: Long): Boolean {
-        totalMs += l
+    private fun shouldSwitch(frameInterval: Long): Boolean {
+        totalMs += frameInterval
         if (totalMs < lottieDelay) return false
         totalMs = 0L
         return true
     }
 
-    private fun drawWave(canvas: Canvas, l: Long, paint: Paint? = null) {
+    private fun drawWave(canvas: Canvas, frameInterval: Long, paint: Paint? = null) {
         val ring = currentRingBitmap()
         if (ring != null) {
             canvas.drawBitmap(ring, null as Rect?, ringRect, paint)
         }
         val wave = currentWaveBitmap()
         if (wave != null) {
-            val left = waveScrollOffset(l)
+            val left = waveScrollOffset(frameInterval)
             waveSrcLeft = left
             val right = innerDiameter + left
             waveSrcRight = right
             waveSrcRect.set(left, waveSrcTop, right, waveSrcBottom)
-            val top = innerRadius - waveRiseOffset(l)
+            val top = innerRadius - waveRiseOffset(frameInterval)
             waveDstTop = top
             val bottom = waveHeight + top
             waveDstBottom = bottom
             waveDstRect.set(waveDstLeft, top, waveDstRight, bottom)
             canvas.drawBitmap(wave, waveSrcRect, waveDstRect, paint)
             if (charging) {
-                bubbleFraction = bubbleAnim.nextFloatValue(l).toFloat()
+                bubbleFraction = bubbleAnim.nextFloatValue(frameInterval).toFloat()
                 for (bubble in particles) {
-                    bubble.advanceProgress(l)
+                    bubble.advanceProgress(frameInterval)
                     if (bubble.currentY() > waveDstTop + wavePadding) {
                         val life = bubble.progress
                         var alpha = 255
@@ -519,7 +519,7 @@ class BallView : View {
         }
     }
 
-    private fun drawChargeArc(canvas: Canvas, i: Int, i1: Int, l: Long) {
+    private fun drawChargeArc(canvas: Canvas, centerX: Int, centerY: Int, frameInterval: Long) {
         val info = batteryInfo
         val isCharging = info != null && info.powerConnected
         var sinceStart = 0L
@@ -528,19 +528,19 @@ class BallView : View {
         }
         sinceChargeStart = sinceStart
         sweepAngle = ((360 * (elapsedSeconds + sinceStart)).toFloat() / fullCycleMs).coerceAtMost(360.0f)
-        canvas.drawArc(i - arcRadius, i1 - arcRadius, i + arcRadius, i1 + arcRadius, -90.0f, sweepAngle, false, paintStroke)
+        canvas.drawArc(centerX - arcRadius, centerY - arcRadius, centerX + arcRadius, centerY + arcRadius, -90.0f, sweepAngle, false, paintStroke)
         val info1 = batteryInfo
         if (info1 != null && info1.powerConnected && !isAnimating) {
-            drawArcPocket(sweepAngle, i, arcRadius, i1, canvas, l)
+            drawArcPocket(sweepAngle, centerX, arcRadius, centerY, canvas, frameInterval)
             val pending = pendingReward
             val step = rewardStep
             if (pending >= step && chargeCount.toInt() > step) {
                 rewardAnim.reset()
                 rewardAnim.enabled = true
-                drawReward(canvas, i, i1, l)
+                drawReward(canvas, centerX, centerY, frameInterval)
                 pendingReward = 0
             } else if (rewardAnim.enabled) {
-                drawReward(canvas, i, i1, l)
+                drawReward(canvas, centerX, centerY, frameInterval)
             }
         }
     }
@@ -625,17 +625,17 @@ class BallView : View {
         return true
     }
 
-    private fun drawLoopContent(canvas: Canvas, l: Long) {
+    private fun drawLoopContent(canvas: Canvas, frameInterval: Long) {
         val previousIsCounter = isPreviousCounter()
         if (needAutoRefresh) {
             if (previousIsCounter) {
                 drawCounter(previousType(), canvas, 1.0f)
                 canvas.translate(ballRadius.toFloat(), ballRadius.toFloat())
             } else {
-                drawWave(canvas, l)
+                drawWave(canvas, frameInterval)
                 drawTypeText(previousType(), canvas, 0.0f, innerRadius)
             }
-            if (shouldSwitch(l)) {
+            if (shouldSwitch(frameInterval)) {
                 if (isSameType()) {
                     if (advanceLoop()) {
                         needAutoRefresh = false
@@ -650,31 +650,31 @@ class BallView : View {
         } else {
             val currentIsCounter = isCurrentCounter()
             if (previousIsCounter && !currentIsCounter) {
-                if (fadeAnim.willFinish(l)) {
-                    drawWave(canvas, l)
+                if (fadeAnim.willFinish(frameInterval)) {
+                    drawWave(canvas, frameInterval)
                     drawTypeText(currentType(), canvas, 0.0f, innerRadius)
                     fadeAnim.reset()
                     advanceLoop()
                     needAutoRefresh = true
                 } else {
-                    val alpha = (fadeAnim.nextFloatValue(l) * 255).toInt()
+                    val alpha = (fadeAnim.nextFloatValue(frameInterval) * 255).toInt()
                     paintDot.alpha = alpha
-                    drawWave(canvas, l, paintDot)
+                    drawWave(canvas, frameInterval, paintDot)
                     drawTypeText(currentType(), canvas, 0.0f, innerRadius, alpha)
                 }
             } else if (!previousIsCounter && currentIsCounter) {
                 val anim = bottomLottieAnim
                 if (!anim.enabled) {
-                    if (fadeAnim.willFinish(l)) {
+                    if (fadeAnim.willFinish(frameInterval)) {
                         fadeAnim.reset()
                         bottomLottieAnim.enabled = true
                     } else {
-                        val alpha = ((1 - fadeAnim.nextFloatValue(l).toFloat()) * 255).toInt()
+                        val alpha = ((1 - fadeAnim.nextFloatValue(frameInterval).toFloat()) * 255).toInt()
                         paintDot.alpha = alpha
-                        drawWave(canvas, l, paintDot)
+                        drawWave(canvas, frameInterval, paintDot)
                         drawTypeText(previousType(), canvas, 0.0f, innerRadius, alpha)
                     }
-                } else if (anim.willFinish(l)) {
+                } else if (anim.willFinish(frameInterval)) {
                     drawCounter(currentType(), canvas, 1.0f)
                     advanceLoop()
                     bottomLottieAnim.reset()
@@ -685,19 +685,19 @@ class BallView : View {
                         counterText = chargeCount.toString()
                     }
                     val type = currentType()
-                    drawCounter(type, canvas, bottomLottieAnim.nextFloatValue(l).toFloat())
+                    drawCounter(type, canvas, bottomLottieAnim.nextFloatValue(frameInterval).toFloat())
                 }
             } else if (!previousIsCounter && !currentIsCounter) {
-                drawWave(canvas, l)
-                if (slideInAnim.willFinish(l)) {
+                drawWave(canvas, frameInterval)
+                if (slideInAnim.willFinish(frameInterval)) {
                     drawTypeText(currentType(), canvas, 0.0f, innerRadius)
                     advanceLoop()
                     slideOutAnim.reset()
                     slideInAnim.reset()
                     needAutoRefresh = true
                 } else {
-                    drawTypeText(previousType(), canvas, -slideOutAnim.nextIntValue(l).toFloat(), innerRadius)
-                    drawTypeText(currentType(), canvas, innerRadius * 2 - slideInAnim.nextIntValue(l).toFloat(), innerRadius)
+                    drawTypeText(previousType(), canvas, -slideOutAnim.nextIntValue(frameInterval).toFloat(), innerRadius)
+                    drawTypeText(currentType(), canvas, innerRadius * 2 - slideInAnim.nextIntValue(frameInterval).toFloat(), innerRadius)
                 }
             }
         }
@@ -878,14 +878,14 @@ class BallView : View {
 
     private fun noOp() {}
 
-    private fun drawReward(canvas: Canvas, i: Int, i1: Int, l: Long) {
+    private fun drawReward(canvas: Canvas, centerX: Int, centerY: Int, frameInterval: Long) {
         val bitmap = redPocketBitmap ?: return
-        if (rewardAnim.willFinish(l)) {
+        if (rewardAnim.willFinish(frameInterval)) {
             rewardAnim.reset()
             rewardAnim.enabled = false
             return
         }
-        pocketFraction = rewardAnim.nextFloatValue(l).toFloat()
+        pocketFraction = rewardAnim.nextFloatValue(frameInterval).toFloat()
         pocketTotalWidth = arcPocketSize + paintTime.measureText(rewardText)
         val fraction = pocketFraction
         // Rises and fades in during the first 80%, then keeps rising while fading out
@@ -902,9 +902,9 @@ class BallView : View {
             paintDot.alpha = ((1 - phase) * 255).toInt()
             paintTime.alpha = ((1 - pocketPhase) * 255).toInt()
         }
-        val left = i - pocketTotalWidth / 2.0f
+        val left = centerX - pocketTotalWidth / 2.0f
         pocketLeft = left
-        val top = i1 - ballRadius + pocketRiseOffset
+        val top = centerY - ballRadius + pocketRiseOffset
         pocketTop = top
         pocketRight = rewardPocketSize + left
         pocketBottom = rewardPocketSize + top
@@ -928,7 +928,7 @@ class BallView : View {
         bottomLottieAnim.enabled = false
     }
 
-    private fun onTick(view: BallView, l: Long?) {
+    private fun onTick(view: BallView, tick: Long?) {
         val status = RechargeStatusCache.load(AppContext.getContext())
         status ?: return
         val lastMs = view.elapsedSeconds
@@ -966,8 +966,8 @@ class BallView : View {
 
     private fun readFeatureEnabled() = ConfigValues.featureFlags.contains(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
 
-    private fun setFullCharged(z: Boolean) {
-        if (z) {
+    private fun setFullCharged(fullCharged: Boolean) {
+        if (fullCharged) {
             if (isFeatureEnabled() && !isAnimating) {
                 isAnimating = true
                 topImageFadeAnim.enabled = true
@@ -978,19 +978,19 @@ class BallView : View {
         }
     }
 
-    private fun drawTopImage(canvas: Canvas, i: Int, i1: Int, l: Long) {
+    private fun drawTopImage(canvas: Canvas, centerX: Int, centerY: Int, frameInterval: Long) {
         val bitmap = topImage ?: return
-        if (topImageFadeAnim.enabled && topImageFadeAnim.willFinish(l)) {
+        if (topImageFadeAnim.enabled && topImageFadeAnim.willFinish(frameInterval)) {
             topImageFadeAnim.enabled = false
             topImageFadeAnim.reset()
             shakeAnim.enabled = true
         }
         var offset = 0.0f
         if (topImageFadeAnim.enabled) {
-            paintDot.alpha = (topImageFadeAnim.nextFloatValue(l) * 255).toInt()
+            paintDot.alpha = (topImageFadeAnim.nextFloatValue(frameInterval) * 255).toInt()
         } else if (shakeAnim.enabled) {
             paintDot.alpha = 255
-            val value = shakeAnim.nextFloatValue(l).toFloat()
+            val value = shakeAnim.nextFloatValue(frameInterval).toFloat()
             // One shake cycle: up, back, down, back
             offset = if (value <= 0.25f) {
                 -value / 0.25f * shakeAmplitude
@@ -1002,9 +1002,9 @@ class BallView : View {
                 (1 - (value - 0.75f) / 0.25f) * shakeAmplitude
             }
         }
-        val left = i - topImageWidth / 2.0f
+        val left = centerX - topImageWidth / 2.0f
         topImageX = left
-        val centerLine = (i1 - ballRadius).toFloat()
+        val centerLine = (centerY - ballRadius).toFloat()
         val top = centerLine - topImageHeight / 2.0f + offset
         topImageY = top
         topImageRect.set(left, top, topImageWidth + left, topImageHeight + top)

@@ -23,12 +23,12 @@ public class FrameAnimator {
         this.progress = 0.0f;
     }
 
-    public void setDuration(long duration2) {
-        this.duration = duration2;
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
-    public void setMinValue(int minValue2) {
-        this.minValue = minValue2;
+    public void setMinValue(int minValue) {
+        this.minValue = minValue;
     }
 
     public boolean isNextLoop(long frameInterval) {
@@ -47,8 +47,8 @@ public class FrameAnimator {
         return this.progress;
     }
 
-    public void setMaxValue(float maxValue2) {
-        this.maxValue = maxValue2;
+    public void setMaxValue(float maxValue) {
+        this.maxValue = maxValue;
     }
 
     public float advanceValue(long frameInterval) {
@@ -105,16 +105,16 @@ public class FrameAnimator {
         return this.maxValue;
     }
 
-    public void setEnabled(boolean enabled2) {
-        this.enabled = enabled2;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public long getDuration() {
         return this.duration;
     }
 
-    public void setFrameScale(float maxFrame) {
-        this.frameScale = maxFrame;
+    public void setFrameScale(float frameScale) {
+        this.frameScale = frameScale;
     }
 
     public float getCurrentValue() {
@@ -140,22 +140,22 @@ public class FrameAnimator {
         }
     }
 
-    public void setProgress(float frame) {
-        this.progress = frame;
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 
     public float getMinValue() {
         return this.minValue;
     }
 
-    public FrameAnimator(long duration2, float maxValue2) {
-        this.duration = duration2;
-        this.maxValue = maxValue2;
+    public FrameAnimator(long duration, float maxValue) {
+        this.duration = duration;
+        this.maxValue = maxValue;
     }
 
-    public FrameAnimator(long duration2, float minValue2, float maxValue2) {
-        this.duration = duration2;
-        this.minValue = minValue2;
-        this.maxValue = maxValue2;
+    public FrameAnimator(long duration, float minValue, float maxValue) {
+        this.duration = duration;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
     }
 }

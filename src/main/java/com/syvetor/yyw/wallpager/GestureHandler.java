@@ -63,8 +63,8 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
     }
 
     @Override
-    public boolean onFling(@NonNull MotionEvent motionEvent, @NonNull MotionEvent motionEvent2, float v, float v2) {
-        return super.onFling(motionEvent, motionEvent2, v, v2);
+    public boolean onFling(@NonNull MotionEvent e1, @NonNull MotionEvent e2, float velocityX, float velocityY) {
+        return super.onFling(e1, e2, velocityX, velocityY);
     }
 
     @Override
@@ -87,7 +87,7 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
     }
 
     @Override
-    public boolean onScroll(@NonNull MotionEvent e1, @NonNull MotionEvent e2, float v, float v2) {
+    public boolean onScroll(@NonNull MotionEvent e1, @NonNull MotionEvent e2, float distanceX, float distanceY) {
         float currentX = e1.getX();
         float currentY = e1.getY();
 
@@ -95,14 +95,14 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
         if (overlay.touchingBall && overlay.ballView != null) {
             overlay.lastScrollX = e2.getX();
             overlay.lastScrollY = e2.getY();
-            boolean moved = Math.abs(v) > 1.0f || Math.abs(v2) > 1.0f;
+            boolean moved = Math.abs(distanceX) > 1.0f || Math.abs(distanceY) > 1.0f;
             if (moved) {
-                overlay.ballView.setProgress(overlay.ballView.getProgress() - (int) v);
-                overlay.ballView.setCurrentProgress(overlay.ballView.getCurrentProgress() - (int) v2);
+                overlay.ballView.setProgress(overlay.ballView.getProgress() - (int) distanceX);
+                overlay.ballView.setCurrentProgress(overlay.ballView.getCurrentProgress() - (int) distanceY);
             }
         }
 
-        return super.onScroll(e1, e2, v, v2);
+        return super.onScroll(e1, e2, distanceX, distanceY);
     }
 
     @Override
