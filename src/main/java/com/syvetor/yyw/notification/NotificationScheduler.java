@@ -179,9 +179,9 @@ public class NotificationScheduler implements NotificationController2 {
         Collections.shuffle(arrayList);
 
         // 遍历可用配置
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            Integer next = (Integer) it2.next();  // 获取配置索引
+        Iterator indexIterator = arrayList.iterator();
+        while (indexIterator.hasNext()) {
+            Integer next = (Integer) indexIterator.next();  // 获取配置索引
             // 检查配置是否存在
             if (!getAvailableConfigs().containsKey(next)) {
                 continue;
@@ -192,20 +192,20 @@ public class NotificationScheduler implements NotificationController2 {
                 continue;
             }
             // 生成唯一通知ID
-            int iIntValue = baseNotificationId + next.intValue();
+            int notificationId = baseNotificationId + next.intValue();
             // 检查通知是否活跃
-            if (NotificationController.isNotificationActive(null, iIntValue, channel.channelId)) {
+            if (NotificationController.isNotificationActive(null, notificationId, channel.channelId)) {
                 // 通知已显示，跳过
                 continue;
             }
             // 构建通知
-            Notification.Builder builderBuildNotification = buildNotification(iIntValue);
-            builderBuildNotification.setWhen(System.currentTimeMillis());  // 设置显示时间
-            builderBuildNotification.setContentTitle(content.title);  // 设置标题
-            builderBuildNotification.setContentText(content.text);  // 设置内容
-            String idText = formatNotificationId(iIntValue);
+            Notification.Builder notificationBuilder = buildNotification(notificationId);
+            notificationBuilder.setWhen(System.currentTimeMillis());  // 设置显示时间
+            notificationBuilder.setContentTitle(content.title);  // 设置标题
+            notificationBuilder.setContentText(content.text);  // 设置内容
+            String idText = formatNotificationId(notificationId);
             // 发送通知
-            NotificationHelper.getInstance(AppContext.getContext()).notifyUntagged(iIntValue, channel, builderBuildNotification, false, true);
+            NotificationHelper.getInstance(AppContext.getContext()).notifyUntagged(notificationId, channel, notificationBuilder, false, true);
             // 更新已显示记录
             if (cacheBean == null) {
                 cacheBean = new DateIndexCacheBean();
