@@ -121,7 +121,7 @@ object DeskWidgetManager {
     }
 
     fun isPinSupported(): Boolean {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             return false
         }
@@ -453,7 +453,7 @@ object DeskWidgetManager {
     }
 
     fun pinWidget(context: Context, widgetType: Int, pageTag: String, withStatus: Boolean) {
-        if (Build.VERSION.SDK_INT < 26) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         if (WallpaperPermissionChecker.hasOverlayPermission()) {
             val configValue = YYWUserGroupTestManager.getInstance().getThreshold()
             if (configValue < 0) {

@@ -100,9 +100,9 @@ public class NotificationScheduler implements NotificationController2 {
         
         // 创建PendingIntent用于启动Activity
         Application application = AppContext.getContext();
-        PushAutoTrackHelper.hookIntentGetActivity(application, i, intent, 134217728);
-        PendingIntent activity = PendingIntent.getActivity(application, i, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, i, intent, 134217728);
+        PushAutoTrackHelper.hookIntentGetActivity(application, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent activity = PendingIntent.getActivity(application, i, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         
         if (this.builder == null) {
             // 创建通知构建器
@@ -118,11 +118,11 @@ public class NotificationScheduler implements NotificationController2 {
             this.builder.setOngoing(false);
             this.builder.setContentIntent(activity);
             // Android 5.0及以上设置可见性
-            if (Build.VERSION.SDK_INT >= 21) {
-                this.builder.setVisibility(0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                this.builder.setVisibility(Notification.VISIBILITY_PRIVATE);
             }
             // Android 8.0及以上设置通知渠道
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.builder.setChannelId(channel.channelId);
             }
         }

@@ -51,8 +51,8 @@ public class ResidentNotification implements NotificationController2 {
 
     private void attachRemoteViews() {
         // 设置内容可见性
-        if (Build.VERSION.SDK_INT >= 21) {
-            builder.setVisibility(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         }
         // 创建RemoteView
         YYWNotificationRemoteViews1 views = (YYWNotificationRemoteViews1) (remoteViews = new YYWNotificationRemoteViews1(AppContext.getContext()));
@@ -129,9 +129,9 @@ public class ResidentNotification implements NotificationController2 {
 
         // 创建PendingIntent
         Application application = AppContext.getContext();
-        PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, 134217728);
-        PendingIntent activity = PendingIntent.getActivity(application, 0, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, 0, intent, 134217728);
+        PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent activity = PendingIntent.getActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // 创建通知构建器
         builder = new Notification.Builder(AppContext.getContext()).setDefaults(64).setSmallIcon(R.drawable.business_app_icon_small).setWhen(System.currentTimeMillis()).setShowWhen(true).setPriority(1).setCategory(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setVibrate(new long[]{0L}).setLights(0, 0, 0).setSound(null).setOngoing(true).setContentIntent(activity);
@@ -140,7 +140,7 @@ public class ResidentNotification implements NotificationController2 {
         attachRemoteViews();
 
         // Android 8.0及以上设置通知渠道
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId(channel.channelId);
         }
         register();  // 注册通知渠道

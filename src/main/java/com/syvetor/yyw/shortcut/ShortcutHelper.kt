@@ -58,7 +58,7 @@ class ShortcutHelper private constructor() {
     }
 
     private fun removeDynamicShortcuts(context: Context, shortcutIds: List<String>) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManagerCompat.removeDynamicShortcuts(context, shortcutIds)
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + shortcutIds
@@ -66,7 +66,7 @@ class ShortcutHelper private constructor() {
     }
 
     private fun publishShortcut(context: Context, shortcutId: String, shortcutLabel: String, shortcutIcon: IconCompat, shortcutIntent: Intent): Boolean {
-        return if (Build.VERSION.SDK_INT >= 25) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutInfoCompat.Builder(context, shortcutId).apply {
                 setShortLabel(shortcutLabel)
                 setIcon(shortcutIcon)
@@ -142,7 +142,7 @@ class ShortcutHelper private constructor() {
         get() = R.drawable.hh_yyw_shortcut_withdraw_icon
 
     fun removeAllShortcuts(context: Context) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManagerCompat.removeAllDynamicShortcuts(context)
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -150,7 +150,7 @@ class ShortcutHelper private constructor() {
     }
 
     private fun pushDynamicShortcut(context: Context, shortcutId: String, shortcutLabel: String, shortcutIcon: IconCompat, shortcutIntent: Intent): Boolean {
-        return if (Build.VERSION.SDK_INT >= 25) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutInfoCompat.Builder(context, shortcutId).apply {
                 setShortLabel(shortcutLabel)
                 setIcon(shortcutIcon)

@@ -6,6 +6,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -357,10 +358,10 @@ public class WallpaperBitmapManager {
         Intent targetIntent;
         try {
             targetIntent = new Intent();
-            targetIntent.addFlags(8388608);
+            targetIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             targetIntent.setAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             targetIntent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new ComponentName(activity.getPackageName(), Live1WallpaperService.class.getName()));
-            List<ResolveInfo> queryIntentActivities = activity.getPackageManager().queryIntentActivities(targetIntent, 65536);
+            List<ResolveInfo> queryIntentActivities = activity.getPackageManager().queryIntentActivities(targetIntent, PackageManager.MATCH_DEFAULT_ONLY);
 
             if (RomUtils.isOppo() && queryIntentActivities.size() > 1) {
                 ResolveInfo resolveInfo = queryIntentActivities.get(1);

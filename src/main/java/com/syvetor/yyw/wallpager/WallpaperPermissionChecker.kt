@@ -131,7 +131,7 @@ object WallpaperPermissionChecker {
             return true
         }
         val installed = (RomUtils.isXiaomi() || RomUtils.isVivo())
-                && Build.VERSION.SDK_INT < 30
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.R
         wxInstalledCache = installed
         return installed
     }
