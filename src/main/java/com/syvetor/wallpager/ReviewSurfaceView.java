@@ -54,9 +54,9 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
         LottieComposition lottieComposition = (LottieComposition) LottieCompositionFactory.fromAssetSync(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getValue();
         lottieDrawable.setComposition(lottieComposition);
         lottieDrawable.setRepeatCount(-1);
-        int width2 = BarHeights.getDimenPixelSize(R.dimen.gz_dp_192);
-        int height2 = BarHeights.getDimenPixelSize(R.dimen.gz_dp_284);
-        lottieDrawable.setBounds(0, 0, width2, height2);
+        int lottieWidth = BarHeights.getDimenPixelSize(R.dimen.gz_dp_192);
+        int lottieHeight = BarHeights.getDimenPixelSize(R.dimen.gz_dp_284);
+        lottieDrawable.setBounds(0, 0, lottieWidth, lottieHeight);
         lottieDrawable.addAnimatorUpdateListener(this::onAnimationFrame);
         lottieDrawable.start();
     }

@@ -94,15 +94,15 @@ public class NotificationScheduler implements NotificationController2 {
         this.store = AppKvManager.getInstance().getMmkv(prefsKey);
     }
 
-    private Notification.Builder buildNotification(int i) {
+    private Notification.Builder buildNotification(int notificationId) {
         Intent intent = new Intent(launchAction);
         intent.setClass(AppContext.getContext(), YYWNotificationPolytechnicActivity.class);
         
         // 创建PendingIntent用于启动Activity
         Application application = AppContext.getContext();
-        PushAutoTrackHelper.hookIntentGetActivity(application, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent activity = PendingIntent.getActivity(application, i, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, i, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookIntentGetActivity(application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent activity = PendingIntent.getActivity(application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, application, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         
         if (this.builder == null) {
             // 创建通知构建器
@@ -222,8 +222,8 @@ public class NotificationScheduler implements NotificationController2 {
     }
 
     // 拼接通知ID文本
-    private String formatNotificationId(int i) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + i;
+    private String formatNotificationId(int notificationId) {
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + notificationId;
     }
 
     @Override

@@ -9,14 +9,14 @@ import java.text.DecimalFormat;
 public class DecimalUtils {
 	private static final int DEFAULT_SCALE = 10;
 
-	public static double divideDoubleScaled(double d, double e, int i) {
-		if (i < 0) {
+	public static double divideDoubleScaled(double d, double e, int scale) {
+		if (scale < 0) {
 			throw new IllegalArgumentException(
 					StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		}
 		BigDecimal b1 = new BigDecimal(Double.toString(d));
 		BigDecimal b2 = new BigDecimal(Double.toString(e));
-		return b1.divide(b2, i, RoundingMode.HALF_UP).doubleValue();
+		return b1.divide(b2, scale, RoundingMode.HALF_UP).doubleValue();
 }
 
 	public static int randomInt(int min, int max) {
@@ -26,21 +26,21 @@ public class DecimalUtils {
     return (int) ((Math.random() * ((max - min) + 1)) + min);}
 
 
-	public static BigDecimal subtractStrings(String s, String i) {return (new BigDecimal(s)).subtract(new BigDecimal(i));}
+	public static BigDecimal subtractStrings(String a, String b) {return (new BigDecimal(a)).subtract(new BigDecimal(b));}
 
-	public static double multiplyDoubleScaled(double d, double e, int s) {
+	public static double multiplyDoubleScaled(double d, double e, int scale) {
 		BigDecimal b1 = new BigDecimal(Double.toString(d));
 BigDecimal b2 = new BigDecimal(Double.toString(e));
-		return roundDouble(b1.multiply(b2).doubleValue(), s);
+		return roundDouble(b1.multiply(b2).doubleValue(), scale);
 }
 
 
-	public static BigDecimal remainderBigDecimalScaled(BigDecimal b1, BigDecimal b2, int i) {
-		if (i < 0) {
+	public static BigDecimal remainderBigDecimalScaled(BigDecimal b1, BigDecimal b2, int scale) {
+		if (scale < 0) {
 			throw new IllegalArgumentException(
 					StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		}
-		return b1.remainder(b2).setScale(i, BigDecimal.ROUND_HALF_UP);
+		return b1.remainder(b2).setScale(scale, BigDecimal.ROUND_HALF_UP);
 	}
 
 	public static String divideStrings(String a, String b) {
@@ -61,14 +61,14 @@ BigDecimal b2 = new BigDecimal(Double.toString(e));
     BigDecimal decimal = new BigDecimal(x);
     return decimal.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();}
 
-	public static String remainderStringsScaled(String stringA, String stringB, int k) {
-    if (k < 0) {
+	public static String remainderStringsScaled(String stringA, String stringB, int scale) {
+    if (scale < 0) {
         throw new IllegalArgumentException(
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     BigDecimal bigA = new BigDecimal(stringA);
     BigDecimal bigB = new BigDecimal(stringB);
-    return bigA.remainder(bigB).setScale(k, BigDecimal.ROUND_HALF_UP).toString();}
+    return bigA.remainder(bigB).setScale(scale, BigDecimal.ROUND_HALF_UP).toString();}
 
 	public static int randomUpTo(int ceiling) {
     return randomInt(0, ceiling);}
@@ -78,13 +78,13 @@ BigDecimal b2 = new BigDecimal(Double.toString(e));
     BigDecimal y = new BigDecimal(b);
     return x.add(y);}
 
-	public static String subtractStringsScaled(String x, String y, int n) throws IllegalAccessException {
-    if (n < 0) {
+	public static String subtractStringsScaled(String x, String y, int scale) throws IllegalAccessException {
+    if (scale < 0) {
         throw new IllegalAccessException(
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     return new BigDecimal(x).subtract(new BigDecimal(y))
-        .setScale(n, BigDecimal.ROUND_HALF_UP).toString();
+        .setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
     }
 
 	public static String formatDouble(double value) {
@@ -112,12 +112,12 @@ BigDecimal b2 = new BigDecimal(Double.toString(e));
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     return formatter.format(x);}
 
-	public static String addStringsScaled(String s1, String s2, int m) throws IllegalAccessException {
-    if (m < 0) {
+	public static String addStringsScaled(String s1, String s2, int scale) throws IllegalAccessException {
+    if (scale < 0) {
         throw new IllegalAccessException(
 			StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-    return new BigDecimal(s1).add(new BigDecimal(s2)).setScale(m, BigDecimal.ROUND_HALF_UP).toString();
+    return new BigDecimal(s1).add(new BigDecimal(s2)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
 }
 
 	public static BigDecimal multiplyStrings(String a, String b) {

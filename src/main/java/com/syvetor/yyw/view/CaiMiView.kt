@@ -77,11 +77,11 @@ class CaiMiView : View {
     }
 
     private fun updateBounds() {
-        val l =
+        val left =
             screenWidth - viewWidth - DimenUtils.getSize(R.dimen.gz_dp_8)
         val top = screenHeight / 2 + viewHeight / 2 + DimenUtils.getSize(R.dimen.gz_dp_5)
 
-        bounds.set(l.toFloat(), top.toFloat(), (l + viewWidth).toFloat(), (top + viewHeight).toFloat())
+        bounds.set(left.toFloat(), top.toFloat(), (left + viewWidth).toFloat(), (top + viewHeight).toFloat())
     }
 
     fun containsPoint(x: Float, y: Float): Boolean {

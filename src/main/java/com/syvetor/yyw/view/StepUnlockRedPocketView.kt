@@ -83,12 +83,12 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
     }
 
     private fun requestAd() {
-        val i = AdRequest()
-        i.setPositionId(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-        i.setSource(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
-        i.setContext(context)
-        val iil = AdLoader(i)
-        iil.setListener(object : AdCallback() {
+        val adRequest = AdRequest()
+        adRequest.setPositionId(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        adRequest.setSource(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        adRequest.setContext(context)
+        val adLoader = AdLoader(adRequest)
+        adLoader.setListener(object : AdCallback() {
             override fun onFailedMessage(message: String?) {
                 super.onFailedMessage(message)
                 synchronized(lock) {
@@ -127,7 +127,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         ready = false
 
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        iil.loadAd()
+        adLoader.loadAd()
     }
 
     private fun resetLoading() {

@@ -140,8 +140,8 @@ public class WallpaperManager2 implements VisibilityListener {
         }
     }
 
-    public void setRefreshing(boolean b) {
-        this.refreshing = b;
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
     }
 
     public boolean isBallShowing() {
