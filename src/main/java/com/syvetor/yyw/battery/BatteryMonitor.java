@@ -98,7 +98,7 @@ public class BatteryMonitor {
         temperature = bundle.getInt(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), temperature);
         scale = bundle.getInt(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), scale);
         if (DebugUtils.isDebug()) {
-          int level1 = InformationEdit.readStoredInt1();
+          int level1 = InformationEdit.readPowerLevel();
 
           if (level1 != 0) {
             scale = 100;
@@ -320,7 +320,7 @@ public class BatteryMonitor {
 
   public double getChargeCounter() {
     if (DebugUtils.isDebug()) {
-      int chargeCounter = InformationEdit.readStoredInt3();
+      int chargeCounter = InformationEdit.readChargeCounter();
       if (chargeCounter > 0) {
         return chargeCounter;
       }

@@ -21,7 +21,7 @@ public class InformationEdit {
     private static final String STR_6 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public static DebugModel buildDebugModel() {
-        DebugModelItem i1 = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readStoredInt1()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem powerLevelItem = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readPowerLevel()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 if (!TextUtils.isEmpty(value)) {
@@ -36,7 +36,7 @@ public class InformationEdit {
                 return true;
             }
         });
-        DebugModelItem i2 = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readStoredInt3()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem chargeCounterItem = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(readChargeCounter()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 if (!TextUtils.isEmpty(value)) {
@@ -51,7 +51,7 @@ public class InformationEdit {
                 return true;
             }
         });
-        DebugModelItem i3 = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getStoredString(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem webUrlItem = DebugModelItemEditFac.createJumpEdit(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(readWebUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 if (value.isEmpty() || value.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -63,12 +63,12 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem i4 = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem buttonItem = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
             }
         });
-        return DebugModel.newDebugModel(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).appendItem(i4).appendItem(i1).appendItem(i2).appendItem(i3);
+        return DebugModel.newDebugModel(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).appendItem(buttonItem).appendItem(powerLevelItem).appendItem(chargeCounterItem).appendItem(webUrlItem);
     }
 
     public static boolean readStoredBoolean() {
@@ -101,7 +101,7 @@ public class InformationEdit {
     private static void saveUrl(String webUrl) {
         SpHelper.getInstance().putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), webUrl);
     }
-    public static int readStoredInt1() {
+    public static int readPowerLevel() {
         try {
             String value = SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return Integer.parseInt(value);
@@ -119,7 +119,7 @@ public class InformationEdit {
         }
         return 0;
     }
-    public static int readStoredInt3() {
+    public static int readChargeCounter() {
         try {
             String value = SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return Integer.parseInt(value);
@@ -128,7 +128,7 @@ public class InformationEdit {
         }
         return 0;
     }
-    public static String getStoredString() {
+    public static String readWebUrl() {
         return SpHelper.getInstance().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
