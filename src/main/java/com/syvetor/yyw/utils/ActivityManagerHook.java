@@ -95,10 +95,10 @@ public class ActivityManagerHook {
 
                 if (iActivityManager != null) {
                     Class<?> iActivityClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    Object proxyHandler = new IntentFlagHandler(iActivityManager);
+                    InvocationHandler proxyHandler = new IntentFlagHandler(iActivityManager);
 
                     // Replace the IActivityManager with our proxy
-                    Object proxy = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{iActivityClass}, (InvocationHandler) proxyHandler);
+                    Object proxy = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{iActivityClass}, proxyHandler);
                     iActivityManagerField.set(singleton, proxy);
                 }
 
@@ -126,8 +126,8 @@ public class ActivityManagerHook {
                 Object mIam = mIamField.get(mInstance);
 
                 Class<?> iamClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                Object proxyHandler = new IntentFlagHandler(mIam);
-                Object proxy = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{iamClass}, (InvocationHandler) proxyHandler);
+                InvocationHandler proxyHandler = new IntentFlagHandler(mIam);
+                Object proxy = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{iamClass}, proxyHandler);
                 mIamField.set(mInstance, proxy);
 
             } else {
@@ -139,8 +139,8 @@ public class ActivityManagerHook {
                 Object iActivityManager = iActivityManagerField.get(singleton);
 
                 Class<?> iActivityClass = Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                Object proxyHandler = new IntentFlagHandler(iActivityManager);
-                Object proxy = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{iActivityClass}, (InvocationHandler) proxyHandler);
+                InvocationHandler proxyHandler = new IntentFlagHandler(iActivityManager);
+                Object proxy = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{iActivityClass}, proxyHandler);
                 iActivityManagerField.set(singleton, proxy);
 
             }
