@@ -10,21 +10,21 @@ public class DeViewCache {
         return AppCacheStore.isFlagE();
     }
 
-    public static void setFlagTrueC() {
+    public static void markDone() {
         AppCacheStore.setFlagTrueC();
     }
 
     /** 上次请求添加微件的时间 */
-    public static long getTimeT() {
+    public static long getLastAddTime() {
         return AppCacheStore.getTimeD();
     }
 
-    public static void setTimeD(long time) {
+    public static void setLastAddTime(long time) {
         AppCacheStore.setTimeD(time);
     }
 
     /** 上次展示微件提示的时间 */
-    public static long getTimeM() {
+    public static long getLastShowTime() {
         return AppCacheStore.getTimeM();
     }
 
@@ -33,16 +33,16 @@ public class DeViewCache {
     }
 
     /** 上次弹出添加提示的时间 */
-    public static long getTimeH() {
+    public static long getLastPromptTime() {
         return AppCacheStore.getTimeK();
     }
 
-    public static void setTimeH(long time) {
+    public static void setLastPromptTime(long time) {
         AppCacheStore.setTimeK(time);
     }
 
     /** 桌面上是否已有微件 */
-    public static void setFlagG(boolean hasWidget) {
+    public static void setHasWidget(boolean hasWidget) {
         AppCacheStore.setFlagB(hasWidget);
     }
 }

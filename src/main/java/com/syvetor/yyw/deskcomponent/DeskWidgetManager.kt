@@ -98,7 +98,7 @@ object DeskWidgetManager {
                 )
             val hasWidget = shouldShowPrompt(AppContext.getContext())
             WidgetStatsReporter.reportAddedAppWidget(hasWidget)
-            DeViewCache.setFlagTrueC()
+            DeViewCache.markDone()
         }
     }
 
@@ -285,7 +285,7 @@ object DeskWidgetManager {
     private val cachedAddTime: Long
         get() {
             if (lastAddTime == -1L) {
-                lastAddTime = DeViewCache.getTimeT()
+                lastAddTime = DeViewCache.getLastAddTime()
             }
             return lastAddTime
         }
@@ -293,7 +293,7 @@ object DeskWidgetManager {
     private val cachedShowTime: Long
         get() {
             if (lastShowTime == -1L) {
-                lastShowTime = DeViewCache.getTimeM()
+                lastShowTime = DeViewCache.getLastShowTime()
             }
             return lastShowTime
         }
@@ -301,7 +301,7 @@ object DeskWidgetManager {
     private val savedPromptTime: Long
         get() {
             if (cachedPromptTime == -1L) {
-                cachedPromptTime = DeViewCache.getTimeH()
+                cachedPromptTime = DeViewCache.getLastPromptTime()
             }
             return cachedPromptTime
         }
@@ -315,13 +315,13 @@ object DeskWidgetManager {
     private fun markAddTime() {
         val currentTime = System.currentTimeMillis()
         lastAddTime = currentTime
-        DeViewCache.setTimeD(currentTime)
+        DeViewCache.setLastAddTime(currentTime)
     }
 
     private fun saveAddTime() {
         val currentTime = System.currentTimeMillis()
         cachedPromptTime = currentTime
-        DeViewCache.setTimeH(currentTime)
+        DeViewCache.setLastPromptTime(currentTime)
     }
 
     private fun increaseRequestCount() {
@@ -417,7 +417,7 @@ object DeskWidgetManager {
     private fun onPinResult(widgetType: Int, withStatus: Boolean) {
         val hasWidget = hasWidgetOfType(AppContext.getContext(), widgetType, withStatus)
         WidgetStatsReporter.reportFloatOnce(hasWidget)
-        DeViewCache.setFlagG(hasWidget)
+        DeViewCache.setHasWidget(hasWidget)
     }
 
     private fun isCountLimitReached(): Boolean {
