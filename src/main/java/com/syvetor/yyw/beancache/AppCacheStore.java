@@ -507,7 +507,7 @@ public class AppCacheStore {
         return kv.decodeBool(removeWidgetFlagKey, false);
     }
 
-    public static void setTimeB(long time) {
+    public static void setTimeLimitActivatedAt(long time) {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return;
@@ -515,7 +515,7 @@ public class AppCacheStore {
         kv.encode(timeKeyH, time);
     }
 
-    public static long getTimeA() {
+    public static long getTimeLimitActivatedAt() {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return 0L;
@@ -548,7 +548,7 @@ public class AppCacheStore {
     }
 
     /** The time the app was last pulled up from the wallpaper. */
-    public static void setTimeR(long time) {
+    public static void setLastPullUpTime(long time) {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return;
@@ -556,7 +556,7 @@ public class AppCacheStore {
         kv.encode(pullUpTimeKey, time);
     }
 
-    public static long getTimeR() {
+    public static long getLastPullUpTime() {
         MMKV kv = AppKvManager.getInstance().getMmkv(mmkvStoreId);
         if (kv == null) {
             return 0L;

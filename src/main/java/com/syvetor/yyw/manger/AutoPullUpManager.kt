@@ -24,7 +24,7 @@ class AutoPullUpManager private constructor() {
     fun canPullUp(): Boolean =
         AppStore.getInstance().isAdAllowed() && AppStore.getInstance().isHighValueUser() && getPullUpState() != PULL_UP_OFF
 
-    fun isNotShownToday(): Boolean = !DayComparator.isSameDay(AppCacheStore.getTimeR(), System.currentTimeMillis())
+    fun isNotShownToday(): Boolean = !DayComparator.isSameDay(AppCacheStore.getLastPullUpTime(), System.currentTimeMillis())
 
     /**
      * 可以拉起且今天还没拉起过时拉起应用；返回是否拉起了
@@ -33,7 +33,7 @@ class AutoPullUpManager private constructor() {
         if (!canPullUp() || !isNotShownToday() || fromUnlock && getPullUpState() != PULL_UP_ALL) {
             return false
         }
-        AppCacheStore.setTimeR(System.currentTimeMillis())
+        AppCacheStore.setLastPullUpTime(System.currentTimeMillis())
         AppUtils.launchApp(AppContext.getContext(), AppContext.getContext().packageName)
         return true
     }

@@ -14,7 +14,7 @@ class TimeLimitManager private constructor() {
 
     private var activatedAt: Long = 0L
         get() {
-            if (field <= 0L) field = AppCacheStore.getTimeA()
+            if (field <= 0L) field = AppCacheStore.getTimeLimitActivatedAt()
             return field
         }
 
@@ -41,7 +41,7 @@ class TimeLimitManager private constructor() {
         if (isRestricted()) {
             val now = System.currentTimeMillis()
             activatedAt = now
-            AppCacheStore.setTimeB(now)
+            AppCacheStore.setTimeLimitActivatedAt(now)
         }
     }
 

@@ -122,7 +122,7 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{})
             );
-            AppCacheStore.setTimeR(System.currentTimeMillis());
+            AppCacheStore.setLastPullUpTime(System.currentTimeMillis());
             AutoPullUpManager.Companion.getInstance().cancelPullUpRunnable();
             WallpaperManager2.getInstance().requestCallback(() -> {
                 AutoPullUpManager.Companion.getInstance().rescheduleDialogCheck();
@@ -137,7 +137,7 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
             String k0 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             String v0 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (AutoPullUpManager.Companion.getInstance().isNotShownToday()) {
-                AppCacheStore.setTimeR(System.currentTimeMillis());
+                AppCacheStore.setLastPullUpTime(System.currentTimeMillis());
                 AutoPullUpManager.Companion.getInstance().cancelPullUpRunnable();
                 WallpaperManager2.getInstance().requestCallback(() -> {
                     AutoPullUpManager.Companion.getInstance().rescheduleDialogCheck();
