@@ -128,7 +128,7 @@ class GestureHandler extends GestureDetector.SimpleOnGestureListener {
                 AutoPullUpManager.Companion.getInstance().rescheduleDialogCheck();
                 return null;
             });
-        } else if ((AutoPullUpManager.Companion.getPullUpState() == 3 || AutoPullUpManager.Companion.getPullUpState() == 2) &&
+        } else if ((AutoPullUpManager.Companion.getPullUpState() == AutoPullUpManager.PULL_UP_ALL || AutoPullUpManager.Companion.getPullUpState() == 2) &&
             AutoPullUpManager.Companion.getInstance().canPullUp()) {
             ActivityFloatTracker.reportOpenAppFloating(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

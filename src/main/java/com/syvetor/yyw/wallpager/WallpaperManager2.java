@@ -264,7 +264,7 @@ public class WallpaperManager2 implements VisibilityListener {
 
                 } else {
                     //设置球的状态
-                    boolean isViviSkipped = AutoPullUpManager.Companion.getPullUpState() == 1;
+                    boolean isViviSkipped = AutoPullUpManager.Companion.getPullUpState() == AutoPullUpManager.PULL_UP_OFF;
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String logMessage = StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}) + isViviSkipped;
@@ -299,7 +299,7 @@ public class WallpaperManager2 implements VisibilityListener {
                         wallpaperRenderer.setBallVisible(false);
                     } else {
                         //设置球的状态
-                        boolean isViviSkipped = AutoPullUpManager.Companion.getPullUpState() == 1;
+                        boolean isViviSkipped = AutoPullUpManager.Companion.getPullUpState() == AutoPullUpManager.PULL_UP_OFF;
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         String logMessage = StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}) + isViviSkipped;
