@@ -1019,10 +1019,10 @@ class BallView : View {
 
     fun getProgress() = progress
 
-    fun setCurrentProgress(i: Int) {
-        if (i >= 0 && i <= screenHeight - containerSize) {
-            currentProgress = i
-            centerY = i + ballTopOffset + ballRadius
+    fun setCurrentProgress(currentProgress: Int) {
+        if (currentProgress >= 0 && currentProgress <= screenHeight - containerSize) {
+            this.currentProgress = currentProgress
+            centerY = currentProgress + ballTopOffset + ballRadius
         }
     }
 
