@@ -88,6 +88,10 @@ public class UserAccountManager {
 
     private void parseUserInfo(final JSONObject response) {
         final UserInfo userInfoBean = JSON.parseObject(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), UserInfo.class);
+        if (userInfoBean == null) {
+            notifyFetchFailure();
+            return;
+        }
         cacheUserInfo(response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""), userInfoBean);
 
         //刷新成功，清除loading状态
