@@ -155,10 +155,12 @@ public class AlarmScheduler {
                     if (!entry.repeating) {
                         alarms.remove(alarmID);
                     } else {
-                        // setExactAndAllowWhileIdle fires only once, so repeating alarms are re-armed here
+                        // setExactAndAllowWhileIdle and setWindow fire only once, so repeating alarms are re-armed here
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + entry.repeatInterval, entry.pendingIntent);
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + entry.repeatInterval, entry.repeatInterval, entry.pendingIntent);
                             }
                         } catch (Throwable throwable) {
                         }
