@@ -345,11 +345,6 @@ class CMAutoACenter {
                 statusCallback?.invoke(STATUS_LOADING)
                 sourceLoadedCallback(currentSource.position, currentSource)
                 statusCallback?.invoke(STATUS_LOADED)
-                if (currentIndex == pendingItems.size - 1) {
-                    scheduleDelayedRefresh()
-                } else {
-                    loadNextSource()
-                }
             }
         }
     }
