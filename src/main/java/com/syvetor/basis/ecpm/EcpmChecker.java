@@ -79,11 +79,11 @@ public class EcpmChecker {
                         ecpmList = ecpmList.subList(records - recentTimes, ecpmList.size());
                     }
 
-                    BigDecimal ecpmSum = new BigDecimal(0);
-                    for (String s : ecpmList) {
-                        ecpmSum = ecpmSum.add(new BigDecimal(s));
-                    }
                     try {
+                        BigDecimal ecpmSum = new BigDecimal(0);
+                        for (String s : ecpmList) {
+                            ecpmSum = ecpmSum.add(new BigDecimal(s));
+                        }
                         // 平均值*超过百分比
                         BigDecimal topEcpm = ecpmSum.divide(new BigDecimal(ecpmList.size()), RoundingMode.HALF_UP)
                                 .multiply(new BigDecimal(highEcpmComparePre.beyondPercent).multiply(new BigDecimal(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
