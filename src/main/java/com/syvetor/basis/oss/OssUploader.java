@@ -117,7 +117,7 @@ public class OssUploader
 
                         uploadToOss(fileName, filePath, callback);
                     }
-                    catch (JSONException e)
+                    catch (JSONException | NullPointerException e)
                     {
                         callback.accept(false);
                     }
