@@ -72,7 +72,7 @@ public class ReviewFrameLayout extends FrameLayout {
                 ltFrame2.addView(view);
             }
 
-            if(left < halfWidth && bottom > halfHeight && bottom < (halfHeight +quarterHeight)){
+            if(left < halfWidth && bottom > halfHeight && top < (halfHeight +quarterHeight)){
 
                 View view = new View(getContext());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(right - left,
@@ -116,7 +116,7 @@ public class ReviewFrameLayout extends FrameLayout {
                 rtFrame2.addView(view);
             }
 
-            if(right > halfWidth && bottom > halfHeight && bottom < (halfHeight +quarterHeight)){
+            if(right > halfWidth && bottom > halfHeight && top < (halfHeight +quarterHeight)){
 
                 View view = new View(getContext());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(right - left,
