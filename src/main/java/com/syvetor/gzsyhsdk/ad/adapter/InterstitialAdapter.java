@@ -59,7 +59,7 @@ public class InterstitialAdapter extends BaseAdAdapter{
             @Override
             public void onInterstitialAdLoadSuccess(String s) {
 
-                handleAdCaches(interstitialAd.getValidAdCaches(), interstitialAd.getEcpmMap(), interstitialAd.getBidEcpmMap());
+                handleAdCaches(interstitialAd.getValidAdCaches(), interstitialAd.getBidEcpmMap(), interstitialAd.getEcpmMap());
                 notifyLoaded();
             }
 

@@ -125,14 +125,14 @@ public class InterstitialAdWrapper {
      * 获取ecpm列表
      */
     public Map<String, Double> getEcpmMap() {
-        return adImpl.getBiddingEcpms();
+        return adImpl.getNonBiddingEcpms();
     }
 
     /**
      * 获取ecpm列表
      */
     public Map<String, Double> getBidEcpmMap() {
-        return adImpl.getNonBiddingEcpms();
+        return adImpl.getBiddingEcpms();
     }
 
     public void setListener(TBSyveTorInterstitialListener clientListener) {
