@@ -348,7 +348,7 @@ public abstract class AdCacheBase {
         if (winningAd != null) {
             String winningPlacementId = winningAd.getNetworkPlacementId();
             for (AdInfo adInfo : biddingAdCaches) {
-                if (!winningPlacementId.equals(adInfo.getNetworkPlacementId())) {
+                if (!TextUtils.equals(winningPlacementId, adInfo.getNetworkPlacementId())) {
                     String biddingEcpmStr = adInfo.geteCPM();
                     if (!TextUtils.isEmpty(biddingEcpmStr)) {
                         double biddingEcpm = BaseAdAdapter.centsToYuan(biddingEcpmStr);
