@@ -82,6 +82,8 @@ public class SplashAdLoader extends CsjMediationAdapter {
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 if (shown) {
                     onAdError(csjSplashAd.getMediationManager(), new ApiResult(csjAdError.getCode(), csjAdError.getMsg()));
+                } else {
+                    notifyLoadFailed(new ApiResult(csjAdError.getCode(), csjAdError.getMsg()));
                 }
             }  
 
