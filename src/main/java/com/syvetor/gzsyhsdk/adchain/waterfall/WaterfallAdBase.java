@@ -89,6 +89,8 @@ public abstract class WaterfallAdBase implements AdListener {
         if (headLoader != null) {
             headLoader.setPreLoader(loader);
             loader.setNextLoader(headLoader);
+        } else {
+            lastLoader = loader;
         }
         headLoader = loader;
         loader.setAdLoaderGroup(this);
