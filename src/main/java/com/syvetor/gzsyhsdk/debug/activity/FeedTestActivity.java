@@ -32,7 +32,9 @@ public class FeedTestActivity extends AppCompatActivity {
         loadParams.context = this;
         loadParams.container = frameLayout;
         loadParams.placementId = placementId;
-        mYGAdHolder.showInBackground(this, loadParams);
+        if (mYGAdHolder != null) {
+            mYGAdHolder.showInBackground(this, loadParams);
+        }
     }
 
     @Override
