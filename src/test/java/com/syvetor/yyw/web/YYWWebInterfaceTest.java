@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -51,6 +52,8 @@ public class YYWWebInterfaceTest {
         RedPocketReceivedActivity page = Robolectric.buildActivity(RedPocketReceivedActivity.class, intent).setup().get();
         WebView web = ((YYWQuanWebView) page.findViewById(R.id.quan_web_view)).getCurrentWebView();
         DWebView.NativeBridge bridge = (DWebView.NativeBridge) shadowOf(web).getJavascriptInterface(DWebView.BRIDGE_NAME);
+        // the page's web view loads no plain-HTTP parts into a secure page
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
 
         // battery: the first state goes to the page at once; turning it into JSON divides by a hidden unit ("")
         ShadowContextImpl base = Shadow.extract(RuntimeEnvironment.getApplication().getBaseContext());
