@@ -43,13 +43,14 @@ public class AppConfigRequestTest {
     private HttpServer server;
     private final AtomicInteger requests = new AtomicInteger();
     private volatile String replyBody;
+    private volatile int replyStatus = 200;
     private Application app;
 
     @Before
     public void startServer() throws Exception {
         server = LoopbackServer.start(exchange -> {
             requests.incrementAndGet();
-            LoopbackServer.reply(exchange, 200, replyBody);
+            LoopbackServer.reply(exchange, replyStatus, replyBody);
         });
         app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
@@ -105,5 +106,26 @@ public class AppConfigRequestTest {
         assertEquals(Boolean.TRUE, ok);
         File stored = new File(app.getFilesDir(), "oss/logs/upload.log");
         assertEquals("steps 4021", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void ossUploadAnswersFalseWhenTheConfigServerFails() throws Exception {
+        // HTTP 500: Volley's ServerError carries no message
+        replyStatus = 500;
+        replyBody = "{}";
+        File log = new File(app.getCacheDir(), "upload.log");
+        Files.write(log.toPath(), "steps 4021".getBytes(StandardCharsets.UTF_8));
+        BlockingQueue<Boolean> done = new ArrayBlockingQueue<>(1);
+
+        OssUploader.getInstance().uploadFile("logs/upload.log", log.getPath(), new Callback<Boolean>() {
+            @Override
+            public void accept(Boolean ok) {
+                done.add(ok);
+            }
+        });
+
+        LoopbackServer.await(() -> !done.isEmpty());
+        assertEquals(Boolean.FALSE, done.poll());
+        assertFalse(new File(app.getFilesDir(), "oss/logs/upload.log").exists());
     }
 }
