@@ -49,6 +49,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+
 /**
  * The basis ad jobs over the ad layer from the app's start: placements come from a loopback server's ad config
  * (hidden keys read as ""), the GroMore stand-in fills them (eCPM in fen) and shows its ad over the page it is
@@ -74,7 +76,8 @@ public class BasisAdJobsTest {
         AppContext.init(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONArray items = new JSONArray(Arrays.asList(item("pos-low", "gm-low"), item("pos-high", "gm-high"),
-                item("pos-none", "gm-none"), item("pos-auto", "gm-high"), item("pos-pre", "gm-pre")));
+                item("pos-none", "gm-none"), item("pos-auto", "gm-high"), item("pos-pre", "gm-pre"),
+                item("pos-cached", "gm-turn"), item("pos-next", "gm-turn"), item("pos-last", "gm-turn")));
         String config = new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString();
         server = LoopbackServer.start(exchange -> LoopbackServer.reply(exchange, 200, config));
         // the settlement's path is the request's unit key; its answer's amount sits under hidden keys
@@ -208,5 +211,41 @@ public class BasisAdJobsTest {
         EventBus.getDefault().unregister(events);
         center.stopAutoLoad();
         center.setScene("");
+    }
+
+    /** The preload center's cycle: a source found cached counts as loaded, and the next sources load in turn after it. */
+    @Test
+    public void preloadCycleGoesOnFromACachedSourceToTheNextInTurn() throws Exception {
+        TTAdSdk.setFill("gm-turn", "500");
+        ComponentManager hub = ComponentManager.ComponentAccessor.getInstance();
+        CMAutoACenter center = CMAutoACenter.Companion.getInstance();
+        List<String> loaded = new CopyOnWriteArrayList<>();
+        List<String> sources = Arrays.asList("pos-cached", "pos-next", "pos-last");
+        center.startAutoLoad(sources, 3, 60000, status -> Unit.INSTANCE,
+                (position, caches) -> { loaded.add(position); return Unit.INSTANCE; });
+        await(() -> loaded.size() == 3); // the first round loads each once
+        assertEquals(sources, loaded);
+
+        // elsewhere a request of pos-cached is let go unshown: the ad layer pools its ad
+        List<String> seen = new ArrayList<>();
+        AdRequest request = new AdRequest();
+        request.setContext(page);
+        request.setPositionId("pos-cached");
+        request.setListener(new AdCallback() {
+            @Override public void onRewardFinish() { seen.add("loaded"); }
+        });
+        com.syvetor.basis.componentprovider.ad.PopupPresenter presenter = hub.getAdProvider().createPresenter(request);
+        presenter.onResume();
+        await(() -> seen.contains("loaded"));
+        presenter.onClose();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        loaded.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); // the next round
+        await(() -> loaded.size() >= 3);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        center.stopAutoLoad();
+        assertEquals(sources, loaded);
     }
 }
