@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk.ad.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
 import com.syvetor.gzsyhsdk.adchain.waterfall.WaterfallAdBase;
+import com.syvetor.gzsyhsdk.adloader.base.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
@@ -129,6 +131,23 @@ public class AdLayerTest {
         presenter.onResume();
         LoopbackServer.await(() -> !events.seen.isEmpty());
         return presenter;
+    }
+
+    private AdLoader.LoadParams params(String position, AType type, AInfoAdSourceType sourceType) {
+        AdLoader.LoadParams params = new AdLoader.LoadParams();
+        params.context = activity;
+        params.placementId = position;
+        params.adType = type;
+        params.adSourceType = sourceType;
+        params.adSources = new ArrayList<>();
+        return params;
+    }
+
+    private static AdLoader.PlacementInfo groMore(String code) {
+        AdLoader.PlacementInfo source = new AdLoader.PlacementInfo();
+        source.setSourceType(GZSourceType.GRO_MORE);
+        source.setPlacementId(code);
+        return source;
     }
 
     private static View standInClose(View root) {
@@ -269,5 +288,20 @@ public class AdLayerTest {
         assertEquals(com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity.class.getName(), page.getComponent().getClassName());
         Activity test = open(Robolectric.buildActivity(com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity.class, page));
         LoopbackServer.await(() -> standInClose(test.getWindow().getDecorView()) != null);
+    }
+
+    @Test
+    public void loaderPutFirstInAnEmptyChainIsFollowedByOneAddedAfter() {
+        AdLoader.LoadParams params = params("pos-chain", AType.REWARD, AInfoAdSourceType.REWARD_VIDEO);
+        AdLoaderFactory factory = new AdLoaderFactory();
+        WaterfallAdBase chain = factory.createLoader(null, new EmptyAdListener(), "session", params);
+        AbstractAdLoader first = factory.createSourceLoader(params, groMore("gm-high"));
+        AbstractAdLoader second = factory.createSourceLoader(params, groMore("gm-low"));
+
+        chain.prependLoader(first);
+        chain.appendLoader(second);
+
+        assertSame(second, first.getNextLoader());
+        assertSame(first, second.getPreLoader());
     }
 }
