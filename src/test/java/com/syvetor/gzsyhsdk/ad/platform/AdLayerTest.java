@@ -16,6 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.Utils;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.ad.AdFrequencyManager;
@@ -27,6 +31,8 @@ import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.utils.AppContext;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
+import com.syvetor.gzsyhsdk.ad.platform.csj.SplashAdLoader;
+import com.syvetor.gzsyhsdk.ad.source.AdSourceManager;
 import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
 import com.syvetor.gzsyhsdk.adchain.waterfall.WaterfallAdBase;
 import com.syvetor.gzsyhsdk.adloader.base.AbstractAdLoader;
@@ -49,6 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -303,5 +310,43 @@ public class AdLayerTest {
 
         assertSame(second, first.getNextLoader());
         assertSame(first, second.getPreLoader());
+    }
+
+    @Test
+    public void splashThatFailsToRenderBeforeItIsShownEndsTheLoadInFailure() throws Exception {
+        AdLoader.LoadParams params = params("pos-splash", AType.SPLASH, AInfoAdSourceType.SPLASH);
+        // the network answers the splash request with a render failure (the stand-in's error, told as one)
+        SplashAdLoader loader = new SplashAdLoader(params) {
+            @Override
+            protected TTAdNative getAdNative() {
+                TTAdNative standIn = super.getAdNative();
+                return (TTAdNative) Proxy.newProxyInstance(TTAdNative.class.getClassLoader(), new Class<?>[]{TTAdNative.class},
+                        (proxy, method, args) -> {
+                            TTAdNative.CSJSplashAdListener app = (TTAdNative.CSJSplashAdListener) args[1];
+                            standIn.loadSplashAd((AdSlot) args[0], new TTAdNative.CSJSplashAdListener() {
+                                @Override public void onSplashLoadSuccess(CSJSplashAd ad) { }
+                                @Override public void onSplashLoadFail(CSJAdError error) { app.onSplashRenderFail(null, error); }
+                                @Override public void onSplashRenderSuccess(CSJSplashAd ad) { }
+                                @Override public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) { }
+                            }, (Integer) args[2]);
+                            return null;
+                        });
+            }
+        };
+        loader.applySourceConfig(groMore("gm-splash"));
+        loader.setSource(AdSourceManager.getInstance().getSource(GZSourceType.GRO_MORE));
+        boolean[] failed = {false};
+        WaterfallAdBase chain = new AdLoaderFactory().createLoader(null, new EmptyAdListener() {
+            @Override
+            public void onAdLoadError2(ApiResult result) {
+                failed[0] = true;
+            }
+        }, "session", params);
+        chain.appendLoader(loader);
+
+        chain.onAdShowFailed();
+
+        LoopbackServer.await(() -> failed[0]);
+        assertTrue(loader.isLoaded() && !loader.isLoadSuccess());
     }
 }
