@@ -37,6 +37,7 @@ import com.syvetor.gzsyhsdk.ad.source.result.ApiResult;
 import com.syvetor.gzsyhsdk.adchain.waterfall.WaterfallAdBase;
 import com.syvetor.gzsyhsdk.adloader.base.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.debug.activity.FeedTestActivity;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.gzsyhsdk.view.RewardConfirmDialog;
@@ -348,5 +349,17 @@ public class AdLayerTest {
 
         LoopbackServer.await(() -> failed[0]);
         assertTrue(loader.isLoaded() && !loader.isLoadSuccess());
+    }
+
+    @Test
+    public void feedTestPageOfTheDebugPanelOpensEmptyForAPlacementNotLoaded() throws Exception {
+        // the panel's open-page item, for a placement its load item never loaded: no holder to show
+        FeedTestActivity.mYGAdHolder = null;
+        FeedTestActivity.start(activity, "7002");
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        FeedTestActivity test = open(Robolectric.buildActivity(FeedTestActivity.class, page));
+        ViewGroup container = test.findViewById(com.syvetor.gzsyhsdk.R.id.fl_ad_container);
+        assertEquals(0, container.getChildCount());
     }
 }
