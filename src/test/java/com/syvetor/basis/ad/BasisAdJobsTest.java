@@ -191,18 +191,7 @@ public class BasisAdJobsTest {
         assertTrue(hub.getCacheManager().queryValidCaches("pos-pre", 6).isEmpty()); // its own load is held, not pooled
 
         // elsewhere a request of the placement is let go unshown: the ad layer pools its ad
-        List<String> seen = new ArrayList<>();
-        AdRequest request = new AdRequest();
-        request.setContext(page);
-        request.setPositionId("pos-pre");
-        request.setListener(new AdCallback() {
-            @Override public void onRewardFinish() { seen.add("loaded"); }
-        });
-        com.syvetor.basis.componentprovider.ad.PopupPresenter presenter = hub.getAdProvider().createPresenter(request);
-        presenter.onResume();
-        await(() -> seen.contains("loaded"));
-        presenter.onClose();
-        shadowOf(Looper.getMainLooper()).idle();
+        poolUnshown(hub, "pos-pre");
         assertTrue(events.posted.isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)); // the next round
@@ -227,18 +216,7 @@ public class BasisAdJobsTest {
         assertEquals(sources, loaded);
 
         // elsewhere a request of pos-cached is let go unshown: the ad layer pools its ad
-        List<String> seen = new ArrayList<>();
-        AdRequest request = new AdRequest();
-        request.setContext(page);
-        request.setPositionId("pos-cached");
-        request.setListener(new AdCallback() {
-            @Override public void onRewardFinish() { seen.add("loaded"); }
-        });
-        com.syvetor.basis.componentprovider.ad.PopupPresenter presenter = hub.getAdProvider().createPresenter(request);
-        presenter.onResume();
-        await(() -> seen.contains("loaded"));
-        presenter.onClose();
-        shadowOf(Looper.getMainLooper()).idle();
+        poolUnshown(hub, "pos-cached");
 
         loaded.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); // the next round
@@ -247,5 +225,21 @@ public class BasisAdJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         center.stopAutoLoad();
         assertEquals(sources, loaded);
+    }
+
+    /** A request of the placement, loaded and then let go unshown, as a page does that closes before showing it. */
+    private void poolUnshown(ComponentManager hub, String position) throws Exception {
+        List<String> seen = new ArrayList<>();
+        AdRequest request = new AdRequest();
+        request.setContext(page);
+        request.setPositionId(position);
+        request.setListener(new AdCallback() {
+            @Override public void onRewardFinish() { seen.add("loaded"); }
+        });
+        com.syvetor.basis.componentprovider.ad.PopupPresenter presenter = hub.getAdProvider().createPresenter(request);
+        presenter.onResume();
+        await(() -> seen.contains("loaded"));
+        presenter.onClose();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

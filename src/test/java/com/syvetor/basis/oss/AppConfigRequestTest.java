@@ -86,16 +86,7 @@ public class AppConfigRequestTest {
     @Test
     public void ossUploadTakesTheServersCredentialsAndStoresTheFile() throws Exception {
         replyBody = "{\"\":\"sts-part\"}";
-        File log = new File(app.getCacheDir(), "upload.log");
-        Files.write(log.toPath(), "steps 4021".getBytes(StandardCharsets.UTF_8));
-        BlockingQueue<Boolean> done = new ArrayBlockingQueue<>(1);
-
-        OssUploader.getInstance().uploadFile("logs/upload.log", log.getPath(), new Callback<Boolean>() {
-            @Override
-            public void accept(Boolean ok) {
-                done.add(ok);
-            }
-        });
+        BlockingQueue<Boolean> done = uploadLog();
 
         Boolean ok = null;
         // the credentials are applied on the main looper
@@ -113,6 +104,15 @@ public class AppConfigRequestTest {
         // HTTP 500: Volley's ServerError carries no message
         replyStatus = 500;
         replyBody = "{}";
+        BlockingQueue<Boolean> done = uploadLog();
+
+        LoopbackServer.await(() -> !done.isEmpty());
+        assertEquals(Boolean.FALSE, done.poll());
+        assertFalse(new File(app.getFilesDir(), "oss/logs/upload.log").exists());
+    }
+
+    /** Uploads a small log file as the app does; its answer goes into the queue. */
+    private BlockingQueue<Boolean> uploadLog() throws Exception {
         File log = new File(app.getCacheDir(), "upload.log");
         Files.write(log.toPath(), "steps 4021".getBytes(StandardCharsets.UTF_8));
         BlockingQueue<Boolean> done = new ArrayBlockingQueue<>(1);
@@ -123,9 +123,6 @@ public class AppConfigRequestTest {
                 done.add(ok);
             }
         });
-
-        LoopbackServer.await(() -> !done.isEmpty());
-        assertEquals(Boolean.FALSE, done.poll());
-        assertFalse(new File(app.getFilesDir(), "oss/logs/upload.log").exists());
+        return done;
     }
 }
