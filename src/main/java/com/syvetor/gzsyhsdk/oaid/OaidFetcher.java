@@ -20,7 +20,9 @@ public class OaidFetcher {
 
     public static void requestOaid(OaidCallback callback) {
         timeoutHandler = new Handler(Looper.getMainLooper());
+        final boolean[] timedOut = {false};
         timeoutTask = () -> {
+            timedOut[0] = true;
             if (callback == null) return;
             callback.onError(CODE_TIMEOUT);
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -33,7 +35,11 @@ public class OaidFetcher {
             AppLog.setOaidObserver(new IOaidObserver() {
                 @Override
                 public void onOaidLoaded(@NonNull IOaidObserver.Oaid oaid) {
-                    // The OAID arrived in time, so the timeout must not fire
+                    // An OAID after the timeout is dropped; one in time stops the timeout
+                    if (timedOut[0]) {
+                        AppLog.removeOaidObserver(this);
+                        return;
+                    }
                     if (timeoutHandler != null) {
                         timeoutHandler.removeCallbacks(timeoutTask);
                         timeoutTask = null;
