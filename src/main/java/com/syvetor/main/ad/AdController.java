@@ -186,6 +186,7 @@ public class AdController {
         @Override
         public void onAdLoaded() {
             super.onAdLoaded();
+            AdController.this.handler.removeCallbacksAndMessages(null);
             listener.onAdLoaded();
         }
 
