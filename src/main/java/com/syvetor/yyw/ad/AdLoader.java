@@ -52,6 +52,7 @@ public class AdLoader {
         @Override
         public void onAdLoaded() {
             super.onAdLoaded();
+            handler.removeCallbacksAndMessages(null);
             adListenerAdapter.onAdLoaded();
         }
 
