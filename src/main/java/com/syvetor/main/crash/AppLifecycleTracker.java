@@ -260,6 +260,7 @@ public class AppLifecycleTracker {
                                         cooldownMs = ConfigValues.CACHE_EXPIRE_MS;
                                     }
                                     long finalCooldownMs = cooldownMs;
+                                    long finalBackgroundTime = backgroundTime;
                                     ComponentManager.ComponentAccessor.getInstance().getAdComponent().fetchAdSwitch(
                                             new BiCallback<Boolean, Boolean>() {
                                                 @Override
@@ -274,7 +275,7 @@ public class AppLifecycleTracker {
                                                             }
                                                         }
                                                     } else {
-                                                        if (foregroundTime - backgroundTime > finalCooldownMs) {
+                                                        if (foregroundTime - finalBackgroundTime > finalCooldownMs) {
                                                             if (AppStore.getInstance().isAdSwitchOn()
                                                                     && AppStore.getInstance().isPrivacyDialogShown()) {
                                                                 if (!SplashScreen.isShowing()) {
@@ -285,7 +286,7 @@ public class AppLifecycleTracker {
                                                             }
                                                         } else {
                                                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});String logMsg4 = StringDecryptor.decrypt(new byte[]{}, new byte[]{})  + finalCooldownMs +
-                                                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (foregroundTime - backgroundTime);
+                                                                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (foregroundTime - finalBackgroundTime);
                                                         }
                                                     }
                                                 }
