@@ -124,9 +124,9 @@ public class UsageTimer {
     }
 
     public void pauseSession() {
-        handler.removeCallbacksAndMessages(null);
-
         recordUsage(false);
+
+        handler.removeCallbacksAndMessages(null);
 
     }
 
