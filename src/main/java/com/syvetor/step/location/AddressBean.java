@@ -55,13 +55,13 @@ public class AddressBean implements Serializable {
     @JSONField(name = "aoiName")
     public String aoiName;
 
-    @JSONField(name = "wholeAddress")
+    @JSONField(name = "latitude")
     public double latitude;
 
     @JSONField(name = "longitude")
     public double longitude;
 
-    @JSONField(name = "latitude")
+    @JSONField(name = "wholeAddress")
     public String wholeAddress;
 
     @Override
