@@ -39,6 +39,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
+            if (permissionCallback == null) return;
             if (WallpaperSupport.INSTANCE.isWallpaperServiceActive(AppContext.getContext())) {
                 permissionCallback.onGranted();
             } else {
