@@ -387,7 +387,7 @@ class InnerAutoLeanStepCounter private constructor() {
                             newModuleHour.hasFill = true
                             newModuleHour.stepMinute.set(
                                 idx,
-                                DecimalCalculator
+                                (newModuleHour.stepMinute.get(idx) ?: 0.0) + DecimalCalculator
                                     .divideBigDecimal(
                                         BigDecimal(referenceStep),
                                         totalStep,
