@@ -20,7 +20,7 @@ import logger.core.util.Logger
 class SensorCounterStatistics : SensorEventListener {
     private var handler: Handler? = null
 
-    private var sensorValue = 0.0
+    private var sensorValue = -1.0
 
     private var onCounterUpdated: ((counter: SensorCounter) -> Unit)? = null
 
@@ -103,6 +103,7 @@ class SensorCounterStatistics : SensorEventListener {
     }
 
     private fun updateCounter() {
+        if (sensorValue < 0) return
         if (counter == null) {
             counter = SensorCounter()
         }
