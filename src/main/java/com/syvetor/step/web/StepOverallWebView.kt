@@ -24,9 +24,9 @@ class StepOverallWebView @JvmOverloads constructor(
     var interceptEnabled: Boolean = false
     private var disableTouchAreas: List<DisableTouchAreaBean>? = null
     private var webView: QuanWebView? = QuanWebView(context).also { addView(it) }
-    private var touchAllowed: Boolean = false
+    private var touchAllowed: Boolean = true
 
-    // Touches are only passed on when the down event lands inside one of the configured areas
+    // With areas configured, touches are only passed on when the down event lands inside one of them
     private fun hitTestAreas(x: Float, y: Float) {
         disableTouchAreas?.let { areas ->
             touchAllowed = false
