@@ -169,7 +169,11 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     private void onAnimationFrame(ValueAnimator animator) {
-        refreshThread.post(this::drawFrame);
+        synchronized (this) {
+            if (refreshThread != null) {
+                refreshThread.post(this::drawFrame);
+            }
+        }
     }
 
     public ReviewSurfaceView(Context context, AttributeSet attrs) {
