@@ -355,7 +355,8 @@ public class FeedDisplayAdBridge {
         if (!TextUtils.isEmpty(adPosition)) {
             AdLoader adLoader = adHolders.get(adPosition);
             if (adLoader != null) {
-                adLoader.resume();
+                adLoader.release();
+                adHolders.remove(adPosition);
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return true;
             }
