@@ -44,9 +44,7 @@ public final class SoftKeyboardHelper {
         final View     decorView = window.getDecorView();
         final Rect     rect      = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        if (fullHeight == 0) {
-            fullHeight = Math.max(decorView.getBottom(), rect.bottom);
-        }
+        fullHeight = Math.max(decorView.getBottom(), rect.bottom);
         final int keyboardHeight = (fullHeight - rect.bottom);
         if (keyboardHeight <= getStatusBarHeight() + getNavigationBarHeight()) {
             lastKeyboardHeight = keyboardHeight;
