@@ -51,17 +51,17 @@ public abstract class CheckPermissionBaseActivity extends BaseActivity {
     }
 
     public void rejectAndFinish() {
-        finish();
         if (sPermissionCallback != null) {
             sPermissionCallback.onDenied();
         }
+        finish();
     }
 
     public void allowAndFinish() {
-        finish();
         if (sPermissionCallback != null) {
             sPermissionCallback.onGranted();
         }
+        finish();
     }
 
     public interface PermissionCallback {
