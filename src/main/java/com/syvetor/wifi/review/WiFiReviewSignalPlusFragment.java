@@ -309,6 +309,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         networkStatusChangedListener = new NetworkUtils.OnNetworkStatusChangedListener() {
             @Override
             public void onDisconnected() {
+                mCurWiFiName = null;
                 wifiStatus();
             }
 
