@@ -63,7 +63,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                                     new byte[]{});
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else if (companion.getGuard().isTimeClickLocked()) {
-                            finalWidgetRcv.setViewVisibility(R.id.time_limit_fl, View.GONE);
+                            finalWidgetRcv.setViewVisibility(R.id.time_limit_fl, View.VISIBLE);
                             finalWidgetRcv.setViewVisibility(R.id.daily_limit_iv, View.GONE);
                             finalWidgetRcv.setViewVisibility(R.id.content_rl, View.GONE);
                             finalWidgetRcv.setViewVisibility(R.id.wechat_received_rl, View.GONE);
