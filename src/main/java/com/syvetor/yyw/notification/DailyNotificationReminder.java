@@ -132,6 +132,7 @@ public class DailyNotificationReminder implements NotificationController2 {
         if (Boolean.FALSE.equals(WallpaperSettings.getInstance().getCachedFlag())) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            ThreadHelper.removeFromMain(dailyTask);
             return;
         }
 
