@@ -56,6 +56,13 @@ public class AdLoader {
             adListenerAdapter.onAdLoaded();
         }
 
+        // The ad layer tells a finished load as onRewardFinish
+        @Override
+        public void onRewardFinish() {
+            super.onRewardFinish();
+            onAdLoaded();
+        }
+
         @Override
         public void onAdShowed() {
             super.onAdShowed();
