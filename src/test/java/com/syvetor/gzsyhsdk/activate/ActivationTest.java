@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.IOaidObserver;
 import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.PrefsHelper;
@@ -25,8 +27,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -101,6 +105,21 @@ public class ActivationTest {
         FreshStart.reset();
         OaidManager.getInstance(app).getOaid(app, () -> resolved.set(true));
         assertTrue(resolved.get());
+    }
+
+    @Test
+    public void anOaidAfterTheTimeoutIsDropped() throws Exception {
+        List<IOaidObserver> observers = ReflectionHelpers.getStaticField(AppLog.class, "observers");
+        int before = observers.size();
+        AtomicBoolean resolved = new AtomicBoolean();
+        OaidManager.getInstance(app).getOaid(app, () -> resolved.set(true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // AppLog answers this request's observer only after the timeout
+        for (IOaidObserver observer : new ArrayList<>(observers.subList(before, observers.size()))) {
+            observer.onOaidLoaded(new IOaidObserver.Oaid("oaid-late"));
+        }
+        assertFalse(resolved.get());
+        assertNull(GZSyhManager.Companion.getInstance().getCachedDeviceId());
     }
 
     @Test
