@@ -110,6 +110,31 @@ public class WiFiReviewTest {
     }
 
     @Test
+    public void droppedConnectionShowsTheNoWiFiState() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo wifi = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        shadowOf(wifi).setSSID("HomeWiFi");
+        WiFiReviewSignalPlusFragment page = (WiFiReviewSignalPlusFragment) ARouter.getInstance()
+                .build("/step/wifi/WiFiReviewSignalPlusFragment").navigation();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View view = page.requireView();
+        assertEquals("HomeWiFi", ((TextView) view.findViewById(R.id.tv_wifi_name)).getText().toString());
+
+        // the connection drops: the system's connectivity broadcast, which the listener takes after its 1 s debounce
+        shadowOf(cm).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // the no-Wi-Fi state's network names are hidden (empty here)
+        assertEquals("", ((TextView) view.findViewById(R.id.tv_wifi_name)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.signal_plus_no_wifi).getVisibility());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.rl_top).getVisibility());
+    }
+
+    @Test
     public void safetyDetectScansToTheResult() {
         ARouter.getInstance().build("/step/wifi/WiFiReviewSafetyDetectActivity").withString("", "HomeWiFi").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
