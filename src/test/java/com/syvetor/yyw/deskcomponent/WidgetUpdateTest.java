@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.syvetor.basis.autoclose.AppConfig2;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.wallpaper.R;
+import com.syvetor.yyw.activity.RedPocketBooleanCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,22 @@ public class WidgetUpdateTest {
         assertEquals(1, ShadowLog.getLogsForTag("SA.SensorsDataAPI").size());
         widgets.getAppWidgetProviderFor(id).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
         assertEquals(1, ShadowLog.getLogsForTag("SA.SensorsDataAPI").size());
+    }
+
+    @Test
+    public void underATimeClickLockThe4x1WidgetShowsItsTimeLimitNotice() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the remote switch that counts widget clicks; three red-pocket clicks lock clicks for the interval
+        AppConfig2.getInstance().setYywConfig("{\"vivoPullUpFreqItem\":{\"enable\":true}}");
+        RedPocketBooleanCallback click = new RedPocketBooleanCallback();
+        for (int i = 0; i < 3; i++) {
+            click.accept(true);
+        }
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        View view = widgets.getViewFor(widgets.createWidget(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, view.findViewById(R.id.content_rl).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.time_limit_fl).getVisibility());
     }
 
     private static void check(Class<? extends AppWidgetProvider> provider, int layout, int... areas) {
