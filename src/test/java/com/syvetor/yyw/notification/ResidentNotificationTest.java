@@ -13,9 +13,11 @@ import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.notification.NotificationHelper;
+import com.syvetor.basis.utils.AppKvManager;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.wallpaper.R;
 import com.syvetor.yyw.battery.BatteryMonitor;
+import com.syvetor.yyw.manger.WallpaperSettings;
 import com.syvetor.yyw.service.YYWProviderService;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,30 @@ public class ResidentNotificationTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(LaunchActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /**
+     * The daily reminder, scheduled while on and rescheduled once turned off, posts nothing when its time comes.
+     */
+    @Test
+    public void aReminderTurnedOffPostsNoDailyNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        // the start's OAID request times out first: its report asks the hidden service name for the network
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("", manager);
+        ReflectionHelpers.setStaticField(NotificationHelper.class, "mInstance", null);
+        // the reminder's time is stored under a hidden key (the one slot here); split by the hidden separator
+        // (empty here) "12" reads as 1:02
+        AppKvManager.getInstance().getMmkv("").encode("", "12");
+        WallpaperSettings.getInstance().setCachedFlag(true);
+        NotificationController.getInstance().refreshSecondaryNotifier();
+        WallpaperSettings.getInstance().setCachedFlag(false);
+        NotificationController.getInstance().refreshSecondaryNotifier();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
+        assertEquals(0, shadowOf(manager).size());
     }
 
     /**
