@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.syvetor.basis.utils.AppContext;
@@ -116,6 +117,18 @@ public class PermissionScreensTest {
 
         shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
         assertEquals(List.of("denied"), calls);
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void wallpaperResultWithNoCallerWaitingClosesThePage() {
+        // the page is restored after its process was killed: nobody called checkPermission in this process
+        ActivityController<WallPagerReviewCheckPermissionActivity> controller = Robolectric.buildActivity(
+                WallPagerReviewCheckPermissionActivity.class, new Intent(app, WallPagerReviewCheckPermissionActivity.class))
+                .create(new Bundle());
+        ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+
+        shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, null);
         assertTrue(controller.get().isFinishing());
     }
 }
