@@ -7,9 +7,15 @@ import android.app.Application;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.net.NetConfigHelper;
+import com.syvetor.step.step.inner.SensorCounter;
+import com.syvetor.step.step.inner.SensorCounterStatistics;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +26,11 @@ import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
 
 /**
  * The facade picks the inner counter here; the rise of the step sensor's count is added to today's steps.
@@ -59,6 +69,39 @@ public class StepCounterServiceTest {
             idle(0);
         }
         assertEquals(before.get() + 120, after.get());
+    }
+
+    @Test
+    public void aSavedCounterIsNotTakenForARebootBeforeTheSensorsFirstValue() {
+        Application app = RuntimeEnvironment.getApplication();
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("", sensors);
+        // the counter as the last update saved it a minute ago, in this boot, at sensor count 5000 (20 more than the
+        // update before); its store and key are hidden strings, which read empty here
+        long savedAt = System.currentTimeMillis() - 60000;
+        SensorCounter saved = new SensorCounter();
+        saved.setLastCounterStep(4980);
+        saved.setCounterStep(5000);
+        saved.setStepOffset(20);
+        saved.setLastStepToday(savedAt - 60000);
+        saved.setStepToday(savedAt);
+        saved.setElapsedRealtime(SystemClock.elapsedRealtime());
+        MMKV.mmkvWithID("").encode("", JSON.toJSONString(saved));
+
+        // the step counter hands the statistics its own thread and takes only valid counts; here the main thread
+        List<String> counts = new ArrayList<>();
+        new SensorCounterStatistics().start(new Handler(Looper.getMainLooper()), counter -> {
+            if (counter.effective()) {
+                counts.add(counter.getStepOffset() + " steps since " + counter.getLastStepToday());
+            }
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        send(sensors, 5100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(100.0 + " steps since " + savedAt), counts);
     }
 
     private static void idle(long millis) throws InterruptedException {
