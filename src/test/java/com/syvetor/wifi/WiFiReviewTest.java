@@ -75,8 +75,8 @@ public class WiFiReviewTest {
         return controller.setup().get();
     }
 
-    @Test
-    public void signalBoostRunsToItsScoreAndShowsTheBoostResult() {
+    /** The signal page from its route, on Wi-Fi "HomeWiFi", which it shows. */
+    private WiFiReviewSignalPlusFragment openSignalPage() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -88,6 +88,13 @@ public class WiFiReviewTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         View view = page.requireView();
         assertEquals("HomeWiFi", ((TextView) view.findViewById(R.id.tv_wifi_name)).getText().toString());
+        return page;
+    }
+
+    @Test
+    public void signalBoostRunsToItsScoreAndShowsTheBoostResult() {
+        WiFiReviewSignalPlusFragment page = openSignalPage();
+        View view = page.requireView();
         assertTrue(((RecyclerView) view.findViewById(R.id.rv_detect_list)).getAdapter() != null);
         int start = Integer.parseInt(((TextView) view.findViewById(R.id.tv_score)).getText().toString());
         assertTrue(start >= 30 && start < 50);
@@ -111,17 +118,8 @@ public class WiFiReviewTest {
 
     @Test
     public void droppedConnectionShowsTheNoWiFiState() {
+        View view = openSignalPage().requireView();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        WifiInfo wifi = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
-        shadowOf(wifi).setSSID("HomeWiFi");
-        WiFiReviewSignalPlusFragment page = (WiFiReviewSignalPlusFragment) ARouter.getInstance()
-                .build("/step/wifi/WiFiReviewSignalPlusFragment").navigation();
-        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        View view = page.requireView();
-        assertEquals("HomeWiFi", ((TextView) view.findViewById(R.id.tv_wifi_name)).getText().toString());
 
         // the connection drops: the system's connectivity broadcast, which the listener takes after its 1 s debounce
         shadowOf(cm).setActiveNetworkInfo(null);

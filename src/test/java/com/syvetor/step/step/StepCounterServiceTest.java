@@ -40,17 +40,8 @@ public class StepCounterServiceTest {
 
     @Test
     public void stepSensorCountsBecomeTodaysSteps() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SensorManager sensors = app.getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
-        // the counter asks for the sensor service under a hidden name, which reads empty here
-        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
-        base.setSystemService("", sensors);
-        // no step server answers: the counter starts from its own record
-        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:9");
-
-        StepCounterService counter = StepCounterService.Companion.get();
-        counter.startStepCounter(steps -> { });
+        SensorManager sensors = stepSensor();
+        StepCounterService counter = startCounter();
         // the counter also fills in modelled steps for each new minute: keep the events within one minute
         while (System.currentTimeMillis() % 60000 > 45000) {
             Thread.sleep(200);
@@ -58,26 +49,14 @@ public class StepCounterServiceTest {
         idle(3000);
         send(sensors, 1000);
         idle(500);
-        AtomicInteger before = new AtomicInteger();
-        counter.getCurrentStep(before::set);
-        idle(0);
+        int before = currentStep(counter);
         send(sensors, 1120);
-        AtomicInteger after = new AtomicInteger();
-        for (int i = 0; i < 50 && after.get() <= before.get(); i++) {
-            idle(100);
-            counter.getCurrentStep(after::set);
-            idle(0);
-        }
-        assertEquals(before.get() + 120, after.get());
+        assertEquals(before + 120, stepAfter(counter, before));
     }
 
     @Test
     public void aSavedCounterIsNotTakenForARebootBeforeTheSensorsFirstValue() {
-        Application app = RuntimeEnvironment.getApplication();
-        SensorManager sensors = app.getSystemService(SensorManager.class);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
-        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
-        base.setSystemService("", sensors);
+        SensorManager sensors = stepSensor();
         // the counter as the last update saved it a minute ago, in this boot, at sensor count 5000 (20 more than the
         // update before); its store and key are hidden strings, which read empty here
         long savedAt = System.currentTimeMillis() - 60000;
@@ -104,12 +83,46 @@ public class StepCounterServiceTest {
         assertEquals(List.of(100.0 + " steps since " + savedAt), counts);
     }
 
-    private static void idle(long millis) throws InterruptedException {
+    /** The device's step sensor, found under the hidden name the counter asks for (it reads empty here). */
+    static SensorManager stepSensor() {
+        Application app = RuntimeEnvironment.getApplication();
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("", sensors);
+        return sensors;
+    }
+
+    /** The step counter started as the app starts it; no step server answers, so it starts from its own record. */
+    static StepCounterService startCounter() {
+        System.setProperty(NetConfigHelper.HOST_PROPERTY, "http://127.0.0.1:9");
+        StepCounterService counter = StepCounterService.Companion.get();
+        counter.startStepCounter(steps -> { });
+        return counter;
+    }
+
+    static int currentStep(StepCounterService counter) throws InterruptedException {
+        AtomicInteger step = new AtomicInteger();
+        counter.getCurrentStep(step::set);
+        idle(0);
+        return step.get();
+    }
+
+    static int stepAfter(StepCounterService counter, int before) throws InterruptedException {
+        int step = before;
+        for (int i = 0; i < 50 && step == before; i++) {
+            idle(100);
+            step = currentStep(counter);
+        }
+        return step;
+    }
+
+    static void idle(long millis) throws InterruptedException {
         Thread.sleep(millis);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void send(SensorManager sensors, float count) {
+    static void send(SensorManager sensors, float count) {
         SensorEvent event = SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER))
                 .setValues(new float[]{count}).setTimestamp(System.nanoTime()).build();
         shadowOf(sensors).sendSensorEventToListeners(event);
