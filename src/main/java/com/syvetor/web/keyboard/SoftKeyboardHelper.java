@@ -20,7 +20,6 @@ import com.syvetor.vipgift.StringDecryptor;
  */
 public final class SoftKeyboardHelper {
 
-    private static int fullHeight = 0;
     private static int lastKeyboardHeight = 0;
     private static final int KEY_LISTENER_TAG = -8;
 
@@ -44,7 +43,7 @@ public final class SoftKeyboardHelper {
         final View     decorView = window.getDecorView();
         final Rect     rect      = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        fullHeight = Math.max(decorView.getBottom(), rect.bottom);
+        final int fullHeight = Math.max(decorView.getBottom(), rect.bottom);
         final int keyboardHeight = (fullHeight - rect.bottom);
         if (keyboardHeight <= getStatusBarHeight() + getNavigationBarHeight()) {
             lastKeyboardHeight = keyboardHeight;
