@@ -56,6 +56,9 @@ public class FrameAnimator {
         if (frameInterval > j) {
             this.progress = 0.0f;
         }
+        if (j == 0) {
+            return this.minValue;
+        }
         float deltaProgress = ((float) (frameInterval % j)) / ((float) j);
         this.progress += deltaProgress;
         while (true) {
