@@ -47,6 +47,9 @@ public class LoopValueAnimator {
         if (dt > duration) {
             this.currentFrame = 0;
         }
+        if (duration == 0) {
+            return minValue;
+        }
         float frameInc = (dt % duration) / (float) duration;
         this.currentFrame += frameInc;
         while (this.currentFrame > 1) {

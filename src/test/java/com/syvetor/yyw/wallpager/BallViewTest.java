@@ -1,5 +1,6 @@
 package com.syvetor.yyw.wallpager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -27,5 +28,12 @@ public class BallViewTest {
             assertTrue(Arrays.stream(hiddenColour.getStackTrace()).anyMatch(f -> f.getMethodName().equals("parseColor")));
             assertTrue(Arrays.stream(hiddenColour.getStackTrace()).anyMatch(f -> f.getClassName().equals(BallView.class.getName())));
         }
+    }
+
+    /** The ball's wave animators are made with no duration and given one later: a frame before that stays at the start. */
+    @Test
+    public void animatorsWithNoDurationYetStayAtTheirStartValue() {
+        assertEquals(0, new LoopValueAnimator().nextIntValue(16));
+        assertEquals(0f, new FrameAnimator(0).advanceValue(16), 0f);
     }
 }
