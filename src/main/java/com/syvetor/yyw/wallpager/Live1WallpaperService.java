@@ -29,8 +29,8 @@ public class Live1WallpaperService extends WallpaperService {
     public Engine onCreateEngine() {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        // Only one engine is kept alive; the previous one is torn down first
-        if (engine != null) {
+        // Only one preview engine is kept alive; a previous preview is torn down first, the home screen's is left running
+        if (engine != null && engine.isPreview()) {
             engine.onDestroy();
         }
         engine = new WallpaperEngine(this);
