@@ -112,7 +112,7 @@ class PreviewLayer(val screenHeight: Int, val screenWidth: Int) : FrameRenderer 
                         StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
                         loading = false
                         if (!fallbackBusy.get()) {
-                            previewBitmap = createThumbnail(resource)
+                            layoutBitmap(createThumbnail(resource))
                             StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
                             StringDecryptor.decrypt(ByteArray(0), ByteArray(0))
                         }
