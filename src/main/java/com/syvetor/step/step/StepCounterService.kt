@@ -87,12 +87,12 @@ class StepCounterService {
             }
         }
         val res = stepCounter.startListening(currentStepCallBack)
-        listenerMap[onStepCounterListener] = currentStepCallBack
+        listenerMap.put(onStepCounterListener, currentStepCallBack)?.let { stepCounter.stopListening(it) }
         return res
     }
 
     fun stopStepCounter(stepListener: StepListener) {
-        listenerMap[stepListener]?.let {
+        listenerMap.remove(stepListener)?.let {
             stepCounter.stopListening(it)
         }
     }

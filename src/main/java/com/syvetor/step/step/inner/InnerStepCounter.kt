@@ -44,7 +44,7 @@ class InnerStepCounter : StepCounter {
     }
 
     override fun stopListening(callback: (Int) -> Unit) {
-        subscriptions[callback]?.dispose()
+        subscriptions.remove(callback)?.dispose()
     }
 
     override fun init() {

@@ -58,7 +58,7 @@ class MIUIStepCounter : StepCounter {
     }
 
     override fun stopListening(callback: (Int) -> Unit) {
-        disposables[callback]?.dispose()
+        disposables.remove(callback)?.dispose()
     }
 
     override fun updateStepData(startTime: Long, callback: (Int) -> Unit) {
