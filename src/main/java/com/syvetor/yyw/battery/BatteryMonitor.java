@@ -69,6 +69,8 @@ public class BatteryMonitor {
 
   private Handler handler;
 
+  private final Runnable stateNotify = () -> notifyLastState();
+
   private double cachedDesignCapacity;
 
   private Intent batteryIntent;
@@ -469,7 +471,7 @@ public class BatteryMonitor {
   }
 
   private void scheduleStateNotify() {
-    handler.postDelayed(() -> notifyLastState(), 30000);
+    handler.postDelayed(stateNotify, 30000);
   }
 
   /**
@@ -481,7 +483,7 @@ public class BatteryMonitor {
     }
     listeners.remove(listener);
     if (listeners.isEmpty()) {
-      handler.removeCallbacksAndMessages(null);
+      handler.removeCallbacks(stateNotify);
     }
   }
 
