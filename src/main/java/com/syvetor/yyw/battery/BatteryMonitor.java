@@ -71,6 +71,8 @@ public class BatteryMonitor {
 
   private final Runnable stateNotify = () -> notifyLastState();
 
+  private final Runnable periodicTick = () -> tickPeriodic();
+
   private double cachedDesignCapacity;
 
   private Intent batteryIntent;
@@ -231,7 +233,7 @@ public class BatteryMonitor {
   }
 
   private void schedulePeriodic() {
-    handler.postDelayed(() -> tickPeriodic(), 1000);
+    handler.postDelayed(periodicTick, 1000);
   }
 
   private void accumulateChargeTime() {
@@ -505,6 +507,8 @@ public class BatteryMonitor {
 
   public void unregister(Context context) {
     context.unregisterReceiver(batteryReceiver);
+    handler.removeCallbacks(periodicTick);
+    registered = false;
   }
 
   public void resetChargeTimeAsync() {
