@@ -65,7 +65,7 @@ public class AdFrequencyManager {
                 return userGroup.split(com.syvetor.vipgift.StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
             }
-            return null;
+            return new String[0];
         }
     }
 
