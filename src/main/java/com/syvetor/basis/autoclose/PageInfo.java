@@ -62,7 +62,7 @@ public class PageInfo {
 
     @Override
     public int hashCode() {
-        return Objects.hash(pageSource,adInfo);
+        return Objects.hash(pageSource == null ? null : pageSource.className, adInfo);
     }
 
     @Override
