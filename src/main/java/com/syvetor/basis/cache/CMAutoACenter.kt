@@ -170,7 +170,7 @@ class CMAutoACenter {
         adLoadedCallback?.invoke(position, loadedSet)
         if (loadedSet.keys.size < maxLoadCount) {
             //findIndex + 1:下次从需要可加载的广告位开始进行请求
-            if (findIndex + 1 < maxLoadCount) {
+            if (findIndex >= 0 && findIndex + 1 < maxLoadCount) {
                 loadNextSource()
             } else {
                 scheduleDelayedRefresh()
