@@ -469,6 +469,7 @@ public class AdWaterfallManager {
         this.loadCallback = callback;
 
         resetAll();
+        slotMap.keySet().retainAll(posIdList);
 
         for (String posId : posIdList) {
             if (!slotMap.containsKey(posId)) {
