@@ -27,6 +27,9 @@ public class JsonRequestWithLogging extends JsonObjectRequest {
 								  Response.ErrorListener errorListener) {
 		super(method, url, jsonRequest, listener, errorListener);
 		this.requestUrl = url;
+		if (jsonRequest == null) {
+			jsonRequest = new JSONObject();
+		}
 		this.requestBody = jsonRequest.toString();
 		setRetryPolicy();
 	}
