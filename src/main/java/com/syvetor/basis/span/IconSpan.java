@@ -2,7 +2,6 @@ package com.syvetor.basis.span;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -12,6 +11,9 @@ import android.text.style.ReplacementSpan;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ImageUtils;
 
 public class IconSpan extends ReplacementSpan {
     private RectF bounds;
@@ -52,7 +54,7 @@ public class IconSpan extends ReplacementSpan {
                                @DrawableRes int id,
                                @IntRange(from = 0) int height) {
             this(new IconSpan());
-            this.span.bitmap = BitmapFactory.decodeResource(context.getResources(), id);
+            this.span.bitmap = ImageUtils.drawable2Bitmap(ContextCompat.getDrawable(context, id));
             this.span.height = height;
             int bWidth = this.span.bitmap.getWidth();
             int bHeight = this.span.bitmap.getHeight();
