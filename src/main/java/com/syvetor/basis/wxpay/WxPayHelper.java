@@ -143,6 +143,7 @@ public class WxPayHelper {
             String queryMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + req.query;
             boolean isOk = iwxapi.sendReq(req);
             if (!isOk) {
+                iwxPayCallBack.onResult(Pair.create(WxPayEvent.PayStatus.UNKNOWN, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 WxPayManager.getInstance().setCallback(null);
             }
         } else {
