@@ -45,6 +45,7 @@ public class GroMoreAdSource extends AdSource {
         for (LoadCallback callback : callbacks) {
             callback.success();
         }
+        callbacks.clear();
     }
 
     private void notifyFailure(int i, String s, LoadCallback initCallback) {
@@ -64,6 +65,7 @@ public class GroMoreAdSource extends AdSource {
         for (LoadCallback callback : callbacks) {
             callback.fail(0, msg);
         }
+        callbacks.clear();
     }
 
     @Override
