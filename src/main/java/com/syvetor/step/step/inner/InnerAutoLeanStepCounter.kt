@@ -325,7 +325,7 @@ class InnerAutoLeanStepCounter private constructor() {
                             minuteStep +
                                     DecimalCalculator.divideBigDecimal(
                                         BigDecimal(offset),
-                                        BigDecimal(endMinute - beginMinute),
+                                        BigDecimal(endMinute - beginMinute + 1),
                                         100
                                     )
                                         .toDouble()
