@@ -825,7 +825,8 @@ public class AppCacheStore {
             return new InterfereUninstallTimesBean();
         }
         try {
-            return JSON.parseObject(kv.decodeString(uninstallKeyB, ""), InterfereUninstallTimesBean.class);
+            InterfereUninstallTimesBean uninstallTimes = JSON.parseObject(kv.decodeString(uninstallKeyB, ""), InterfereUninstallTimesBean.class);
+            return uninstallTimes != null ? uninstallTimes : new InterfereUninstallTimesBean();
         } catch (Exception e) {
             return new InterfereUninstallTimesBean();
         }
