@@ -292,9 +292,9 @@ public class AppLaunchManager {
                             .setAdUnitId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     CustomSplashPositionUtil.Companion.getInstance()
-                            .setPositionId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion.getInstance()
-                            .setAdUnitId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            .setContent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 break;
             case 12:
