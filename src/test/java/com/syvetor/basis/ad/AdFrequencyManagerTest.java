@@ -36,4 +36,18 @@ public class AdFrequencyManagerTest {
         assertFalse(AdFrequencyManager.getInstance().canShowAd("feed"));
         assertFalse(AdFrequencyManager.getInstance().canShowAd("banner"));
     }
+
+    /** A rule that names no user group holds for nobody; the rules after it still hold. */
+    @Test
+    public void aRuleWithoutUserGroupsLeavesTheRulesAfterIt() {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(AppContext.getContext().getContentResolver(), Settings.Secure.ANDROID_ID, "7a2");
+
+        AdFrequencyManager.getInstance().updateRules("["
+                + "{\"adPlacement\":\"splash\",\"dayAndTimes\":\"35\"},"
+                + "{\"adPlacement\":\"reward\",\"userGroup\":\"13\",\"dayAndTimes\":\"35\"}]");
+
+        assertFalse(AdFrequencyManager.getInstance().canShowAd("splash"));
+        assertTrue(AdFrequencyManager.getInstance().canShowAd("reward"));
+    }
 }
