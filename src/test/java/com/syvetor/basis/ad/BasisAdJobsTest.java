@@ -2,6 +2,7 @@ package com.syvetor.basis.ad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,20 @@ public class BasisAdJobsTest {
         assertTrue(settlements.get(0).contains("deviceId")); // the ad's price and time share the hidden key with the common params
     }
 
+    /** Loaded again with other positions, the reward waterfall loads those alone: none filled, none is ready. */
+    @Test
+    public void rewardWaterfallLoadedAgainLoadsOnlyItsNewPositions() throws Exception {
+        List<Double> loaded = new ArrayList<>();
+        Callback<Double> callback = new Callback<Double>() {
+            @Override public void accept(Double value) { loaded.add(value); }
+        };
+        AdWaterfallManager.getInstance().load(Arrays.asList("pos-high"), callback);
+        await(() -> loaded.size() == 1);
+        AdWaterfallManager.getInstance().load(Arrays.asList("pos-none"), callback);
+        await(() -> loaded.size() == 2);
+        assertNull(loaded.get(1));
+    }
+
     public static class CacheEvents {
         final List<ValidCacheHolder> posted = new CopyOnWriteArrayList<>();
 
@@ -225,6 +240,17 @@ public class BasisAdJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         center.stopAutoLoad();
         assertEquals(sources, loaded);
+    }
+
+    /** The preload center given no sources, with every source thus cached, reports once and waits for its next round. */
+    @Test
+    public void preloadCycleWithNoSourcesReportsOnceAndWaits() {
+        List<String> loaded = new ArrayList<>();
+        CMAutoACenter center = CMAutoACenter.Companion.getInstance();
+        center.startAutoLoad(new ArrayList<>(), 1, 60000, status -> Unit.INSTANCE,
+                (position, caches) -> { loaded.add(position); return Unit.INSTANCE; });
+        center.stopAutoLoad();
+        assertEquals(Arrays.asList(""), loaded);
     }
 
     /** A request of the placement, loaded and then let go unshown, as a page does that closes before showing it. */
