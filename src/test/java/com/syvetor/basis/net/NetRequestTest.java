@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.android.volley.Request;
 import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 import com.sun.net.httpserver.HttpServer;
@@ -159,6 +160,24 @@ public class NetRequestTest {
         assertNull(response.get());
         assertTrue(error.get() instanceof CommonServerError);
         assertTrue(error.get().getMessage().endsWith("{\"\":1}"));
+    }
+
+    @Test
+    public void requestGivenItsMethodAndNoBodyGoesOutWithoutOne() throws Exception {
+        reply(200, "{\"\":{\"\":1}}");
+        CountDownLatch done = new CountDownLatch(1);
+        String url = NetConfigHelper.buildUrl("step/rank", "", false);
+
+        RequestQueueProvider.getRequestQueue(app).add(new JsonRequestWithLogging(Request.Method.GET, url, null,
+                r -> done.countDown(), e -> done.countDown()));
+
+        assertTrue(awaitOnMain(done, 10_000));
+        Received request = received.poll(5, TimeUnit.SECONDS);
+        while (!"/step/rank".equals(request.path)) {
+            request = received.poll(5, TimeUnit.SECONDS);
+        }
+        assertEquals("GET", request.method);
+        assertEquals("", request.body);
     }
 
     @Test
