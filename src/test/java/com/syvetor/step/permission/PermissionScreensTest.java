@@ -131,4 +131,14 @@ public class PermissionScreensTest {
         shadowOf(controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, null);
         assertTrue(controller.get().isFinishing());
     }
+
+    @Test
+    public void stepSensorPageRestoredWithNoCallerWaitingCloses() {
+        // restored after its process was killed: no caller and no permission list in this process
+        BodySensorsCheckPermissionActivity.sPermissionCallback = null;
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ActivityController<BodySensorsCheckPermissionActivity> controller = Robolectric.buildActivity(
+                BodySensorsCheckPermissionActivity.class).create(new Bundle());
+        assertTrue(controller.get().isFinishing());
+    }
 }
