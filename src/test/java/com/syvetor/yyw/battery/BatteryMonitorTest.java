@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryMonitorTest {
+
+    /** The monitor is one for the whole process: each case leaves it unregistered for the next. */
+    @After
+    public void unregisterTheMonitor() {
+        BatteryMonitor.getInstance().unregister(RuntimeEnvironment.getApplication());
+    }
 
     /**
      * Registered as the module's start does, the monitor hands its listeners the battery level and, once
@@ -57,5 +64,34 @@ public class BatteryMonitorTest {
         // 2900 mAh left, 100 mAh used in 180 s: 5220 s
         assertArrayEquals(new int[]{1, 27, 0}, last.batteryRemainingMinutes);
         assertEquals(2900.0, last.chargeCounter, 0.001);
+    }
+
+    /**
+     * Unregistered and then registered again, the monitor hears the battery broadcasts again and hands
+     * the new state to its listeners.
+     */
+    @Test
+    public void aMonitorRegisteredAgainAfterUnregisterHearsBatteryBroadcasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        BatteryManager battery = app.getSystemService(BatteryManager.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("", battery);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 40);
+        // the monitor keeps its first charge sample for good: the same one as the other case takes
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_000_000);
+
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        monitor.registerReceiver(app, System::currentTimeMillis, false);
+        monitor.unregister(app);
+        monitor.registerReceiver(app, System::currentTimeMillis, false);
+        List<BatteryMonitor.BatteryState> states = new ArrayList<>();
+        monitor.addListener(states::add);
+        // level and scale are both read under the hidden key ""
+        app.sendBroadcast(new Intent("").putExtra("", 50));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, states.size());
+        assertEquals(50, states.get(1).level);
     }
 }
