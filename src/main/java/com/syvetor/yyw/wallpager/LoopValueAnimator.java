@@ -155,6 +155,9 @@ public class LoopValueAnimator {
         if (dt > duration) {
             this.currentFrame = 0;
         }
+        if (duration == 0) {
+            return minValue;
+        }
         float frameInc = (dt % duration) / (float) duration;
         this.currentFrame += frameInc;
         // 每走完一轮交换起止值，实现往返

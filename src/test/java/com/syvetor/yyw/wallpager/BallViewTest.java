@@ -34,6 +34,7 @@ public class BallViewTest {
     @Test
     public void animatorsWithNoDurationYetStayAtTheirStartValue() {
         assertEquals(0, new LoopValueAnimator().nextIntValue(16));
+        assertEquals(0, new LoopValueAnimator().nextReversingValue(16));
         assertEquals(0f, new FrameAnimator(0).advanceValue(16), 0f);
     }
 }
