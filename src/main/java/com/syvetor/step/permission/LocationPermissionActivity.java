@@ -130,6 +130,10 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
     @SuppressLint("WrongConstant")
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (permissionCallback == null) {
+            finish();
+            return;
+        }
         if (PermissionUtils.isGranted(permission)) {
             permissionCallback.onGranted();
             finish();
