@@ -133,12 +133,13 @@ public class PermissionScreensTest {
     }
 
     @Test
-    public void stepSensorPageRestoredWithNoCallerWaitingCloses() {
-        // restored after its process was killed: no caller and no permission list in this process
+    public void stepSensorAndLocationPagesRestoredWithNoCallerWaitingClose() {
+        // restored after their process was killed: no caller (and no step permission list) in this process
         BodySensorsCheckPermissionActivity.sPermissionCallback = null;
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        ActivityController<BodySensorsCheckPermissionActivity> controller = Robolectric.buildActivity(
-                BodySensorsCheckPermissionActivity.class).create(new Bundle());
-        assertTrue(controller.get().isFinishing());
+        LocationPermissionActivity.permissionCallback = null;
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertTrue(Robolectric.buildActivity(BodySensorsCheckPermissionActivity.class).create(new Bundle()).get().isFinishing());
+        assertTrue(Robolectric.buildActivity(LocationPermissionActivity.class).create(new Bundle()).get().isFinishing());
     }
 }
