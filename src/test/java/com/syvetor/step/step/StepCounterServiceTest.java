@@ -1,6 +1,7 @@
 package com.syvetor.step.step;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,9 @@ import com.syvetor.step.step.inner.SensorCounter;
 import com.syvetor.step.step.inner.SensorCounterStatistics;
 import com.tencent.mmkv.MMKV;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +32,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -81,6 +86,29 @@ public class StepCounterServiceTest {
         send(sensors, 5100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(100.0 + " steps since " + savedAt), counts);
+    }
+
+    /** A listener started twice and then stopped hears no more steps as time passes. */
+    @Test
+    public void aListenerStartedTwiceAndStoppedHearsNoMoreSteps() throws Exception {
+        stepSensor();
+        // the counter reports steps on a scheduler whose clock the case moves
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> time);
+        try {
+            StepCounterService counter = startCounter();
+            assertTrue(stepAfter(counter, 0) > 0);
+            List<Integer> heard = new ArrayList<>();
+            StepCounterService.StepListener listener = heard::add;
+            counter.startStepCounter(listener);
+            counter.startStepCounter(listener);
+            counter.stopStepCounter(listener);
+            time.advanceTimeBy(2, TimeUnit.MINUTES);
+            idle(500);
+            assertEquals(List.of(), heard);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     /** The device's step sensor, found under the hidden name the counter asks for (it reads empty here). */
