@@ -32,22 +32,28 @@ public class StepCounterHourTurnTest {
         if ((hourTurn + offset) / 3600000 % 24 == 0) {
             offset -= 7200000;
         }
+        countAcrossTheTurn(hourTurn, offset);
+    }
+
+    /**
+     * In a device time zone at the given offset, 120 steps in the minute before the turn, then 180 more once it has
+     * turned: the count rises by the steps counted each time.
+     */
+    static void countAcrossTheTurn(long turn, int zoneOffset) throws Exception {
         TimeZone zone = TimeZone.getDefault();
-        TimeZone.setDefault(new SimpleTimeZone(offset, "hour-turn"));
+        TimeZone.setDefault(new SimpleTimeZone(zoneOffset, "turn"));
         try {
             SensorManager sensors = stepSensor();
             StepCounterService counter = startCounter();
             idle(3000);
             send(sensors, 1000);
             idle(500);
-            // 120 steps in the hour's last minute
             int before = currentStep(counter);
             send(sensors, 1120);
             int lastMinute = stepAfter(counter, before);
             assertEquals(before + 120, lastMinute);
 
-            // 180 more, counted once the hour has turned: they go to that same minute, on top of its 120
-            while (System.currentTimeMillis() < hourTurn + 500) {
+            while (System.currentTimeMillis() < turn + 500) {
                 Thread.sleep(100);
             }
             send(sensors, 1300);
