@@ -8,13 +8,19 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.service.wallpaper.IWallpaperEngine;
 import android.view.MotionEvent;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.sun.net.httpserver.HttpServer;
 import com.syvetor.basis.autoclose.AppConfig2;
+import com.syvetor.testing.LoopbackServer;
 import com.syvetor.wallpaper.R;
+import com.syvetor.yyw.config.ConfigManager;
+import com.syvetor.yyw.wallpager.animation.PreviewLayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +62,33 @@ public class Live1WallpaperServiceTest {
             throw new AssertionError("the tap did not reach the card");
         } catch (HandlerException refused) {
             assertEquals("ARouter::Parameter is invalid!", refused.getMessage());
+        }
+    }
+
+    /** A preview image from the configured address sits at the bottom of the screen, as the built-in one does. */
+    @Test
+    public void previewFromTheConfiguredAddressSitsAtTheBottomOfTheScreen() throws Exception {
+        Bitmap image = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = LoopbackServer.start(exchange -> LoopbackServer.reply(exchange, 200, png.toByteArray()));
+        // ConfigManager keeps the yyw config it first read (an earlier case's): a new process reads it again
+        ReflectionHelpers.setField(ConfigManager.getInstance(), "config", null);
+        try {
+            AppConfig2.getInstance().setYywConfig("{\"wallpaperSettingItem\":{\"params\":{\"jsonUrl\":\"http://127.0.0.1:"
+                    + server.getAddress().getPort() + "/preview.png\"}}}");
+            PreviewLayer preview = new PreviewLayer(470, 320);
+            preview.init();
+            LoopbackServer.await(preview::isReady);
+
+            Bitmap screen = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+            preview.draw(new Canvas(screen));
+            assertEquals(0, screen.getPixel(160, 10));
+            assertEquals(Color.BLUE, screen.getPixel(160, 460));
+        } finally {
+            LoopbackServer.stop(server);
+            ReflectionHelpers.setField(ConfigManager.getInstance(), "config", null);
         }
     }
 }
