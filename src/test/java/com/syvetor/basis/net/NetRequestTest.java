@@ -95,6 +95,15 @@ public class NetRequestTest {
         return false;
     }
 
+    /** The request the server got at the path: a request of an earlier test, sent again by Volley's retry, may come first. */
+    private Received receivedAt(String path) throws InterruptedException {
+        Received request = received.poll(5, TimeUnit.SECONDS);
+        while (!path.equals(request.path)) {
+            request = received.poll(5, TimeUnit.SECONDS);
+        }
+        return request;
+    }
+
     @Test
     public void postThroughHttpClientCarriesCommonParamsAndDeliversTheParsedReply() throws Exception {
         reply(200, "{\"data\":{\"amount\":\"0.35\"}}");
@@ -148,11 +157,7 @@ public class NetRequestTest {
                 e -> { error.set(e); done.countDown(); }));
 
         assertTrue(awaitOnMain(done, 10_000));
-        Received request = received.poll(5, TimeUnit.SECONDS);
-        while (!"/step/config".equals(request.path)) {
-            // a request of an earlier test, sent again by Volley's retry, may come first
-            request = received.poll(5, TimeUnit.SECONDS);
-        }
+        Received request = receivedAt("/step/config");
         assertEquals("GET", request.method);
         assertEquals("/step/config", request.path);
         assertEquals("", request.body);
@@ -172,10 +177,7 @@ public class NetRequestTest {
                 r -> done.countDown(), e -> done.countDown()));
 
         assertTrue(awaitOnMain(done, 10_000));
-        Received request = received.poll(5, TimeUnit.SECONDS);
-        while (!"/step/rank".equals(request.path)) {
-            request = received.poll(5, TimeUnit.SECONDS);
-        }
+        Received request = receivedAt("/step/rank");
         assertEquals("GET", request.method);
         assertEquals("", request.body);
     }

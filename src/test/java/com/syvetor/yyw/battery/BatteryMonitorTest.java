@@ -32,20 +32,28 @@ public class BatteryMonitorTest {
     }
 
     /**
+     * The device's battery at 40 % and 3000 mAh, found under the hidden name the monitor asks for (it reads "" here).
+     * The monitor keeps its first charge sample for good, so every case starts from the same one.
+     */
+    private static BatteryManager batteryAt40Percent(Application app) {
+        BatteryManager battery = app.getSystemService(BatteryManager.class);
+        // the start's own delayed work runs first (it asks the hidden name for other services)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+        base.setSystemService("", battery);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 40);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_000_000);
+        return battery;
+    }
+
+    /**
      * Registered as the module's start does, the monitor hands its listeners the battery level and, once
      * the charge counter has fallen over more than two minutes, the time left (h, m, s) at that rate.
      */
     @Test
     public void batteryBroadcastsGiveTheLevelAndTheTimeLeft() {
         Application app = RuntimeEnvironment.getApplication();
-        BatteryManager battery = app.getSystemService(BatteryManager.class);
-        // the start's own delayed work runs first (it asks the hidden name for other services)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-        // the monitor asks for the battery manager under a hidden name, which reads "" here
-        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
-        base.setSystemService("", battery);
-        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 40);
-        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_000_000);
+        BatteryManager battery = batteryAt40Percent(app);
 
         BatteryMonitor monitor = BatteryMonitor.getInstance();
         monitor.registerReceiver(app, System::currentTimeMillis, false);
@@ -73,13 +81,7 @@ public class BatteryMonitorTest {
     @Test
     public void aMonitorRegisteredAgainAfterUnregisterHearsBatteryBroadcasts() {
         Application app = RuntimeEnvironment.getApplication();
-        BatteryManager battery = app.getSystemService(BatteryManager.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-        ShadowContextImpl base = Shadow.extract(app.getBaseContext());
-        base.setSystemService("", battery);
-        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 40);
-        // the monitor keeps its first charge sample for good: the same one as the other case takes
-        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 3_000_000);
+        batteryAt40Percent(app);
 
         BatteryMonitor monitor = BatteryMonitor.getInstance();
         monitor.registerReceiver(app, System::currentTimeMillis, false);
