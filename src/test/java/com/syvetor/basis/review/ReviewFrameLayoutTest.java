@@ -29,11 +29,13 @@ public class ReviewFrameLayoutTest {
         ReviewFrameLayout review = new ReviewFrameLayout(activity);
         activity.setContentView(review, new ViewGroup.LayoutParams(400, 800));
 
-        // bands of 200 px at density 1: the rectangle starts in the third (400-600) and ends in the fourth
-        review.showPoints(new JSONArray("[[20,500,120,700]]"));
+        // bands of 200 px at density 1: each rectangle, one per half, starts in the third (400-600) and ends in the fourth
+        review.showPoints(new JSONArray("[[20,500,120,700],[220,500,320,700]]"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, ((FrameLayout) review.findViewById(R.id.fl_lb1)).getChildCount());
         assertEquals(1, ((FrameLayout) review.findViewById(R.id.fl_lb2)).getChildCount());
+        assertEquals(1, ((FrameLayout) review.findViewById(R.id.fl_rb1)).getChildCount());
+        assertEquals(1, ((FrameLayout) review.findViewById(R.id.fl_rb2)).getChildCount());
     }
 }
