@@ -251,7 +251,7 @@ public class AdLoader {
         }
         if (fallbackLoader != null) {
             ThreadHelper.postAlwaysToMain(() -> showNow(activity, newParams));
-        } else if (!delegate.isHeadEmpty()) {
+        } else if (delegate != null && !delegate.isHeadEmpty()) {
             if (params != newParams && newParams != null) {
                 params.container = newParams.container;
             }
