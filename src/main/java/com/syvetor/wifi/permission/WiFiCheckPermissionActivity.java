@@ -45,6 +45,10 @@ public class WiFiCheckPermissionActivity extends CheckPermissionBaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (sPermissionCallback == null) {
+            finish();
+            return;
+        }
         if (mRequestPermissionType == PermissionRequestType.LOCATION_REQUEST) {
             if (PermissionUtils.isGranted(CheckPermissionBaseActivity.LOCATION_PERMISSION)) {
                 sPermissionCallback.onGranted();
