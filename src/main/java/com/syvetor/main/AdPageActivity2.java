@@ -50,7 +50,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     protected void initView() {
         // Ignore a second launch within one second of the previous one
         if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMiss < 1000) {
-            finish();
+            super.finish();
         } else {
             lastShowAdPageActivityMiss = SystemClock.elapsedRealtime();
             init();
