@@ -69,7 +69,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     protected void initView() {
         // Ignore a second launch within one second of the previous one
         if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMiss < 1000) {
-            finish();
+            super.finish();
         } else {
             lastShowAdPageActivityMiss = SystemClock.elapsedRealtime();
             init();
