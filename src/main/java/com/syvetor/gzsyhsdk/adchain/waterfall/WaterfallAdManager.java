@@ -317,7 +317,7 @@ public class WaterfallAdManager extends WaterfallAdBase {
             return headLoader;
         }
         if (headLoader != null) {
-            return headLoader.getNextLoader();
+            return null;
         }
         return null;
     }
