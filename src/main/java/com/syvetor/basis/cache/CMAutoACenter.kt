@@ -443,7 +443,7 @@ class CMAutoACenter {
      */
     fun onPause() {
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
-        if (state == STATE_LOADING) {
+        if (state == STATE_LOADING || state == STATE_RUNNING) {
             state = STATE_PAUSED
             mainHandler.removeCallbacksAndMessages(null) // Pause shedule.暂停了所有调度
         }
