@@ -307,6 +307,9 @@ class CMAutoACenter {
      * Core flow of the round in loading.    加载中每一轮的核心流程
      */
     private fun loadNextSource() {
+        if (state == STATE_PAUSED) {
+            return
+        }
         mainHandler.removeCallbacksAndMessages(null)
         allSourcesCached = allSourcesCached()
         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) + autoLoadEnabled
