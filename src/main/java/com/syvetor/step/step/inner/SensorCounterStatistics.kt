@@ -114,6 +114,7 @@ class SensorCounterStatistics : SensorEventListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (isReboot || isElapsed || currentTimeMillis < lastStepToday) {//重启或时间异常，重置计数
                 stepToday = currentTimeMillis
+                counterStep = -1.0
                 lastCounterStep = -1.0
                 lastStepToday = -1
                 stepOffset = -1.0
