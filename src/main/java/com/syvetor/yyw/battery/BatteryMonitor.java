@@ -344,7 +344,7 @@ public class BatteryMonitor {
     if (current == 0) {
       return null;
     }
-    double millis = DecimalUtils.divideDoubleScaled(chargeCounter , current, 2);
+    double millis = DecimalUtils.divideDoubleScaled(chargeCounter , Math.abs(current), 2);
     int[] time = ArrayUtil.splitSeconds((int) (millis * 60 * 60));
     return time;
   }
