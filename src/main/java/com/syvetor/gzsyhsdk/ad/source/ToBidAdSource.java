@@ -181,6 +181,7 @@ public class ToBidAdSource extends AdSource {
         for (LoadCallback callback : pendingCallbacks) {
             callback.success();
         }
+        pendingCallbacks.clear();
     }
 
     private void onInitFailed(int code, String msg, LoadCallback initCallback) {
@@ -195,5 +196,6 @@ public class ToBidAdSource extends AdSource {
         for (LoadCallback callback : pendingCallbacks) {
             callback.fail(LoadCallback.ERROR_CODE, error);
         }
+        pendingCallbacks.clear();
     }
 }
