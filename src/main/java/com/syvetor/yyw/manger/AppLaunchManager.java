@@ -399,6 +399,11 @@ public class AppLaunchManager {
                     index = 9;
                 }
                 break;
+            case 1695101214:
+                if (entryKey.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    index = 8;
+                }
+                break;
             default:
                 break;
         }
