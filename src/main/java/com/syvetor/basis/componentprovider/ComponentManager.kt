@@ -467,9 +467,15 @@ class ComponentManager private constructor() {
         fun getSplashDHConfigKey(): String? = null
         fun getSplashDAltConfigKey(): String? = null
 
-        /** Loads a splash ad for the given placement ahead of its page, through the ad layer. */
+        /** Loads a splash ad for the given placement ahead of its page, through the ad layer, and tells the caller whether it loaded. */
         fun preloadSplash(activity: Activity, positionId: String, count: Int, callback: Callback<Boolean>?) =
-            AdLoader.preloadDelayed(AdRequest().apply { this.activity = activity; this.positionId = positionId }, 0)
+            AdLoader.preloadDelayed(AdRequest().apply {
+                this.activity = activity; this.context = activity; this.positionId = positionId
+                listener = object : AdCallback() {
+                    override fun onRewardFinish() { callback?.accept(true) }
+                    override fun onAdFailed(message: String?) { callback?.accept(false) }
+                }
+            }, 0)
     }
 
     /** How often an ad position was shown, as the ad layer counts it. */
