@@ -78,7 +78,8 @@ public class BasisAdJobsTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONArray items = new JSONArray(Arrays.asList(item("pos-low", "gm-low"), item("pos-high", "gm-high"),
                 item("pos-none", "gm-none"), item("pos-auto", "gm-high"), item("pos-pre", "gm-pre"),
-                item("pos-cached", "gm-turn"), item("pos-next", "gm-turn"), item("pos-last", "gm-turn")));
+                item("pos-cached", "gm-turn"), item("pos-next", "gm-turn"), item("pos-last", "gm-turn"),
+                item("pos-away", "gm-turn"), item("pos-back", "gm-turn")));
         String config = new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString();
         server = LoopbackServer.start(exchange -> LoopbackServer.reply(exchange, 200, config));
         // the settlement's path is the request's unit key; its answer's amount sits under hidden keys
@@ -110,6 +111,15 @@ public class BasisAdJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the work in flight go on for a while, the main thread's included. */
+    private static void runFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
     }
 
     private View adView() {
@@ -251,6 +261,29 @@ public class BasisAdJobsTest {
                 (position, caches) -> { loaded.add(position); return Unit.INSTANCE; });
         center.stopAutoLoad();
         assertEquals(Arrays.asList(""), loaded);
+    }
+
+    /** The preload center paused in the background starts no load until it resumes, and pauses again after that. */
+    @Test
+    public void preloadCyclePausedInTheBackgroundLoadsNothingUntilItResumes() throws Exception {
+        TTAdSdk.setFill("gm-turn", "500");
+        CMAutoACenter center = CMAutoACenter.Companion.getInstance();
+        List<String> loaded = new CopyOnWriteArrayList<>();
+        // more loads a round than sources: the sources load in turn without rest
+        center.startAutoLoad(Arrays.asList("pos-away", "pos-back"), 3, 60000, status -> Unit.INSTANCE,
+                (position, caches) -> { loaded.add(position); return Unit.INSTANCE; });
+        center.onPause(); // the app goes to the background while the first source loads
+        await(() -> !loaded.isEmpty());
+        runFor(2000);
+        assertEquals(1, loaded.size());
+
+        center.onResume();
+        await(() -> loaded.size() >= 2);
+        int heard = loaded.size();
+        center.onPause(); // the load under way as it goes to the background again is the last
+        runFor(2000);
+        center.stopAutoLoad();
+        assertEquals(heard + 1, loaded.size());
     }
 
     /** A request of the placement, loaded and then let go unshown, as a page does that closes before showing it. */
