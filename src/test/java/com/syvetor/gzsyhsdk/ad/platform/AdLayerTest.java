@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk.ad.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,7 +101,8 @@ public class AdLayerTest {
         AppContext.init(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         JSONArray items = new JSONArray(Arrays.asList(item("pos-nofill", "gm-none"), item("pos-cache", "gm-low"),
-                item("pos-cap", "gm-high"), item("pos-reward", "gm-high"), item("pos-page", "gm-high"), item("pos-events", "gm-high"), item("7001", "gm-high")));
+                item("pos-cap", "gm-high"), item("pos-reward", "gm-high"), item("pos-page", "gm-high"), item("pos-events", "gm-high"), item("7001", "gm-high"),
+                item("pos-splash", "gm-high")));
         byte[] reply = new JSONObject().put("", new JSONObject().put("adConfigs", items).toString()).toString()
                 .getBytes(StandardCharsets.UTF_8);
         server = LoopbackServer.start(exchange -> {
@@ -190,6 +192,7 @@ public class AdLayerTest {
             }
         }, "session", params);
 
+        assertNull(chain.getCurrentLoader()); // nothing is ready before the load
         chain.onAdShowFailed();
         LoopbackServer.await(() -> loaded[0]);
 
@@ -197,6 +200,34 @@ public class AdLayerTest {
         assertEquals(5.0, chain.getCurrentLoader().getEcpm(), 0);
         chain.onAdShow(activity);
         assertTrue(standInClose(activity.getWindow().getDecorView()) != null);
+    }
+
+    @Test
+    public void showBeforeAnyLoadIsToldAsAnError() {
+        AdLoader.LoadParams params = params("pos-unloaded", AType.REWARD, AInfoAdSourceType.REWARD_VIDEO);
+        List<Integer> errors = new ArrayList<>();
+        params.listener = new EmptyAdListener() {
+            @Override
+            public void onAdError(ApiResult result) {
+                errors.add(result.getCode());
+            }
+        };
+        new AdLoader(params).show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(500), errors);
+    }
+
+    @Test
+    public void splashPreloadTellsItsCallerTheAdLoaded() throws Exception {
+        List<Boolean> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+        hub().getSplashProvider().preloadSplash(activity, "pos-splash", 1, new com.syvetor.basis.callback.Callback<Boolean>() {
+            @Override
+            public void accept(Boolean loaded) {
+                answers.add(loaded);
+            }
+        });
+        LoopbackServer.await(() -> !answers.isEmpty());
+        assertEquals(Arrays.asList(true), answers);
     }
 
     @Test
