@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The uninstall-flow and hot-launch splash pages open from their routes; with no ad filling they close (by the splash
@@ -55,6 +57,24 @@ public class SplashPagesTest {
         page.onRequestPermissionsResult(2, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         // the denial time goes under a hidden (here empty) key
         assertTrue(PrefsHelper.getInstance(app).getLong("", 0) >= deniedAt);
+    }
+
+    /** A second page launched within a second of the first closes at once and leaves the first page's callers waiting. */
+    @Test
+    public void secondPageWithinASecondLeavesTheFirstPagesCallersWaiting() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        for (Class<? extends Activity> pageClass : List.of(UninstallAdPageActivity.class, AdPageActivity2.class,
+                StartFlowAdPageActivity.class)) {
+            ActivityController<? extends Activity> first = Robolectric.buildActivity(pageClass).setup();
+            List<String> told = new ArrayList<>();
+            CallbackRegistry.INSTANCE.addCloseCallback(() -> told.add("closed"));
+            CallbackRegistry.INSTANCE.addDismissCallback(() -> told.add("dismissed"));
+            ActivityController<? extends Activity> second = Robolectric.buildActivity(pageClass).setup();
+            assertTrue(second.get().isFinishing());
+            assertEquals(List.of(), told);
+            second.pause().stop().destroy();
+            first.pause().stop().destroy();
+        }
     }
 
     private static void opensAndCloses(String path, Class<? extends Activity> pageClass) {
