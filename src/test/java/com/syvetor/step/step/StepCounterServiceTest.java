@@ -88,6 +88,36 @@ public class StepCounterServiceTest {
         assertEquals(List.of(100.0 + " steps since " + savedAt), counts);
     }
 
+    /** A counter reset because the clock was put back counts again from the sensor's next count, not the count before. */
+    @Test
+    public void aCounterResetForATimeChangeCountsOnlyTheStepsAfterIt() {
+        SensorManager sensors = stepSensor();
+        // saved at sensor count 5000 an hour ahead of the clock, which has since been put back
+        long savedAt = System.currentTimeMillis() + 3600000;
+        SensorCounter saved = new SensorCounter();
+        saved.setLastCounterStep(4980);
+        saved.setCounterStep(5000);
+        saved.setStepOffset(20);
+        saved.setLastStepToday(savedAt);
+        saved.setStepToday(savedAt);
+        saved.setElapsedRealtime(SystemClock.elapsedRealtime());
+        MMKV.mmkvWithID("").encode("", JSON.toJSONString(saved));
+
+        List<Double> counts = new ArrayList<>();
+        new SensorCounterStatistics().start(new Handler(Looper.getMainLooper()), counter -> {
+            if (counter.effective()) {
+                counts.add(counter.getStepOffset());
+            }
+            return Unit.INSTANCE;
+        });
+        for (int count : new int[]{5100, 5150, 5200}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            send(sensors, count);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(50.0), counts);
+    }
+
     /** A listener started twice and then stopped hears no more steps as time passes. */
     @Test
     public void aListenerStartedTwiceAndStoppedHearsNoMoreSteps() throws Exception {
