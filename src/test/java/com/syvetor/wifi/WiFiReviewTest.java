@@ -165,6 +165,12 @@ public class WiFiReviewTest {
     }
 
     @Test
+    public void locationPageRestoredWithNoCallerWaitingCloses() {
+        // restored after its process was killed: no caller in this process
+        assertTrue(Robolectric.buildActivity(WiFiCheckPermissionActivity.class).create(new android.os.Bundle()).get().isFinishing());
+    }
+
+    @Test
     public void trafficPackageIsKeptAcrossARestart() {
         AppKvManager.getInstance().init();
         TrafficPackage pkg = new TrafficPackage();
