@@ -48,7 +48,8 @@ public class BatteryMonitorTest {
 
     /**
      * Registered as the module's start does, the monitor hands its listeners the battery level and, once
-     * the charge counter has fallen over more than two minutes, the time left (h, m, s) at that rate.
+     * the charge counter has fallen over more than two minutes, the time left (h, m, s) at that rate; asked, it gives
+     * the time left at the present current.
      */
     @Test
     public void batteryBroadcastsGiveTheLevelAndTheTimeLeft() {
@@ -72,6 +73,10 @@ public class BatteryMonitorTest {
         // 2900 mAh left, 100 mAh used in 180 s: 5220 s
         assertArrayEquals(new int[]{1, 27, 0}, last.batteryRemainingMinutes);
         assertEquals(2900.0, last.chargeCounter, 0.001);
+
+        // discharging, the current is negative: 2900 mAh at 500 mA last 5 h 48 min
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -500_000);
+        assertArrayEquals(new int[]{5, 48, 0}, monitor.getRemainingDischargeTime());
     }
 
     /**
