@@ -62,17 +62,9 @@ public class StepCounterServiceTest {
     @Test
     public void aSavedCounterIsNotTakenForARebootBeforeTheSensorsFirstValue() {
         SensorManager sensors = stepSensor();
-        // the counter as the last update saved it a minute ago, in this boot, at sensor count 5000 (20 more than the
-        // update before); its store and key are hidden strings, which read empty here
+        // the counter as the last update saved it a minute ago
         long savedAt = System.currentTimeMillis() - 60000;
-        SensorCounter saved = new SensorCounter();
-        saved.setLastCounterStep(4980);
-        saved.setCounterStep(5000);
-        saved.setStepOffset(20);
-        saved.setLastStepToday(savedAt - 60000);
-        saved.setStepToday(savedAt);
-        saved.setElapsedRealtime(SystemClock.elapsedRealtime());
-        MMKV.mmkvWithID("").encode("", JSON.toJSONString(saved));
+        saveCounterAt5000(savedAt - 60000, savedAt);
 
         // the step counter hands the statistics its own thread and takes only valid counts; here the main thread
         List<String> counts = new ArrayList<>();
@@ -92,16 +84,9 @@ public class StepCounterServiceTest {
     @Test
     public void aCounterResetForATimeChangeCountsOnlyTheStepsAfterIt() {
         SensorManager sensors = stepSensor();
-        // saved at sensor count 5000 an hour ahead of the clock, which has since been put back
+        // saved an hour ahead of the clock, which has since been put back
         long savedAt = System.currentTimeMillis() + 3600000;
-        SensorCounter saved = new SensorCounter();
-        saved.setLastCounterStep(4980);
-        saved.setCounterStep(5000);
-        saved.setStepOffset(20);
-        saved.setLastStepToday(savedAt);
-        saved.setStepToday(savedAt);
-        saved.setElapsedRealtime(SystemClock.elapsedRealtime());
-        MMKV.mmkvWithID("").encode("", JSON.toJSONString(saved));
+        saveCounterAt5000(savedAt, savedAt);
 
         List<Double> counts = new ArrayList<>();
         new SensorCounterStatistics().start(new Handler(Looper.getMainLooper()), counter -> {
@@ -139,6 +124,21 @@ public class StepCounterServiceTest {
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
+    }
+
+    /**
+     * Saves the counter as an update in this boot left it, at sensor count 5000 (20 more than the update before) and
+     * at the given times; its store and key are hidden strings, which read empty here.
+     */
+    private static void saveCounterAt5000(long lastStepToday, long stepToday) {
+        SensorCounter saved = new SensorCounter();
+        saved.setLastCounterStep(4980);
+        saved.setCounterStep(5000);
+        saved.setStepOffset(20);
+        saved.setLastStepToday(lastStepToday);
+        saved.setStepToday(stepToday);
+        saved.setElapsedRealtime(SystemClock.elapsedRealtime());
+        MMKV.mmkvWithID("").encode("", JSON.toJSONString(saved));
     }
 
     /** The device's step sensor, found under the hidden name the counter asks for (it reads empty here). */
